@@ -1,0 +1,12 @@
+package app.async;
+
+/**
+ * Chooses whether an initial refresh is launched or skipped.
+ */
+public enum RefreshMode {
+    LAUNCH_INITIAL_REFRESH,
+    SKIP_INITIAL_REFRESH;
+
+    RefreshMode() {
+    }
+}

@@ -1,0 +1,41 @@
+package app.navigation
+
+import C5.c_2
+import android.app.Application
+import app.async.DelegatingAdapter
+import coil3.ImageLoader
+import coil3.PlatformContext
+import coil3.SingletonImageLoader
+import coil3.network.okhttp.OkHttpNetworkFetcherFactory
+import coil3.request.crossfade
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import okhttp3.OkHttpClient
+import timber.log.Timber
+
+abstract class BaseApplication : Application(), SingletonImageLoader.Factory {
+    /**
+     * Must be set before the first network image load, because the fetcher reads it lazily and an
+     * unset lateinit throws.
+     */
+    lateinit var okHttpClient: OkHttpClient
+
+    override fun newImageLoader(context: PlatformContext): ImageLoader {
+        return ImageLoader.Builder(context)
+            .crossfade(200)
+            .components {
+                add(c_2())
+                add(OkHttpNetworkFetcherFactory { okHttpClient })
+            }
+            .build()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        Timber.tag("Application")
+        DelegatingAdapter.initialize()
+        FirebaseCrashlytics.getInstance()
+            .log("Application | onCreate")
+        FirebaseApp.initializeApp(this)
+    }
+}

@@ -1,0 +1,10 @@
+package app.navigation
+
+/**
+ * A key/value result carried by PopBackStackUpTo; route may be null.
+ */
+data class NavigationResultItem(
+    val key: String,
+    val value: Any,
+    val route: String?,
+)

@@ -1,0 +1,9 @@
+package app.producer;
+
+public interface Producer {
+
+    /**
+     * The return type is Object, so callers must cast the produced value.
+     */
+    Object produce();
+}
