@@ -1,6 +1,6 @@
 package tormevan.app.ui.screens.backenddialog
 
-import app.core.json.JsonClass
+import com.squareup.moshi.JsonClass
 import tormevan.rider.data.DialogButton
 
 /**

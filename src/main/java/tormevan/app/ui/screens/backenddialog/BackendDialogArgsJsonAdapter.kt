@@ -1,16 +1,16 @@
 package tormevan.app.ui.screens.backenddialog
 
-import app.core.json.ArgsJsonEncoder
-import app.core.json.JsonAdapter
-import app.core.json.JsonReader
-import app.core.json.JsonWriter
-import app.core.json.Types
-import app.core.json.internal.Util
-import app.core.json.options.Options
-import app.core.text.Strings
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import strings.StringBuilders
 import tormevan.rider.data.DialogButton
 
-class BackendDialogArgsJsonAdapter(moshi: ArgsJsonEncoder) : JsonAdapter<BackendDialogArgs>() {
+class BackendDialogArgsJsonAdapter(moshi: Moshi) : JsonAdapter<BackendDialogArgs>() {
   /**
    * Index order here must match the when branches in fromJson.
    */
@@ -74,5 +74,5 @@ class BackendDialogArgsJsonAdapter(moshi: ArgsJsonEncoder) : JsonAdapter<Backend
     writer.endObject()
   }
 
-  override fun toString(): String = Strings.get(39, "GeneratedJsonAdapter(BackendDialogArgs)")
+  override fun toString(): String = StringBuilders.buildWithCapacity(39, "GeneratedJsonAdapter(BackendDialogArgs)")
 }

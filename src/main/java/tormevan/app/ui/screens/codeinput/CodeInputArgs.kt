@@ -1,6 +1,6 @@
 package tormevan.app.ui.screens.codeinput
 
-import app.core.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The default lets the key be omitted; the adapter then uses the defaults constructor.

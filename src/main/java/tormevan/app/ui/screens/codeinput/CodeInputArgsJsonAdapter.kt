@@ -1,15 +1,15 @@
 package tormevan.app.ui.screens.codeinput
 
-import app.core.json.ArgsJsonEncoder
-import app.core.json.JsonAdapter
-import app.core.json.JsonReader
-import app.core.json.JsonWriter
-import app.core.json.internal.Util
-import app.core.json.options.Options
-import app.core.text.Strings
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import strings.StringBuilders
 import java.lang.reflect.Constructor
 
-class CodeInputArgsJsonAdapter(moshi: ArgsJsonEncoder) : JsonAdapter<CodeInputArgs>() {
+class CodeInputArgsJsonAdapter(moshi: Moshi) : JsonAdapter<CodeInputArgs>() {
   private val options: Options = Options.of("isFromScanButton")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, setOf(),
@@ -67,5 +67,5 @@ class CodeInputArgsJsonAdapter(moshi: ArgsJsonEncoder) : JsonAdapter<CodeInputAr
     writer.endObject()
   }
 
-  override fun toString(): String = Strings.get(35, "GeneratedJsonAdapter(CodeInputArgs)")
+  override fun toString(): String = StringBuilders.buildWithCapacity(35, "GeneratedJsonAdapter(CodeInputArgs)")
 }

@@ -1,6 +1,6 @@
 package tormevan.app.ui.screens.codescan
 
-import app.core.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both flags default to false, so either key may be omitted.

@@ -1,15 +1,15 @@
 package tormevan.app.ui.screens.codescan
 
-import app.core.json.ArgsJsonEncoder
-import app.core.json.JsonAdapter
-import app.core.json.JsonReader
-import app.core.json.JsonWriter
-import app.core.json.internal.Util
-import app.core.json.options.Options
-import app.core.text.Strings
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import strings.StringBuilders
 import java.lang.reflect.Constructor
 
-class ScanCodeArgsJsonAdapter(moshi: ArgsJsonEncoder) : JsonAdapter<ScanCodeArgs>() {
+class ScanCodeArgsJsonAdapter(moshi: Moshi) : JsonAdapter<ScanCodeArgs>() {
   private val options: Options = Options.of("isPromo", "isFromScanButton")
 
   /**
@@ -81,5 +81,5 @@ class ScanCodeArgsJsonAdapter(moshi: ArgsJsonEncoder) : JsonAdapter<ScanCodeArgs
     writer.endObject()
   }
 
-  override fun toString(): String = Strings.get(34, "GeneratedJsonAdapter(ScanCodeArgs)")
+  override fun toString(): String = StringBuilders.buildWithCapacity(34, "GeneratedJsonAdapter(ScanCodeArgs)")
 }

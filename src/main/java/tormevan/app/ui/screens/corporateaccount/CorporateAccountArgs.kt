@@ -1,6 +1,6 @@
 package tormevan.app.ui.screens.corporateaccount
 
-import app.core.json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * controlFlow is required; corporateAccountId may be absent or null.

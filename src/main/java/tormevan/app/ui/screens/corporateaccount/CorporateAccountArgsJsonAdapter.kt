@@ -1,15 +1,15 @@
 package tormevan.app.ui.screens.corporateaccount
 
-import app.core.json.ArgsJsonEncoder
-import app.core.json.JsonAdapter
-import app.core.json.JsonReader
-import app.core.json.JsonWriter
-import app.core.json.internal.Util
-import app.core.json.options.Options
-import app.core.text.Strings
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import strings.StringBuilders
 import java.lang.reflect.Constructor
 
-class CorporateAccountArgsJsonAdapter(moshi: ArgsJsonEncoder) :
+class CorporateAccountArgsJsonAdapter(moshi: Moshi) :
     JsonAdapter<CorporateAccountArgs>() {
   private val options: Options = Options.of("controlFlow", "corporateAccountId")
 
@@ -60,8 +60,8 @@ class CorporateAccountArgsJsonAdapter(moshi: ArgsJsonEncoder) :
     } else {
       val localConstructor: Constructor<CorporateAccountArgs> = this.cachedConstructor ?:
       CorporateAccountArgs::class.java.getDeclaredConstructor(String::class.java,
-          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.cachedConstructor = it }
+          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.cachedConstructor = it }
       // An absent corporateAccountId leaves mask0 at -1, so the constructor supplies its null
       // default.
       localConstructor.newInstance(controlFlow ?: throw Util.missingProperty("controlFlow",
@@ -81,5 +81,5 @@ class CorporateAccountArgsJsonAdapter(moshi: ArgsJsonEncoder) :
     writer.endObject()
   }
 
-  override fun toString(): String = Strings.get(42, "GeneratedJsonAdapter(CorporateAccountArgs)")
+  override fun toString(): String = StringBuilders.buildWithCapacity(42, "GeneratedJsonAdapter(CorporateAccountArgs)")
 }
