@@ -1,12 +1,18 @@
 package app.di2;
 
-import Dk.y_2;
+import appstate.AppStateHolder;
 
-import Yk.n;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import Zk.o_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import ml.d0_2;
+import navigation.NavigationRouter;
+
+import rider.RiderSessionStore;
+
+import settings.SettingsRepository;
+
+import storage.JsonConverter;
 
 import okhttp3.OkHttpClient;
 
@@ -16,13 +22,13 @@ import tormevan.app.RiderApplication;
  * Base application that fills the RiderApplication fields from the AppComponent before the
  * superclass onCreate runs.
  */
-public abstract class InjectedApplication extends Dk.a_2 implements Xf.b {
+public abstract class InjectedApplication extends app.navigation.BaseApplication implements GeneratedComponentManager<Object> {
     public boolean injectionDone = false;
-    public final Vf.f_2 componentProvider = new Vf.f_2(new W4.j_2(this));
+    public final ApplicationComponentManager componentProvider = new ApplicationComponentManager(new W4.j_2(this));
 
     @Override
-    public final Object m0() {
-        return this.componentProvider.m0();
+    public final Object generatedComponent() {
+        return this.componentProvider.generatedComponent();
     }
 
     @Override
@@ -31,17 +37,17 @@ public abstract class InjectedApplication extends Dk.a_2 implements Xf.b {
         // skips injection.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ApplicationInjector injector = (ApplicationInjector) this.componentProvider.m0();
+            ApplicationInjector injector = (ApplicationInjector) this.componentProvider.generatedComponent();
             // These casts assume this object is a RiderApplication and the component is an
             // AppComponent. Any other combination throws ClassCastException here.
             RiderApplication riderApplication = (RiderApplication) this;
             AppComponent appComponent = (AppComponent) injector;
-            riderApplication.a = (OkHttpClient) appComponent.okHttpClientProvider.get();
-            riderApplication.d = (y_2) appComponent.provider2.get();
-            riderApplication.e = (hi.a_2) appComponent.provider13.get();
-            riderApplication.f = (n) appComponent.coroutineProvider.get();
-            riderApplication.g = (o_2) appComponent.notificationProvider.get();
-            riderApplication.h = (d0_2) appComponent.databaseProvider.get();
+            riderApplication.okHttpClient = (OkHttpClient) appComponent.okHttpClientProvider.get();
+            riderApplication.d = (NavigationRouter) appComponent.provider2.get();
+            riderApplication.e = (AppStateHolder) appComponent.provider13.get();
+            riderApplication.f = (RiderSessionStore) appComponent.coroutineProvider.get();
+            riderApplication.g = (JsonConverter) appComponent.notificationProvider.get();
+            riderApplication.h = (SettingsRepository) appComponent.databaseProvider.get();
         }
         super.onCreate();
     }

@@ -4,15 +4,33 @@ import A0.Y1_2;
 
 import Cd.H_2;
 
-import Dh.t_2;
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.InterProcessCoordinator_jvmKt;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.core.okio.OkioStorage;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.PreferencesSerializer;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import F2.O_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.adapters.EnumJsonAdapter;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
-import Ig.x_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import N7.S5_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import Qc.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import okio.FileSystem;
 
 import account.AccountController;
 import account.AccountRepository;
@@ -30,23 +48,18 @@ import billing.BillingRepository;
 import charge.ChargeController;
 import charge.ChargeRepository;
 
-import ci.T_2;
-import ci.U_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import client.HeaderInterceptor;
 import client.HttpClientFactory;
 import client.JsonAdapters;
-
-import converter.ConverterFactory;
 
 import http.HttpClientModule;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import jh.C_2;
-import jh.N_2;
 
 import lifecycle.AppLifecycleTracker;
 
@@ -87,8 +100,6 @@ import profile.ProfileRepository;
 
 import promotion.PromotionController;
 import promotion.PromotionRepository;
-
-import r4.p_2;
 
 import remote.ApiClient;
 
@@ -134,7 +145,7 @@ import vehicle.VehicleType;
  * One AppComponent binding, chosen by a (group, index) pair. Each get() runs its case again and
  * builds a new value, so any reuse of one instance has to come from whatever wraps this factory.
  */
-public final class ProviderFactory implements Yf.i_2 {
+public final class ProviderFactory implements Provider {
   public final int bindingGroup;
 
   public final AppComponent component;
@@ -169,16 +180,16 @@ public final class ProviderFactory implements Yf.i_2 {
     Object instance;
     switch (bindingIndex) {
       case 0:
-        instance = new Uf.h_2();
+        instance = new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
         return instance;
       case 1:
         {
-          PaymentGateway paymentGateway = (PaymentGateway) component.paymentGatewayProvider.get();
+          PaymentGateway paymentGateway = (PaymentGateway) component.provider22.get();
           TaskConfig taskConfig = AppComponent.createTaskConfig(component);
-          qh.d_2 dispatcher = N_2.a;
-          qh.c_2 scheduler = qh.c_2.c;
-          B_2 moshi = (B_2) component.moshiProvider.get();
-          PaymentStateScope paymentStateScope = (PaymentStateScope) component.paymentStateScopeProvider.get();
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          CoroutineDispatcher scheduler = Dispatchers.getIO();
+          Moshi moshi = (Moshi) component.provider9.get();
+          PaymentStateScope paymentStateScope = (PaymentStateScope) component.provider23.get();
           // The JsonConverter binding is reached through notificationProvider, here and in every
           // other case.
           JsonConverter jsonConverter = (JsonConverter) component.notificationProvider.get();
@@ -187,65 +198,65 @@ public final class ProviderFactory implements Yf.i_2 {
         }
       case 2:
         {
-          VehicleRepository vehicleRepository = (VehicleRepository) component.vehicleRepositoryProvider.get();
+          VehicleRepository vehicleRepository = (VehicleRepository) component.provider24.get();
           // databaseProvider yields the SettingsRepository, here and in cases 3 and 6.
           SettingsRepository settingsRepository = (SettingsRepository) component.databaseProvider.get();
           TaskConfig taskConfig = AppComponent.createTaskConfig(component);
-          qh.d_2 dispatcher = N_2.a;
-          qh.c_2 scheduler = qh.c_2.c;
-          B_2 moshi = (B_2) component.moshiProvider.get();
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          CoroutineDispatcher scheduler = Dispatchers.getIO();
+          Moshi moshi = (Moshi) component.provider9.get();
           instance = new VehicleController(vehicleRepository, settingsRepository, taskConfig, moshi);
           return instance;
         }
       case 3:
         {
-          ChargeRepository chargeRepository = (ChargeRepository) component.chargeRepositoryProvider.get();
+          ChargeRepository chargeRepository = (ChargeRepository) component.provider25.get();
           SettingsRepository settingsRepository = (SettingsRepository) component.databaseProvider.get();
           TaskConfig taskConfig = AppComponent.createTaskConfig(component);
-          qh.d_2 dispatcher = N_2.a;
-          qh.c_2 scheduler = qh.c_2.c;
-          B_2 moshi = (B_2) component.moshiProvider.get();
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          CoroutineDispatcher scheduler = Dispatchers.getIO();
+          Moshi moshi = (Moshi) component.provider9.get();
           instance = new ChargeController(chargeRepository, settingsRepository, taskConfig, moshi);
           return instance;
         }
       case 4:
         {
-          OrderRepository orderRepository = (OrderRepository) component.orderRepositoryProvider.get();
+          OrderRepository orderRepository = (OrderRepository) component.provider31.get();
           TaskConfig taskConfig = AppComponent.createTaskConfig(component);
-          qh.d_2 dispatcher = N_2.a;
-          qh.c_2 scheduler = qh.c_2.c;
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          CoroutineDispatcher scheduler = Dispatchers.getIO();
           instance = new OrderController(orderRepository, taskConfig);
           return instance;
         }
       case 5:
         {
-          Context context = (Context) component.configRepository.a;
-          S5_2.d(context);
-          TripRepository tripRepository = (TripRepository) component.tripRepositoryProvider.get();
+          Context context = component.configRepository.provideContext();
+          Preconditions.checkNotNullFromProvides(context);
+          TripRepository tripRepository = (TripRepository) component.provider39.get();
           TaskConfig taskConfig = AppComponent.createTaskConfig(component);
-          qh.d_2 dispatcher = N_2.a;
-          qh.c_2 scheduler = qh.c_2.c;
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          CoroutineDispatcher scheduler = Dispatchers.getIO();
           instance = new TripController(context, tripRepository, taskConfig);
           return instance;
         }
       case 6:
         {
-          LoyaltyRepository loyaltyRepository = (LoyaltyRepository) component.loyaltyRepositoryProvider.get();
+          LoyaltyRepository loyaltyRepository = (LoyaltyRepository) component.provider40.get();
           SettingsRepository settingsRepository = (SettingsRepository) component.databaseProvider.get();
           JsonConverter jsonConverter = (JsonConverter) component.notificationProvider.get();
-          PaymentStateScope paymentStateScope = (PaymentStateScope) component.paymentStateScopeProvider.get();
+          PaymentStateScope paymentStateScope = (PaymentStateScope) component.provider23.get();
           TaskConfig taskConfig = AppComponent.createTaskConfig(component);
-          qh.d_2 dispatcher = N_2.a;
-          qh.c_2 scheduler = qh.c_2.c;
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          CoroutineDispatcher scheduler = Dispatchers.getIO();
           instance = new LoyaltyController(loyaltyRepository, jsonConverter, paymentStateScope, taskConfig);
           return instance;
         }
       case 7:
         {
-          SupportRepository supportRepository = (SupportRepository) component.supportRepositoryProvider.get();
+          SupportRepository supportRepository = (SupportRepository) component.provider41.get();
           TaskConfig taskConfig = AppComponent.createTaskConfig(component);
-          qh.d_2 dispatcher = N_2.a;
-          qh.c_2 scheduler = qh.c_2.c;
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          CoroutineDispatcher scheduler = Dispatchers.getIO();
           instance = new SupportController(supportRepository, taskConfig);
           return instance;
         }
@@ -267,14 +278,14 @@ public final class ProviderFactory implements Yf.i_2 {
           HttpClientModule httpClientModule = component.httpClientModule;
           // A new OkHttpClient with the builder's default settings on every call.
           instance = new OkHttpClient.Builder().build();
-          S5_2.d(instance);
+          Preconditions.checkNotNullFromProvides(instance);
           return instance;
         }
       case 1:
         {
           JsonConverter jsonConverter = (JsonConverter) component.notificationProvider.get();
-          RiderRepository riderRepository = (RiderRepository) component.riderRepositoryProvider.get();
-          NavigationChannel navigationChannel = (NavigationChannel) component.navigationChannelProvider.get();
+          RiderRepository riderRepository = (RiderRepository) component.provider4.get();
+          NavigationChannel navigationChannel = (NavigationChannel) component.provider12.get();
           instance = new NavigationRouter(jsonConverter, riderRepository, navigationChannel);
           return instance;
         }
@@ -284,37 +295,37 @@ public final class ProviderFactory implements Yf.i_2 {
           instance = jsonConverter;
           // The data store is assigned to the field after construction. It is fetched once, so the
           // converter keeps whichever instance dataStoreProvider returned at that moment.
-          jsonConverter.dataStore = (F2.i_2) component.dataStoreProvider.get();
+          jsonConverter.dataStore = (PreferenceDataStore) component.provider3.get();
           return instance;
         }
       case 3:
         {
-          Context context = (Context) component.configRepository.a;
-          S5_2.d(context);
+          Context context = component.configRepository.provideContext();
+          Preconditions.checkNotNullFromProvides(context);
           H_2 fileProducer = new H_2(context, 11);
-          x_2 migration = x_2.a;
-          qh.d_2 dispatcher = N_2.a;
-          oh.c_2 scope = C_2.b(qh.c_2.c.plus(C_2.e()));
-          H2.e_2 storage = new H2.e_2(t_2.a, new Y1_2(3, fileProducer));
-          F9.f_2 corruptionHandler = new F9.f_2(4);
+          List migration = CollectionsKt.emptyList();
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+          OkioStorage storage = new OkioStorage(FileSystem.SYSTEM, PreferencesSerializer.INSTANCE, (path, fs) -> InterProcessCoordinator_jvmKt.createSingleProcessCoordinator(((okio.Path) path).toFile()), new Y1_2(3, fileProducer));
+          NoOpCorruptionHandler corruptionHandler = new NoOpCorruptionHandler();
           // A single initializer built from x_2.a. singletonList cannot be changed later.
-          List initializers = Collections.singletonList(new F2.e_2(migration, null));
+          List initializers = Collections.singletonList(DataMigrationInitializer.Companion.getInitializer(migration));
           // Storage, initializers, corruption handler and scope must all exist before the store is
           // built. The store is then wrapped twice in J2.d_2, and the outer wrapper is what this
           // binding returns.
-          O_2 dataStore = new O_2(storage, initializers, corruptionHandler, scope);
-          J2.d_2 innerStore = new J2.d_2(dataStore);
-          instance = new J2.d_2(innerStore);
+          DataStoreImpl dataStore = new DataStoreImpl(storage, initializers, corruptionHandler, scope);
+          PreferenceDataStore innerStore = new PreferenceDataStore(dataStore);
+          instance = new PreferenceDataStore(innerStore);
           return instance;
         }
       case 4:
         {
-          Context context = (Context) component.configRepository.a;
-          S5_2.d(context);
-          RiderService riderService = (RiderService) component.riderServiceProvider.get();
+          Context context = component.configRepository.provideContext();
+          Preconditions.checkNotNullFromProvides(context);
+          RiderService riderService = (RiderService) component.provider5.get();
           TaskConfig taskConfig = AppComponent.createTaskConfig(component);
-          qh.d_2 dispatcher = N_2.a;
-          qh.c_2 scheduler = qh.c_2.c;
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          CoroutineDispatcher scheduler = Dispatchers.getIO();
           instance = new RiderRepository(context, riderService, taskConfig);
           return instance;
         }
@@ -323,26 +334,26 @@ public final class ProviderFactory implements Yf.i_2 {
           NetworkModule networkModule = component.networkModule;
           // Service interfaces come from the shared retrofitProvider. Cases 11, 22, 24, 25, 27,
           // 29, 31, 33, 35, 39, 40 and 41 follow the same pattern.
-          instance = (RiderService) ((U_2) component.retrofitProvider.get()).b(RiderService.class);
+          instance = (RiderService) ((Retrofit) component.provider6.get()).create(RiderService.class);
           return instance;
         }
       case 6:
         {
           RetrofitModule retrofitModule = component.retrofitModule;
-          ApiClient apiClient = (ApiClient) component.apiClientProvider.get();
+          ApiClient apiClient = (ApiClient) component.provider7.get();
           OkHttpClient client = apiClient.httpClient;
           // The HTTP client and Moshi instance are taken from ApiClient rather than from their own
           // providers. Converter, base address and client are all set before c() is called.
-          T_2 builder = new T_2();
-          B_2 moshi = apiClient.moshi;
-          builder.a(new ConverterFactory(1, moshi));
-          builder.b("https://app.scooters.example/api/v1/");
-          builder.a = client;
-          instance = builder.c();
+          Retrofit.Builder builder = new Retrofit.Builder();
+          Moshi moshi = apiClient.moshi;
+          builder.addConverterFactory(MoshiConverterFactory.create(moshi));
+          builder.baseUrl("https://app.scooters.example/api/v1/");
+          builder.client(client);
+          instance = builder.build();
           return instance;
         }
       case 7:
-        instance = new ApiClient((HttpClientFactory) component.httpClientFactoryProvider.get(), (JsonConverter) component.notificationProvider.get(), (B_2) component.moshiProvider.get());
+        instance = new ApiClient((HttpClientFactory) component.provider8.get(), (JsonConverter) component.notificationProvider.get(), (Moshi) component.provider9.get());
         return instance;
       case 8:
         {
@@ -358,17 +369,17 @@ public final class ProviderFactory implements Yf.i_2 {
       case 9:
         {
           MoshiModule moshiModule = component.moshiModule;
-          Rc.b adapterFactory = JsonAdapters.adapterFactory;
-          Qc.y_2 builder = new Qc.y_2(0);
-          builder.a(JsonAdapters.adapterFactory);
-          new pi.a_2(VehicleCategory.class, null, false);
+          PolymorphicJsonAdapterFactory adapterFactory = JsonAdapters.adapterFactory;
+          Moshi.Builder builder = new Moshi.Builder();
+          builder.add(JsonAdapters.adapterFactory);
+          EnumJsonAdapter.create(VehicleCategory.class);
           // Each enum gets an adapter built with a fixed value and true: SIMPLE for
           // VehicleCategory, ELECTRIC for VehicleType, Unknown for SupportScreenType.
-          builder.b(VehicleCategory.class, new pi.a_2(VehicleCategory.class, VehicleCategory.SIMPLE, true));
-          new pi.a_2(VehicleType.class, null, false);
-          builder.b(VehicleType.class, new pi.a_2(VehicleType.class, VehicleType.ELECTRIC, true));
-          new pi.a_2(SupportScreenType.class, null, false);
-          builder.b(SupportScreenType.class, new pi.a_2(SupportScreenType.class, SupportScreenType.Unknown, true));
+          builder.add(VehicleCategory.class, EnumJsonAdapter.create(VehicleCategory.class).withUnknownFallback(VehicleCategory.SIMPLE));
+          EnumJsonAdapter.create(VehicleType.class);
+          builder.add(VehicleType.class, EnumJsonAdapter.create(VehicleType.class).withUnknownFallback(VehicleType.ELECTRIC));
+          EnumJsonAdapter.create(SupportScreenType.class);
+          builder.add(SupportScreenType.class, EnumJsonAdapter.create(SupportScreenType.class).withUnknownFallback(SupportScreenType.Unknown));
           List emptyList = Collections.EMPTY_LIST;
           String label = SupportScreenType.Tutorial.getLabel();
           // Tutorial is the first subtype, and its label must not be null. Checked against the
@@ -384,43 +395,37 @@ public final class ProviderFactory implements Yf.i_2 {
           ArrayList subtypes = new ArrayList<>(emptyList);
           subtypes.add(TutorialSupportScreenItem.class);
           // The remaining subtypes are chained with their labels: Web, Email, Chat, Call.
-          Rc.b supportItemFactory = new Rc.b(SupportScreenItem.class, labels, subtypes, null)
-              .b(WebSupportScreenItem.class, SupportScreenType.Web.getLabel())
-              .b(EmailSupportScreenItem.class, SupportScreenType.Email.getLabel())
-              .b(ChatSupportScreenItem.class, SupportScreenType.Chat.getLabel())
-              .b(CallSupportScreenItem.class, SupportScreenType.Call.getLabel());
+          PolymorphicJsonAdapterFactory supportItemFactory = PolymorphicJsonAdapterFactory.of(SupportScreenItem.class, "type").withSubtype(TutorialSupportScreenItem.class, label)
+              .withSubtype(WebSupportScreenItem.class, SupportScreenType.Web.getLabel())
+              .withSubtype(EmailSupportScreenItem.class, SupportScreenType.Email.getLabel())
+              .withSubtype(ChatSupportScreenItem.class, SupportScreenType.Chat.getLabel())
+              .withSubtype(CallSupportScreenItem.class, SupportScreenType.Call.getLabel());
           UnknownSupportScreenItem fallbackItem = UnknownSupportScreenItem.INSTANCE;
-          // Unknown labels fall back to a fixed item.
-          Rc.a_2 fallbackAdapter = new Rc.a_2(supportItemFactory, fallbackItem);
-          // These fields are read only after all five subtypes are registered. A new subtype must
-          // join the chain above this line, or it will be missing from the factory that gets
-          // registered.
-          Class baseType = supportItemFactory.a;
-          List factoryLabels = supportItemFactory.b;
-          List factorySubtypes = supportItemFactory.c;
+          // Unknown labels fall back to a fixed item. A new subtype must join the chain above this
+          // line, or it will be missing from the factory that gets registered.
           // This factory, not supportItemFactory, is the one registered. It carries the same base
-          // type, labels and subtypes plus the fallback adapter.
-          builder.a(new Rc.b(baseType, factoryLabels, factorySubtypes, fallbackAdapter));
-          instance = new B_2(builder);
+          // type, labels and subtypes plus the fallback.
+          builder.add(supportItemFactory.withDefaultValue(fallbackItem));
+          instance = builder.build();
           return instance;
         }
       case 10:
         {
-          Context context = (Context) component.configRepository.a;
-          S5_2.d(context);
-          SettingsService settingsService = (SettingsService) component.settingsServiceProvider.get();
+          Context context = component.configRepository.provideContext();
+          Preconditions.checkNotNullFromProvides(context);
+          SettingsService settingsService = (SettingsService) component.provider11.get();
           JsonConverter jsonConverter = (JsonConverter) component.notificationProvider.get();
-          B_2 moshi = (B_2) component.moshiProvider.get();
-          NavigationChannel navigationChannel = (NavigationChannel) component.navigationChannelProvider.get();
-          qh.d_2 dispatcher = N_2.a;
-          qh.c_2 scheduler = qh.c_2.c;
+          Moshi moshi = (Moshi) component.provider9.get();
+          NavigationChannel navigationChannel = (NavigationChannel) component.provider12.get();
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          CoroutineDispatcher scheduler = Dispatchers.getIO();
           instance = new SettingsRepository(context, settingsService, jsonConverter, moshi, navigationChannel);
           return instance;
         }
       case 11:
         {
           NetworkModule networkModule = component.networkModule;
-          instance = (SettingsService) ((U_2) component.retrofitProvider.get()).b(SettingsService.class);
+          instance = (SettingsService) ((Retrofit) component.provider6.get()).create(SettingsService.class);
           return instance;
         }
       case 12:
@@ -434,48 +439,48 @@ public final class ProviderFactory implements Yf.i_2 {
         }
       case 14:
         {
-          RiderService riderService = (RiderService) component.riderServiceProvider.get();
+          RiderService riderService = (RiderService) component.provider5.get();
           // Built with the service only. dispatcher, jsonConverter and localDao are assigned
           // afterwards, and the instance is returned only once all three are set.
           RiderSessionStore sessionStore = new RiderSessionStore(riderService);
           instance = sessionStore;
-          qh.d_2 dispatcher = N_2.a;
-          sessionStore.dispatcher = qh.c_2.c;
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          sessionStore.dispatcher = Dispatchers.getIO();
           sessionStore.jsonConverter = (JsonConverter) component.notificationProvider.get();
-          sessionStore.localDao = (LocalDao) component.localDaoProvider.get();
+          sessionStore.localDao = (LocalDao) component.provider15.get();
           return instance;
         }
       case 15:
         // LocalDao comes from the shared RiderAppDatabase provider, as does paymentStateScope in
         // case 23.
-        instance = ((RiderAppDatabase) component.riderAppDatabaseProvider.get()).localDao();
-        S5_2.d(instance);
+        instance = ((RiderAppDatabase) component.provider16.get()).localDao();
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
       case 16:
         {
-          Context context = (Context) component.configRepository.a;
-          S5_2.d(context);
-          B_2 moshi = (B_2) component.moshiProvider.get();
-          if (gh.o_2.A("atommobility.db")) {
+          Context context = component.configRepository.provideContext();
+          Preconditions.checkNotNullFromProvides(context);
+          Moshi moshi = (Moshi) component.provider9.get();
+          if (StringsKt.isBlank("atommobility.db")) {
             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
           }
-          p_2 builder = new p_2(context, RiderAppDatabase.class, "atommobility.db");
+          RoomDatabase.Builder builder = Room.databaseBuilder(context, RiderAppDatabase.class, "atommobility.db");
           // All seven converters are registered before c() builds the database. Six take the same
           // Moshi instance, while PrimitiveConverter takes none.
-          builder.b(new JsonObjectConverter(moshi));
-          builder.b(new JsonListConverter(moshi));
-          builder.b(new JsonMapConverter(moshi));
-          builder.b(new JsonSetConverter(moshi));
-          builder.b(new JsonArrayConverter(moshi));
-          builder.b(new PrimitiveConverter(0));
-          builder.b(new JsonValueConverter(moshi));
-          instance = (RiderAppDatabase) builder.c();
+          builder.addTypeConverter(new JsonObjectConverter(moshi));
+          builder.addTypeConverter(new JsonListConverter(moshi));
+          builder.addTypeConverter(new JsonMapConverter(moshi));
+          builder.addTypeConverter(new JsonSetConverter(moshi));
+          builder.addTypeConverter(new JsonArrayConverter(moshi));
+          builder.addTypeConverter(new PrimitiveConverter(0));
+          builder.addTypeConverter(new JsonValueConverter(moshi));
+          instance = (RiderAppDatabase) builder.build();
           return instance;
         }
       case 17:
         {
-          Context context = (Context) component.configRepository.a;
-          S5_2.d(context);
+          Context context = component.configRepository.provideContext();
+          Preconditions.checkNotNullFromProvides(context);
           instance = new ResourceProvider(context);
           return instance;
         }
@@ -484,91 +489,91 @@ public final class ProviderFactory implements Yf.i_2 {
         return instance;
       case 19:
         {
-          RiderPreferencesRepository preferencesRepository = (RiderPreferencesRepository) component.riderPreferencesRepositoryProvider.get();
+          RiderPreferencesRepository preferencesRepository = (RiderPreferencesRepository) component.provider20.get();
           // Same field-assignment pattern as case 14: dispatcher and context are set before the
           // instance is returned.
           PreferencesManager preferencesManager = new PreferencesManager(preferencesRepository);
           instance = preferencesManager;
-          qh.d_2 dispatcher = N_2.a;
-          preferencesManager.dispatcher = qh.c_2.c;
-          Context context = (Context) component.configRepository.a;
-          S5_2.d(context);
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          preferencesManager.dispatcher = Dispatchers.getIO();
+          Context context = component.configRepository.provideContext();
+          Preconditions.checkNotNullFromProvides(context);
           preferencesManager.context = context;
           return instance;
         }
       case 20:
         {
-          Context context = (Context) component.configRepository.a;
-          S5_2.d(context);
-          RiderService riderService = (RiderService) component.riderServiceProvider.get();
+          Context context = component.configRepository.provideContext();
+          Preconditions.checkNotNullFromProvides(context);
+          RiderService riderService = (RiderService) component.provider5.get();
           TaskConfig taskConfig = AppComponent.createTaskConfig(component);
-          qh.d_2 dispatcher = N_2.a;
-          qh.c_2 scheduler = qh.c_2.c;
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          CoroutineDispatcher scheduler = Dispatchers.getIO();
           instance = new RiderPreferencesRepository(context, riderService, taskConfig);
           return instance;
         }
       case 21:
         {
-          RiderService riderService = (RiderService) component.riderServiceProvider.get();
-          Context context = (Context) component.configRepository.a;
-          S5_2.d(context);
+          RiderService riderService = (RiderService) component.provider5.get();
+          Context context = component.configRepository.provideContext();
+          Preconditions.checkNotNullFromProvides(context);
           RiderSyncManager syncManager = new RiderSyncManager(riderService, context);
           instance = syncManager;
-          qh.d_2 dispatcher = N_2.a;
-          syncManager.dispatcher = qh.c_2.c;
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          syncManager.dispatcher = Dispatchers.getIO();
           return instance;
         }
       case 22:
         {
           NetworkModule networkModule = component.networkModule;
-          instance = (PaymentGateway) ((U_2) component.retrofitProvider.get()).b(PaymentGateway.class);
+          instance = (PaymentGateway) ((Retrofit) component.provider6.get()).create(PaymentGateway.class);
           return instance;
         }
       case 23:
-        instance = ((RiderAppDatabase) component.riderAppDatabaseProvider.get()).paymentStateScope();
-        S5_2.d(instance);
+        instance = ((RiderAppDatabase) component.provider16.get()).paymentStateScope();
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
       case 24:
         {
           NetworkModule networkModule = component.networkModule;
-          instance = (VehicleRepository) ((U_2) component.retrofitProvider.get()).b(VehicleRepository.class);
+          instance = (VehicleRepository) ((Retrofit) component.provider6.get()).create(VehicleRepository.class);
           return instance;
         }
       case 25:
         {
           NetworkModule networkModule = component.networkModule;
-          instance = (ChargeRepository) ((U_2) component.retrofitProvider.get()).b(ChargeRepository.class);
+          instance = (ChargeRepository) ((Retrofit) component.provider6.get()).create(ChargeRepository.class);
           return instance;
         }
       case 26:
         {
-          ProfileRepository profileRepository = (ProfileRepository) component.profileRepositoryProvider.get();
+          ProfileRepository profileRepository = (ProfileRepository) component.provider27.get();
           TaskConfig taskConfig = AppComponent.createTaskConfig(component);
-          B_2 moshi = (B_2) component.moshiProvider.get();
-          qh.d_2 dispatcher = N_2.a;
-          qh.c_2 scheduler = qh.c_2.c;
+          Moshi moshi = (Moshi) component.provider9.get();
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          CoroutineDispatcher scheduler = Dispatchers.getIO();
           instance = new ProfileController(profileRepository, taskConfig, moshi);
           return instance;
         }
       case 27:
         {
           NetworkModule networkModule = component.networkModule;
-          instance = (ProfileRepository) ((U_2) component.retrofitProvider.get()).b(ProfileRepository.class);
+          instance = (ProfileRepository) ((Retrofit) component.provider6.get()).create(ProfileRepository.class);
           return instance;
         }
       case 28:
         {
-          AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
+          AccountRepository accountRepository = (AccountRepository) component.provider29.get();
           TaskConfig taskConfig = AppComponent.createTaskConfig(component);
-          qh.d_2 dispatcher = N_2.a;
-          qh.c_2 scheduler = qh.c_2.c;
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          CoroutineDispatcher scheduler = Dispatchers.getIO();
           instance = new AccountController(accountRepository, taskConfig);
           return instance;
         }
       case 29:
         {
           NetworkModule networkModule = component.networkModule;
-          instance = (AccountRepository) ((U_2) component.retrofitProvider.get()).b(AccountRepository.class);
+          instance = (AccountRepository) ((Retrofit) component.provider6.get()).create(AccountRepository.class);
           return instance;
         }
       case 30:
@@ -577,45 +582,45 @@ public final class ProviderFactory implements Yf.i_2 {
       case 31:
         {
           NetworkModule networkModule = component.networkModule;
-          instance = (OrderRepository) ((U_2) component.retrofitProvider.get()).b(OrderRepository.class);
+          instance = (OrderRepository) ((Retrofit) component.provider6.get()).create(OrderRepository.class);
           return instance;
         }
       case 32:
         {
-          PromotionRepository promotionRepository = (PromotionRepository) component.promotionRepositoryProvider.get();
+          PromotionRepository promotionRepository = (PromotionRepository) component.provider33.get();
           TaskConfig taskConfig = AppComponent.createTaskConfig(component);
-          qh.d_2 dispatcher = N_2.a;
-          qh.c_2 scheduler = qh.c_2.c;
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          CoroutineDispatcher scheduler = Dispatchers.getIO();
           instance = new PromotionController(promotionRepository, taskConfig);
           return instance;
         }
       case 33:
         {
           NetworkModule networkModule = component.networkModule;
-          instance = (PromotionRepository) ((U_2) component.retrofitProvider.get()).b(PromotionRepository.class);
+          instance = (PromotionRepository) ((Retrofit) component.provider6.get()).create(PromotionRepository.class);
           return instance;
         }
       case 34:
         {
-          ParkingRepository parkingRepository = (ParkingRepository) component.parkingRepositoryProvider.get();
+          ParkingRepository parkingRepository = (ParkingRepository) component.provider35.get();
           TaskConfig taskConfig = AppComponent.createTaskConfig(component);
-          qh.d_2 dispatcher = N_2.a;
-          qh.c_2 scheduler = qh.c_2.c;
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          CoroutineDispatcher scheduler = Dispatchers.getIO();
           instance = new ParkingController(parkingRepository, taskConfig);
           return instance;
         }
       case 35:
         {
           NetworkModule networkModule = component.networkModule;
-          instance = (ParkingRepository) ((U_2) component.retrofitProvider.get()).b(ParkingRepository.class);
+          instance = (ParkingRepository) ((Retrofit) component.provider6.get()).create(ParkingRepository.class);
           return instance;
         }
       case 36:
         {
-          BillingRepository billingRepository = (BillingRepository) component.billingRepositoryProvider.get();
+          BillingRepository billingRepository = (BillingRepository) component.provider37.get();
           TaskConfig taskConfig = AppComponent.createTaskConfig(component);
-          qh.d_2 dispatcher = N_2.a;
-          qh.c_2 scheduler = qh.c_2.c;
+          CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+          CoroutineDispatcher scheduler = Dispatchers.getIO();
           instance = new BillingController(billingRepository, taskConfig);
           return instance;
         }
@@ -624,40 +629,40 @@ public final class ProviderFactory implements Yf.i_2 {
           NetworkModule networkModule = component.networkModule;
           // Only BillingRepository is created from paymentsRetrofitProvider. Every other service
           // here uses retrofitProvider.
-          instance = (BillingRepository) ((U_2) component.paymentsRetrofitProvider.get()).b(BillingRepository.class);
+          instance = (BillingRepository) ((Retrofit) component.provider38.get()).create(BillingRepository.class);
           return instance;
         }
       case 38:
         {
           RetrofitModule retrofitModule = component.retrofitModule;
-          ApiClient apiClient = (ApiClient) component.apiClientProvider.get();
+          ApiClient apiClient = (ApiClient) component.provider7.get();
           OkHttpClient client = apiClient.httpClient;
-          T_2 builder = new T_2();
-          B_2 moshi = apiClient.moshi;
-          builder.a(new ConverterFactory(1, moshi));
+          Retrofit.Builder builder = new Retrofit.Builder();
+          Moshi moshi = apiClient.moshi;
+          builder.addConverterFactory(MoshiConverterFactory.create(moshi));
           // A second service root that takes the same client and converter as case 6, with a
           // different base address.
-          builder.b("https://payments.scooters.example/api/v1/");
-          builder.a = client;
-          instance = builder.c();
+          builder.baseUrl("https://payments.scooters.example/api/v1/");
+          builder.client(client);
+          instance = builder.build();
           return instance;
         }
       case 39:
         {
           NetworkModule networkModule = component.networkModule;
-          instance = (TripRepository) ((U_2) component.retrofitProvider.get()).b(TripRepository.class);
+          instance = (TripRepository) ((Retrofit) component.provider6.get()).create(TripRepository.class);
           return instance;
         }
       case 40:
         {
           NetworkModule networkModule = component.networkModule;
-          instance = (LoyaltyRepository) ((U_2) component.retrofitProvider.get()).b(LoyaltyRepository.class);
+          instance = (LoyaltyRepository) ((Retrofit) component.provider6.get()).create(LoyaltyRepository.class);
           return instance;
         }
       case 41:
         {
           NetworkModule networkModule = component.networkModule;
-          instance = (SupportRepository) ((U_2) component.retrofitProvider.get()).b(SupportRepository.class);
+          instance = (SupportRepository) ((Retrofit) component.provider6.get()).create(SupportRepository.class);
           return instance;
         }
       default:

@@ -1,0 +1,4 @@
+package api
+
+/** Dagger module of the application component; its bindings are built in app.di2.ProviderFactory. */
+class RetrofitModule

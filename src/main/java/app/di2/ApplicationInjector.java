@@ -1,0 +1,4 @@
+package app.di2;
+
+/** What the application's component injects the application with. */
+public interface ApplicationInjector {}

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** The app's navigation commands, from view models to the host's navigation controller. */
+class NavigationChannel

@@ -1,0 +1,4 @@
+package appstate
+
+/** Application-wide state shared by the screens. */
+class AppStateHolder

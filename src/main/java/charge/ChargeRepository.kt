@@ -1,0 +1,4 @@
+package charge
+
+/** Retrofit service of the rider backend for charging. */
+interface ChargeRepository

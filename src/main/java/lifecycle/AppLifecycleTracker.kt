@@ -1,0 +1,4 @@
+package lifecycle
+
+/** Tracks whether the app is in the foreground. */
+class AppLifecycleTracker

@@ -1,0 +1,4 @@
+package loyalty
+
+/** Retrofit service of the rider backend for loyalty. */
+interface LoyaltyRepository

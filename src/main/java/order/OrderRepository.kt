@@ -1,0 +1,4 @@
+package order
+
+/** Retrofit service of the rider backend for orders. */
+interface OrderRepository

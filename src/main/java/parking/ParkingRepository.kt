@@ -1,0 +1,4 @@
+package parking
+
+/** Retrofit service of the rider backend for parking. */
+interface ParkingRepository

@@ -1,0 +1,4 @@
+package payment
+
+/** Retrofit service of the rider backend for payments. */
+interface PaymentGateway

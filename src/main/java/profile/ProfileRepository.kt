@@ -1,0 +1,4 @@
+package profile
+
+/** Retrofit service of the rider backend for the profile. */
+interface ProfileRepository

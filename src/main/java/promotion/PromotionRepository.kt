@@ -1,0 +1,4 @@
+package promotion
+
+/** Retrofit service of the rider backend for promotions. */
+interface PromotionRepository

@@ -1,0 +1,4 @@
+package rider
+
+/** Retrofit service of the rider backend. */
+interface RiderService

@@ -1,0 +1,9 @@
+package rider
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** Keeps the rider's data in step with the backend. */
+class RiderSyncManager(@JvmField val riderService: RiderService, @JvmField val context: Context) {
+    @JvmField var dispatcher: CoroutineDispatcher? = null
+}

@@ -1,0 +1,4 @@
+package settings
+
+/** Retrofit service of the rider backend. */
+interface SettingsService

@@ -1,0 +1,4 @@
+package support
+
+/** Retrofit service of the rider backend for support. */
+interface SupportRepository

@@ -1,0 +1,6 @@
+package tormevan.rider.data.support
+
+import support.SupportScreenItem
+
+/** A support screen item of type tutorial. */
+class TutorialSupportScreenItem : SupportScreenItem()

@@ -1,0 +1,21 @@
+package tormevan.rider.database
+
+import android.database.sqlite.SQLiteDatabase
+import local.LocalDao
+import state.PaymentStateScope
+
+/** What Room's compiler makes of [RiderAppDatabase]: its tables and its DAOs, one of each. */
+class RiderAppDatabase_Impl : RiderAppDatabase() {
+    private val localDao by lazy { LocalDao(this) }
+    private val paymentStateScope by lazy { PaymentStateScope(this) }
+
+    override fun createAllTables(db: SQLiteDatabase) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `localization` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`))")
+    }
+
+    override fun version(): Int = 1
+
+    override fun localDao(): LocalDao = localDao
+
+    override fun paymentStateScope(): PaymentStateScope = paymentStateScope
+}

@@ -1,0 +1,4 @@
+package trip
+
+/** Retrofit service of the rider backend for trips. */
+interface TripRepository

@@ -1,0 +1,4 @@
+package vehicle
+
+/** Retrofit service of the rider backend for vehicles. */
+interface VehicleRepository
