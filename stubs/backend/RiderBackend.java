@@ -1,0 +1,56 @@
+// Stand-in for the rider backend (the real server can't be had here): a small server on this
+// machine that keeps what it is sent. PUT or POST stores the body under the request's path, GET
+// answers with what the path holds (404 when nothing), DELETE forgets it. Set the system property
+// rider.backend.url to url() so that the app's Retrofit services call it.
+package backend;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class RiderBackend extends Dispatcher implements AutoCloseable {
+  private final Map<String, String> bodies = new ConcurrentHashMap<>();
+  private final MockWebServer server = new MockWebServer();
+
+  public RiderBackend start() throws IOException {
+    server.setDispatcher(this);
+    server.start(java.net.InetAddress.getLoopbackAddress(), 0);
+    System.setProperty("rider.backend.url", url());
+    return this;
+  }
+
+  public String url() {
+    return server.url("/").toString();
+  }
+
+  @Override
+  public MockResponse dispatch(RecordedRequest request) {
+    String path = request.getRequestUrl().encodedPath();
+    switch (request.getMethod()) {
+      case "PUT":
+      case "POST":
+        String body = request.getBody().readUtf8();
+        bodies.put(path, body);
+        return json(200, body);
+      case "DELETE":
+        return bodies.remove(path) == null ? json(404, "{}") : json(204, "");
+      default:
+        String held = bodies.get(path);
+        return held == null ? json(404, "{}") : json(200, held);
+    }
+  }
+
+  private static MockResponse json(int code, String body) {
+    return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body);
+  }
+
+  @Override
+  public void close() throws IOException {
+    System.clearProperty("rider.backend.url");
+    server.shutdown();
+  }
+}
