@@ -105,9 +105,6 @@ public final class AppComponent implements FragmentGetContextFix.FragmentGetCont
         this.provider22 = DoubleCheck.provider(new ProviderFactory(this, 22, 1));
         this.provider23 = DoubleCheck.provider(new ProviderFactory(this, 23, 1));
         this.provider24 = DoubleCheck.provider(new ProviderFactory(this, 24, 1));
-        // From index 25 on, each provider is a ComponentProvider with a trailing 1, passed through
-        // Yf.c_2.c. Indices 0 to 24 are built the other way, so keep a new index in the same style
-        // as its neighbours.
         this.provider25 = DoubleCheck.provider(new ProviderFactory(this, 25, 1));
         this.provider27 = DoubleCheck.provider(new ProviderFactory(this, 27, 1));
         this.provider26 = DoubleCheck.provider(new ProviderFactory(this, 26, 1));
@@ -168,11 +165,9 @@ public final class AppComponent implements FragmentGetContextFix.FragmentGetCont
     }
 
     /**
-     * Builds a new Q4.e_2 on every call, with tag 10, the database provider's value and
-     * provider12's value. The database value is cast to xk.a_2 here but to d0_2 in
-     * ViewModelComponent and InjectedApplication. Whatever that provider returns must therefore
-     * implement both types, or a ClassCastException is thrown. One call asks databaseProvider once
-     * and provider12 once.
+     * Builds a new TaskConfig on every call, with tag 10, the database provider's value (the
+     * SettingsRepository) and provider12's value. One call asks databaseProvider once and
+     * provider12 once.
      */
     public static TaskConfig createTaskConfig(AppComponent appComponent) {
         return new TaskConfig(10, (SettingsRepository) appComponent.databaseProvider.get(), (NavigationChannel) appComponent.provider12.get());

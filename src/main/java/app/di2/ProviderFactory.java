@@ -311,7 +311,7 @@ public final class ProviderFactory implements Provider {
           // A single initializer built from x_2.a. singletonList cannot be changed later.
           List initializers = Collections.singletonList(DataMigrationInitializer.Companion.getInitializer(migration));
           // Storage, initializers, corruption handler and scope must all exist before the store is
-          // built. The store is then wrapped twice in J2.d_2, and the outer wrapper is what this
+          // built. The store is then wrapped twice in PreferenceDataStore, and the outer wrapper is what this
           // binding returns.
           DataStoreImpl dataStore = new DataStoreImpl(storage, initializers, corruptionHandler, scope);
           PreferenceDataStore innerStore = new PreferenceDataStore(dataStore);
