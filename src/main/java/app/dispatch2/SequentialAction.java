@@ -3,12 +3,12 @@ package app.dispatch2;
 /**
  * Both modes run first and then second, in that order. If first throws, second never runs.
  */
-public final class SequentialAction implements Xg.a_2 {
+public final class SequentialAction implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int mode;
-    public final /* synthetic */ Xg.a_2 first;
-    public final /* synthetic */ Xg.a_2 second;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 first;
+    public final /* synthetic */ kotlin.jvm.functions.Function0 second;
 
-    public /* synthetic */ SequentialAction(Xg.a_2 composeLambdaHolder, Xg.a_2 secondHolder, int i) {
+    public /* synthetic */ SequentialAction(kotlin.jvm.functions.Function0 composeLambdaHolder, kotlin.jvm.functions.Function0 secondHolder, int i) {
         this.mode = i;
         this.first = composeLambdaHolder;
         this.second = secondHolder;
@@ -19,11 +19,11 @@ public final class SequentialAction implements Xg.a_2 {
             case 0:
                 this.first.invoke();
                 this.second.invoke();
-                return Hg.B_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.first.invoke();
                 this.second.invoke();
-                return Hg.B_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,29 +1,29 @@
 package app.dispatch3;
 
-import N7.M6_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores its scope argument and always calls the callback with Boolean.TRUE.
  */
-public final class ZoneActionInvoker extends Og.i_2 implements Xg.d_2 {
+public final class ZoneActionInvoker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Function1 callback;
 
-    public ZoneActionInvoker(Function1 function1, Mg.d_2 continuation) {
+    public ZoneActionInvoker(Function1 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = function1;
     }
 
     @Override
-    public final Mg.d_2 create(Object object, Mg.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new ZoneActionInvoker(this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ZoneActionInvoker zoneActionInvoker = (ZoneActionInvoker) this.create((jh.A_2) object, (Mg.d_2) object2);
-        Hg.B_2 unit = Hg.B_2.a;
+        ZoneActionInvoker zoneActionInvoker = (ZoneActionInvoker) this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // invokeSuspend runs right here, and the value returned is always unit.
         zoneActionInvoker.invokeSuspend(unit);
         return unit;
@@ -31,8 +31,8 @@ public final class ZoneActionInvoker extends Og.i_2 implements Xg.d_2 {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        M6_2.b(object);
+        ResultKt.throwOnFailure(object);
         this.callback.invoke(Boolean.TRUE);
-        return Hg.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.receipt;
 
-import Hg.B_2;
+import kotlin.Unit;
 
-import Mg.d_2;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 
@@ -10,5 +10,5 @@ public interface ReceiptSender {
     /**
      * May throw JSONException, which callers must handle alongside the async result.
      */
-    Object sendReceiveReceipt(String str, String str2, String str3, d_2<? super B_2> continuation) throws JSONException;
+    Object sendReceiveReceipt(String str, String str2, String str3, Continuation<? super Unit> continuation) throws JSONException;
 }

@@ -2,11 +2,11 @@ package app.service;
 
 import java.util.UUID;
 
-import Mg.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface IdProvider {
     /**
      * The id is delivered as a UUID through the continuation parameter.
      */
-    Object getId(d_2<? super UUID> continuation);
+    Object getId(Continuation<? super UUID> continuation);
 }

@@ -4,5 +4,5 @@ public final class Holder {
     /**
      * Public and mutable; null until something assigns it.
      */
-    public Xg.a_2 settings;
+    public kotlin.jvm.functions.Function0 settings;
 }
