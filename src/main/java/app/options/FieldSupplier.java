@@ -1,6 +1,6 @@
 package app.options;
 
-public final class FieldSupplier implements lambdas.ComposeLambdaHolder {
+public final class FieldSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Holder holder;
 

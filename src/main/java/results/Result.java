@@ -1,0 +1,5 @@
+package results;
+
+/** What an app.sources.ItemFactory builds from a list. */
+public interface Result {
+}
