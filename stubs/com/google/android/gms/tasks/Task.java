@@ -1,0 +1,10 @@
+// Stand-in for Play services' com.google.android.gms.tasks.Task (served only as an AAR on Google's Maven): the members the app calls.
+package com.google.android.gms.tasks;
+
+public abstract class Task<TResult> {
+    public abstract Exception getException();
+
+    public abstract TResult getResult();
+
+    public abstract boolean isCanceled();
+}
