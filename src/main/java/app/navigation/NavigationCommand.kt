@@ -1,0 +1,4 @@
+package app.navigation
+
+/** A command sent on [NavigationChannel] for the host's navigation controller to carry out. */
+sealed class NavigationCommand

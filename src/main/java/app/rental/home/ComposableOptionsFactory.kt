@@ -1,0 +1,11 @@
+package app.rental.home
+
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navOptions
+
+/** Builds NavOptions from a builder lambda, for callers in Java. */
+object ComposableOptionsFactory {
+    @JvmStatic
+    fun create(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions = navOptions(optionsBuilder)
+}

@@ -1,0 +1,20 @@
+package app.signup.ui
+
+import androidx.navigation.NavOptions
+import app.navigation.NavigateTo
+import com.squareup.moshi.Moshi
+import java.net.URLEncoder
+import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
+
+/**
+ * The args travel as Moshi JSON in the route's single path segment: "%" and "+" are escaped first,
+ * then the whole text is URL-encoded.
+ */
+fun paymentMethodRoute(args: PaymentMethodArgs, navOptions: NavOptions? = null): NavigateTo {
+    val json = Moshi.Builder().build().adapter(PaymentMethodArgs::class.java).toJson(args)
+    val route = "paymentMethodRoute/{argumentPlaceholder}".replace(
+        "{argumentPlaceholder}",
+        URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8"),
+    )
+    return NavigateTo(route, navOptions, null)
+}
