@@ -4,7 +4,7 @@ import A0.D1_2;
 
 import N7.Q5_2;
 
-import O7.K2_2;
+import com.google.android.gms.tasks.Tasks;
 
 import P7.j3_2;
 
@@ -20,7 +20,7 @@ import app.delegate.TypedDelegate;
 import app.navigation.NavigationChannel;
 import app.navigation.options.RouteOptionsLambda;
 
-import app.wallet.DefaultValueSupplier;
+import kotlin.jvm.functions.Function0;
 
 import app.core.TypedHolder;
 
@@ -62,7 +62,7 @@ import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs;
  * the interfaces matching the object it was built with; any other call fails with
  * ClassCastException.
  */
-public final class DelegatingAdapter implements StateMachine, md.b, k2.a_2, l7.E_2, l9.b, m9.a_2, androidx.appcompat.widget.o0_2, androidx.appcompat.widget.f1_2, e8.g_2, Hd.b, q3.c_2, Xc.b, r8.a_2, InstallReferrerStateListener, t3.w_2, v5.f_2, FutureCallback, D1.v_2 {
+public final class DelegatingAdapter implements StateMachine, md.b, k2.a_2, l7.E_2, l9.b, m9.a_2, androidx.appcompat.widget.o0_2, androidx.appcompat.widget.f1_2, com.google.android.gms.tasks.SuccessContinuation, Hd.b, q3.c_2, Xc.b, r8.a_2, InstallReferrerStateListener, t3.w_2, v5.f_2, FutureCallback, androidx.compose.ui.text.input.OffsetMapping {
     public static DelegatingAdapter instance = null;
     public Object delegate;
 
@@ -148,7 +148,7 @@ public final class DelegatingAdapter implements StateMachine, md.b, k2.a_2, l7.E
      * end the connection.
      */
     @Override
-    public final void f(int responseCode) {
+    public final void onInstallReferrerSetupFinished(int responseCode) {
         // Runs only while this instance is not in x6.a_2.a; any Throwable is handed to x6.a_2.a
         // together with this.
         if (!x6.a_2.a.contains(this)) {
@@ -157,9 +157,9 @@ public final class DelegatingAdapter implements StateMachine, md.b, k2.a_2, l7.E
                 try {
                     if (responseCode == 0) {
                         ReferrerDetails installReferrerResponse = installReferrerClient.a();
-                        String referralString = installReferrerResponse.a.getString("install_referrer");
+                        String referralString = installReferrerResponse.getInstallReferrer();
                         // The referrer string is kept only when it matches "fb" or "facebook".
-                        if (referralString != null && (gh.o_2.o(false, referralString, "fb") || gh.o_2.o(false, referralString, "facebook"))) {
+                        if (referralString != null && (kotlin.text.StringsKt.contains(referralString, "fb", false) || kotlin.text.StringsKt.contains(referralString, "facebook", false))) {
                             String ignored = b6.l_2.c;
                             a6.u_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit().putString("install_referrer", referralString).apply();
                         }
@@ -265,15 +265,15 @@ public final class DelegatingAdapter implements StateMachine, md.b, k2.a_2, l7.E
     }
 
     @Override
-    public final e8.n p(Object obj) {
+    public final Task then(Object obj) {
         v9.a_2 settingsData = (v9.a_2) obj;
         // Null settings produce a completed task holding null instead of a failure.
         if (settingsData == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-            return K2_2.e(null);
+            return Tasks.forResult(null);
         }
         n9.l_2 controller = ((n9.j_2) this.delegate).e;
-        return K2_2.g((List) Arrays.asList(new Task[]{n9.l_2.a(controller), controller.m.m(controller.e.a, null)}));
+        return Tasks.whenAll((List) Arrays.asList(new Task[]{n9.l_2.a(controller), controller.m.m(controller.e.a, null)}));
     }
 
     @Override
@@ -321,7 +321,7 @@ public final class DelegatingAdapter implements StateMachine, md.b, k2.a_2, l7.E
         // original hint.
         AccessHint accessHint = hint instanceof AccessHint ? (AccessHint) hint : null;
         D1_2 callback = new D1_2(17, hint);
-        ((com.google.firebase.messaging.t_2) typedHolder.target).s(accessHint, callback);
+        ((com.google.firebase.messaging.t_2) typedHolder.getTarget()).s(accessHint, callback);
     }
 
     @Override
@@ -349,7 +349,7 @@ public final class DelegatingAdapter implements StateMachine, md.b, k2.a_2, l7.E
             if (userGuid != null) {
                 String sessionId = j3_2.h("sid", json);
                 if (sessionId != null) {
-                    return new jd.e_2(sessionGuid, userGuid, ((Number) ((DefaultValueSupplier) this.delegate).invoke()).longValue(), sessionId);
+                    return new jd.e_2(sessionGuid, userGuid, ((Number) ((Function0) this.delegate).invoke()).longValue(), sessionId);
                 }
             }
         }
@@ -381,7 +381,7 @@ public final class DelegatingAdapter implements StateMachine, md.b, k2.a_2, l7.E
 
     // Maps an offset in the unformatted text to its position in the '#' pattern.
     @Override
-    public final int v(int offset) {
+    public final int originalToTransformed(int offset) {
         String text = ((yf.o0_2) this.delegate).c.c;
         if (text == null) {
             return offset;
@@ -405,7 +405,7 @@ public final class DelegatingAdapter implements StateMachine, md.b, k2.a_2, l7.E
 
     // Maps an offset in the '#' pattern back to the unformatted text.
     @Override
-    public final int k(int offset) {
+    public final int transformedToOriginal(int offset) {
         String text = ((yf.o0_2) this.delegate).c.c;
         if (text == null) {
             return offset;
@@ -428,24 +428,24 @@ public final class DelegatingAdapter implements StateMachine, md.b, k2.a_2, l7.E
 
     @Override
     public final void w(ArrayList list, List list2) {
-        Zd.b first = (Zd.b) Ig.o_2.J(list);
+        Zd.b first = (Zd.b) kotlin.collections.CollectionsKt.firstOrNull(list);
         qf.t0_2 state = (qf.t0_2) this.delegate;
         // When first is null, h keeps its current value; m is updated either way.
         if (first != null) {
-            app.flow.collect.L0_2 stateFlow = state.h;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = state.h;
             Integer num = first.b;
             stateFlow.getClass();
-            stateFlow.p(null, num);
+            stateFlow.setValue(num);
         }
         Iterable<Zd.b> iterable = list2;
-        ArrayList arrayList = new ArrayList(Ig.q_2.s(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Zd.b item : iterable) {
             arrayList.add(item.c.b);
         }
-        List list3 = Ig.o_2.i0(Ig.o_2.l0(arrayList));
-        app.flow.collect.L0_2 stateFlow2 = state.m;
+        List list3 = kotlin.collections.CollectionsKt.toList(kotlin.collections.CollectionsKt.toMutableSet(arrayList));
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow2 = state.m;
         stateFlow2.getClass();
-        stateFlow2.p(null, list3);
+        stateFlow2.setValue(list3);
     }
 
     /**
@@ -515,7 +515,7 @@ public final class DelegatingAdapter implements StateMachine, md.b, k2.a_2, l7.E
 
     @Override
     public final Dd.a_2 n() {
-        Object object = ((Yf.i_2) this.delegate).get();
+        Object object = ((dagger.internal.Provider) this.delegate).get();
         return (Dd.a_2) object;
     }
 

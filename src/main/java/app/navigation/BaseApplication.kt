@@ -1,6 +1,6 @@
 package app.navigation
 
-import C5.c_2
+import coil3.svg.SvgDecoder
 import android.app.Application
 import app.async.DelegatingAdapter
 import coil3.ImageLoader
@@ -24,8 +24,8 @@ abstract class BaseApplication : Application(), SingletonImageLoader.Factory {
         return ImageLoader.Builder(context)
             .crossfade(200)
             .components {
-                add(c_2())
-                add(OkHttpNetworkFetcherFactory { okHttpClient })
+                add(SvgDecoder.Factory())
+                add(OkHttpNetworkFetcherFactory(callFactory = { okHttpClient }))
             }
             .build()
     }
@@ -33,7 +33,7 @@ abstract class BaseApplication : Application(), SingletonImageLoader.Factory {
     override fun onCreate() {
         super.onCreate()
         Timber.tag("Application")
-        DelegatingAdapter.initialize()
+        DelegatingAdapter.runAllInstances()
         FirebaseCrashlytics.getInstance()
             .log("Application | onCreate")
         FirebaseApp.initializeApp(this)

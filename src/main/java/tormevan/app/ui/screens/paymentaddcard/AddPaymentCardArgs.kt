@@ -11,4 +11,13 @@ data class AddPaymentCardArgs(
     val paymentMethodId: String? = null,
     val paymentToken: String?,
     val source: String?,
-)
+) {
+    /** For Java callers: bit 1 of defaultsMask takes the default paymentMethodId. */
+    constructor(
+        paymentMethodId: String?,
+        paymentToken: String?,
+        source: String?,
+        defaultsMask: Int,
+        marker: Any?,
+    ) : this(if (defaultsMask and 1 != 0) null else paymentMethodId, paymentToken, source)
+}

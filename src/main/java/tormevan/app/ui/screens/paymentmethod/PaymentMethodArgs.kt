@@ -13,4 +13,22 @@ data class PaymentMethodArgs(
     val selectMode: Boolean = false,
     val returnOnSelect: Boolean = false,
     val lockDuringProcessing: Boolean = false,
-)
+) {
+    /** For Java callers: each set bit of defaultsMask (2 bookingId, 4 selectMode, 8 returnOnSelect, 16
+     * lockDuringProcessing) takes that default. */
+    constructor(
+        source: String?,
+        bookingId: Long?,
+        selectMode: Boolean,
+        returnOnSelect: Boolean,
+        lockDuringProcessing: Boolean,
+        defaultsMask: Int,
+        marker: Any?,
+    ) : this(
+        source,
+        if (defaultsMask and 2 != 0) null else bookingId,
+        if (defaultsMask and 4 != 0) false else selectMode,
+        if (defaultsMask and 8 != 0) false else returnOnSelect,
+        if (defaultsMask and 16 != 0) false else lockDuringProcessing,
+    )
+}

@@ -1,0 +1,4 @@
+package app.async
+
+/** A hint that asks for access. */
+class AccessHint : Hint()
