@@ -5,6 +5,6 @@ package app.navigation
  */
 data class NavigationResultItem(
     val key: String,
-    val value: Any,
     val route: String?,
+    val value: Any,
 )

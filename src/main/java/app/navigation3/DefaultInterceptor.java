@@ -1,22 +1,22 @@
 package app.navigation3;
 
-import Hg.B_2;
+import kotlin.Unit;
 
-import Xg.f_2;
+import kotlin.jvm.functions.Function4;
 
-import a0.j_2;
+import androidx.compose.animation.AnimatedContentScope;
 
-import f4.m_2;
+import androidx.navigation.NavBackStackEntry;
 
-public final class DefaultInterceptor implements f_2 {
+public final class DefaultInterceptor implements Function4 {
     public static final DefaultInterceptor instance = new DefaultInterceptor();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        j_2 scope = (j_2) obj;
-        m_2 entry = (m_2) obj2;
-        D0.m_2 composer = (D0.m_2) obj3;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
-        return B_2.a;
+        return Unit.INSTANCE;
     }
 }

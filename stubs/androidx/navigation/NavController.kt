@@ -1,0 +1,73 @@
+// Stand-in for androidx.navigation.NavController (navigation-runtime, served only as an AAR on Google Maven).
+package androidx.navigation
+
+import android.content.Context
+import android.os.Bundle
+
+/** Keeps the back stack of a graph's destinations and moves along it by route. */
+open class NavController(val context: Context) {
+    private val backQueue = ArrayDeque<NavBackStackEntry>()
+    private var _graph: NavGraph? = null
+
+    /** Setting a graph clears the back stack and opens its start destination. */
+    open var graph: NavGraph
+        get() = checkNotNull(_graph) { "You must call setGraph() before calling getGraph()" }
+        set(graph) {
+            _graph = graph
+            backQueue.clear()
+            navigate(checkNotNull(graph.startDestinationRoute) { "no start destination defined" })
+        }
+
+    open val currentBackStackEntry: NavBackStackEntry?
+        get() = backQueue.lastOrNull()
+
+    /** The topmost entry whose destination has this route pattern. */
+    fun getBackStackEntry(route: String): NavBackStackEntry =
+        backQueue.lastOrNull { it.destination.route == route }
+            ?: throw IllegalArgumentException(
+                "No destination with route $route is on the NavController's back stack. " +
+                    "The current destination is ${currentBackStackEntry?.destination?.route}"
+            )
+
+    /**
+     * Opens the destination [route] fits, after popping up to navOptions' popUpTo route; with
+     * launchSingleTop, a destination already on top is kept and takes the new arguments.
+     */
+    @JvmOverloads
+    fun navigate(route: String, navOptions: NavOptions? = null) {
+        var arguments: Bundle? = null
+        val node = graph.nodes.firstOrNull { destination ->
+            arguments = destination.matchRoute(route)
+            arguments != null
+        } ?: throw IllegalArgumentException(
+            "Navigation destination that matches route $route cannot be found in the navigation graph $graph"
+        )
+        navOptions?.popUpToRoute?.let { popBackStack(it, navOptions.isPopUpToInclusive()) }
+        val top = backQueue.lastOrNull()
+        if (navOptions?.shouldLaunchSingleTop() == true && top?.destination === node) {
+            top.replaceArguments(arguments)
+        } else {
+            backQueue.addLast(NavBackStackEntry(node, arguments))
+        }
+    }
+
+    /**
+     * Pops the entries above the topmost one with this route pattern, and that one too when
+     * [inclusive]. False when the route is not on the back stack or nothing was popped.
+     */
+    fun popBackStack(route: String, inclusive: Boolean): Boolean {
+        val index = backQueue.indexOfLast { it.destination.route == route }
+        if (index < 0) return false
+        val keep = if (inclusive) index else index + 1
+        if (keep == backQueue.size) return false
+        while (backQueue.size > keep) backQueue.removeLast()
+        return true
+    }
+}
+
+/** Builds a graph for this controller that starts at [startDestination]. */
+fun NavController.createGraph(
+    startDestination: String,
+    route: String? = null,
+    builder: NavGraphBuilder.() -> Unit,
+): NavGraph = NavGraphBuilder(startDestination, route).apply(builder).build()
