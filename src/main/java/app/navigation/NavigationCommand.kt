@@ -1,4 +1,4 @@
 package app.navigation
 
-/** A command sent on [NavigationChannel] for the host's navigation controller to carry out. */
+/** What view models ask the host's navigation controller to do: NavigateTo, PopBackStackUpTo, StartActivity. */
 sealed class NavigationCommand
