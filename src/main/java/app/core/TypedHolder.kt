@@ -77,8 +77,8 @@ import settings.SettingsTransform
 import settingsjson.DefaultTransform
 import settingsjson.TimeSource
 import settingsjson.VersionedTransform
-import snapshot.FloatValue
-import snapshot.IntValue
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import support.EntryStore
 import taskutil.TaskSupport
 import tasks.ContinuationStep
@@ -564,9 +564,9 @@ open class TypedHolder : PagerScrollScope, ConnectionCallbacks, ContentInfoSourc
         val dataSet = target as PagerStateHolder
         val scrollOffset = offset.toFloat() / dataSet.pageSizeWithSpacing()
         val scrollPosition = dataSet.scrollPosition
-        (scrollPosition.pageState as IntValue).setInt(index)
+        (scrollPosition.pageState as MutableIntState).intValue = index
         (scrollPosition.nearestRange as NearestRangeTracker).update(index)
-        (scrollPosition.offsetState as FloatValue).setFloat(scrollOffset)
+        (scrollPosition.offsetState as MutableFloatState).floatValue = scrollOffset
         scrollPosition.lastKey = null
         (dataSet.remeasurementState.value as Remeasurer?)?.remeasure()
     }
@@ -635,7 +635,7 @@ open class TypedHolder : PagerScrollScope, ConnectionCallbacks, ContentInfoSourc
             val rowIndex = (page - datas.currentPage()).toFloat()
             val pageSize = datas.pageSize()
             val totalScrollLayout = rowIndex * ((datas.layoutState.value as PageLayout).spacing + pageSize)
-            val currentOffset = (datas.scrollPosition.offsetState as FloatValue).getFloat() * datas.pageSizeWithSpacing()
+            val currentOffset = (datas.scrollPosition.offsetState as MutableFloatState).floatValue * datas.pageSizeWithSpacing()
             return totalScrollLayout - currentOffset
         }
         return item.offset.toFloat()

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's LayoutCoordinates; only passed along here.
+package layout;
+
+public interface LayoutPosition {
+}

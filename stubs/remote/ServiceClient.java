@@ -1,0 +1,6 @@
+// Stand-in for Play services' GmsClient (an AAR): the bound service interface.
+package remote;
+
+public interface ServiceClient {
+    Object getService();
+}

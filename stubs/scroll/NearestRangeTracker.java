@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's LazyLayoutNearestRangeState.
+package scroll;
+
+public interface NearestRangeTracker {
+    void update(int firstVisibleItem);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' CurrentTimeProvider (an AAR).
+package settingsjson;
+
+public interface TimeSource {
+    long getCurrentTimeMillis();
+}
