@@ -1,8 +1,14 @@
 package app.di2;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
-import jh.C_2;
+import com.onesignal.notifications.INotificationClickEvent;
+import com.onesignal.notifications.INotificationClickListener;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 
@@ -12,23 +18,23 @@ import tormevan.app.RiderApplication;
  * Opens a screen when a clicked notification has a "screen" key in its additional data. Clicks
  * with null data or without that key do nothing.
  */
-public final class NotificationClickListener implements ac.h_2 {
+public final class NotificationClickListener implements INotificationClickListener {
 
-    public final E_2 lifecycleOwner;
+    public final LifecycleCoroutineScope lifecycleOwner;
     public final RiderApplication application;
 
-    public NotificationClickListener(E_2 lifecycleOwner, RiderApplication application) {
+    public NotificationClickListener(LifecycleCoroutineScope lifecycleOwner, RiderApplication application) {
         this.lifecycleOwner = lifecycleOwner;
         this.application = application;
     }
 
     @Override
-    public final void onClick(ac.g_2 event) {
+    public final void onClick(INotificationClickEvent event) {
         JSONObject data = event.getNotification().getAdditionalData();
         if (data != null && data.has("screen")) {
             // The task receives the whole data object, not only the screen value.
             ScreenNavigationTask block = new ScreenNavigationTask(this.application, data, null);
-            C_2.y(this.lifecycleOwner, null, 0, block, 3);
+            BuildersKt.launch(this.lifecycleOwner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
 
     }

@@ -1,7 +1,11 @@
 package tormevan.app
 
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import app.di2.InjectedApplication
+import app.di2.NotificationClickListener
 import appstate.AppStateHolder
+import com.onesignal.OneSignal
 import navigation.NavigationRouter
 import rider.RiderSessionStore
 import settings.SettingsRepository
@@ -14,4 +18,10 @@ class RiderApplication : InjectedApplication() {
     lateinit var f: RiderSessionStore
     lateinit var g: JsonConverter
     lateinit var h: SettingsRepository
+
+    override fun onCreate() {
+        super.onCreate()
+        // A tapped notification opens the screen it names while the process lives.
+        OneSignal.Notifications.addClickListener(NotificationClickListener(ProcessLifecycleOwner.get().lifecycleScope, this))
+    }
 }
