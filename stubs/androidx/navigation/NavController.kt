@@ -3,18 +3,31 @@ package androidx.navigation
 
 import android.content.Context
 import android.os.Bundle
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /** Keeps the back stack of a graph's destinations and moves along it by route. */
 open class NavController(val context: Context) {
     private val backQueue = ArrayDeque<NavBackStackEntry>()
     private var _graph: NavGraph? = null
+    private val _currentBackStack = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
+
+    /** The back stack after each move; NavHost shows from it. */
+    val currentBackStack: StateFlow<List<NavBackStackEntry>> = _currentBackStack.asStateFlow()
+
+    /** The host's owner (the activity): its default view model factory makes the entries' view models. */
+    internal var viewModelStoreOwner: ViewModelStoreOwner? = null
+
+    internal val graphOrNull: NavGraph? get() = _graph
 
     /** Setting a graph clears the back stack and opens its start destination. */
     open var graph: NavGraph
         get() = checkNotNull(_graph) { "You must call setGraph() before calling getGraph()" }
         set(graph) {
             _graph = graph
-            backQueue.clear()
+            while (backQueue.isNotEmpty()) backQueue.removeLast().destroy()
             navigate(checkNotNull(graph.startDestinationRoute) { "no start destination defined" })
         }
 
@@ -31,15 +44,12 @@ open class NavController(val context: Context) {
 
     /**
      * Opens the destination [route] fits, after popping up to navOptions' popUpTo route; with
-     * launchSingleTop, a destination already on top is kept and takes the new arguments.
+     * launchSingleTop, a destination already on top is kept and takes the new arguments. A nested
+     * graph's route opens the graph and then its start destination.
      */
     @JvmOverloads
     fun navigate(route: String, navOptions: NavOptions? = null) {
-        var arguments: Bundle? = null
-        val node = graph.nodes.firstOrNull { destination ->
-            arguments = destination.matchRoute(route)
-            arguments != null
-        } ?: throw IllegalArgumentException(
+        val (node, arguments) = findDestination(graph, route) ?: throw IllegalArgumentException(
             "Navigation destination that matches route $route cannot be found in the navigation graph $graph"
         )
         navOptions?.popUpToRoute?.let { popBackStack(it, navOptions.isPopUpToInclusive()) }
@@ -47,8 +57,27 @@ open class NavController(val context: Context) {
         if (navOptions?.shouldLaunchSingleTop() == true && top?.destination === node) {
             top.replaceArguments(arguments)
         } else {
-            backQueue.addLast(NavBackStackEntry(node, arguments))
+            backQueue.addLast(NavBackStackEntry(node, arguments, viewModelStoreOwner))
+            if (node is NavGraph) navigate(checkNotNull(node.startDestinationRoute) { "no start destination defined" })
         }
+        _currentBackStack.value = backQueue.toList()
+    }
+
+    /** The first destination, at any depth of [graph], whose pattern [route] fits, with its arguments. */
+    private fun findDestination(graph: NavGraph, route: String): Pair<NavDestination, Bundle?>? {
+        for (node in graph.nodes) {
+            node.matchRoute(route)?.let { return node to it }
+            if (node is NavGraph) findDestination(node, route)?.let { return it }
+        }
+        return null
+    }
+
+    /** Pops the top entry; false when the back stack is empty. */
+    fun popBackStack(): Boolean {
+        if (backQueue.isEmpty()) return false
+        backQueue.removeLast().destroy()
+        _currentBackStack.value = backQueue.toList()
+        return true
     }
 
     /**
@@ -60,7 +89,8 @@ open class NavController(val context: Context) {
         if (index < 0) return false
         val keep = if (inclusive) index else index + 1
         if (keep == backQueue.size) return false
-        while (backQueue.size > keep) backQueue.removeLast()
+        while (backQueue.size > keep) backQueue.removeLast().destroy()
+        _currentBackStack.value = backQueue.toList()
         return true
     }
 }
