@@ -3,16 +3,20 @@
 package androidx.activity
 
 import android.app.Activity
+import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
-import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.createSavedStateHandle
+import kotlin.reflect.KClass
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.enableSavedStateHandles
@@ -40,7 +44,7 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner,
 
     override val savedStateRegistry: SavedStateRegistry get() = savedStateRegistryController.savedStateRegistry
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy { SavedStateViewModelFactory() }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy { SavedStateViewModelFactory(application) }
 
     /** The intent's extras are the view models' default arguments. */
     override val defaultViewModelCreationExtras: CreationExtras
@@ -83,5 +87,26 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner,
         registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         if (!isChangingConfigurations) store.clear()
         super.onDestroy()
+    }
+}
+
+/**
+ * What Android's SavedStateViewModelFactory does (the desktop jar's makes nothing by reflection): calls
+ * the view model's constructor that takes (Application, SavedStateHandle), (SavedStateHandle),
+ * (Application) or nothing, with a handle made from the extras.
+ */
+internal class SavedStateViewModelFactory(private val application: Application?) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
+        val constructors = modelClass.java.constructors
+        fun find(vararg types: Class<*>) = constructors.firstOrNull { it.parameterTypes.contentEquals(types) }
+        val app = Application::class.java
+        val handle = SavedStateHandle::class.java
+        @Suppress("UNCHECKED_CAST")
+        return when {
+            application != null && find(app, handle) != null -> find(app, handle)!!.newInstance(application, extras.createSavedStateHandle())
+            find(handle) != null -> find(handle)!!.newInstance(extras.createSavedStateHandle())
+            application != null && find(app) != null -> find(app)!!.newInstance(application)
+            else -> modelClass.java.getConstructor().newInstance()
+        } as T
     }
 }

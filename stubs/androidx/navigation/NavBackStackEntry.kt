@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.activity.SavedStateViewModelFactory
 import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -53,7 +53,7 @@ class NavBackStackEntry internal constructor(
     override val savedStateRegistry: SavedStateRegistry get() = savedStateRegistryController.savedStateRegistry
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = (host as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: SavedStateViewModelFactory()
+        get() = (host as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: SavedStateViewModelFactory(null)
 
     override val defaultViewModelCreationExtras: CreationExtras
         get() = MutableCreationExtras().apply {

@@ -75,16 +75,21 @@ class LayoutNode : ComposeUiNode {
         check(hasClickAction) { "$kind has no click action" }
         if (!isEnabled) return
         (onClick ?: clickable!!.onClick)()
+        HostDispatcher.runPending()
     }
 
     /** Types [text] into an editable node, as its value-change handler takes it. */
     fun performTextInput(text: String) {
         val handler = checkNotNull(onValueChange) { "$kind takes no text" }
         if (isEnabled) handler(text)
+        HostDispatcher.runPending()
     }
 
     /** This node and all below it, depth first. */
-    fun allNodes(): List<LayoutNode> = listOf(this) + children.flatMap { it.allNodes() }
+    fun allNodes(): List<LayoutNode> {
+        HostDispatcher.runPending()
+        return listOf(this) + children.flatMap { it.allNodes() }
+    }
 
     fun findAll(predicate: (LayoutNode) -> Boolean): List<LayoutNode> = allNodes().filter(predicate)
 
@@ -102,7 +107,7 @@ class LayoutNode : ComposeUiNode {
     }
 
     /** The tree as indented text, one node a line. */
-    fun dump(): String = StringBuilder().also { dumpTo(it, 0) }.toString()
+    fun dump(): String = StringBuilder().also { HostDispatcher.runPending() }.also { dumpTo(it, 0) }.toString()
 
     private fun dumpTo(out: StringBuilder, depth: Int) {
         out.append("  ".repeat(depth)).append(kind)

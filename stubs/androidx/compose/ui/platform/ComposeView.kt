@@ -6,8 +6,6 @@ package androidx.compose.ui.platform
 
 import android.content.Context
 import android.content.ContextWrapper
-import android.os.Handler
-import android.os.Looper
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
@@ -16,15 +14,14 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.Recomposer
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.HostDispatcher
 import androidx.compose.ui.node.TreeApplier
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.cancel
@@ -93,31 +90,4 @@ class ComposeView @JvmOverloads constructor(
 /** Frames come at once: nothing is drawn, so nothing waits for a display. */
 private object ImmediateFrameClock : MonotonicFrameClock {
     override suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R = onFrame(System.nanoTime())
-}
-
-/**
- * Runs the compositions' work on the main thread: queued, then run from a main-looper message or at
- * once when the host's tree is read. State written outside composition is noticed on the next run.
- */
-private object HostDispatcher : CoroutineDispatcher() {
-    private val queue = ArrayDeque<Runnable>()
-    private val handler by lazy { Handler(Looper.getMainLooper()) }
-    private var observing = false
-
-    override fun dispatch(context: CoroutineContext, block: Runnable) {
-        synchronized(queue) { queue.addLast(block) }
-        handler.post { runPending() }
-    }
-
-    fun runPending() {
-        if (!observing) {
-            observing = true
-            Snapshot.registerGlobalWriteObserver { handler.post { runPending() } }
-        }
-        while (true) {
-            Snapshot.sendApplyNotifications()
-            val next = synchronized(queue) { queue.removeFirstOrNull() } ?: return
-            next.run()
-        }
-    }
 }
