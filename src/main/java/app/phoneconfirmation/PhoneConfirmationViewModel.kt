@@ -70,7 +70,7 @@ class PhoneConfirmationViewModel(
             onStart = { updateLoading(true) },
             action = {
                 phoneVerificationApi.verifyToken(
-                    smsCodeDigits.value.joinToString(""),
+                    _smsCode.joinToString(""),
                     tokenForPhoneVerification,
                     "APP_ID_PLACEHOLDER"
                 )
