@@ -1,7 +1,8 @@
 // Stand-in for the OneSignal push SDK (not served here): keeps the click listeners the app adds;
-// no push service is reached.
+// no push service is reached. In-app messages keep their triggers.
 package com.onesignal
 
+import com.onesignal.inAppMessages.IInAppMessagesManager
 import com.onesignal.notifications.INotificationClickListener
 import com.onesignal.notifications.INotificationsManager
 
@@ -12,6 +13,15 @@ object OneSignal {
 
         override fun addClickListener(listener: INotificationClickListener) {
             clickListeners += listener
+        }
+    }
+
+    @JvmStatic
+    val InAppMessages: IInAppMessagesManager = object : IInAppMessagesManager {
+        override val triggers = mutableMapOf<String, String>()
+
+        override fun addTrigger(key: String, value: String) {
+            triggers[key] = value
         }
     }
 }

@@ -6,7 +6,7 @@ import concurrency.CoroutineScopeProvider
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import messaging.InAppTriggers
+import com.onesignal.OneSignal
 import navigation.NavigationTransmitter
 import repository.LoginRepository
 import savedstate.SavedStateArgsHolder
@@ -38,7 +38,7 @@ class PaymentViewModel(
      */
     init {
         val screenName = "log_in"
-        InAppTriggers.getInstance().addTrigger("screen", screenName)
+        OneSignal.InAppMessages.addTrigger("screen", screenName)
         tracker.log("LOGIN_OPENED")
     }
 

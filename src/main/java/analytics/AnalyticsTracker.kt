@@ -1,0 +1,10 @@
+package analytics
+
+/** The app's analytics: keeps the events the screens log, in order. */
+class AnalyticsTracker {
+    val events = mutableListOf<String>()
+
+    fun log(event: String) {
+        events += event
+    }
+}

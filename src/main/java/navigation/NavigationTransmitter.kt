@@ -1,0 +1,4 @@
+package navigation
+
+/** The app's navigation, sending screen commands to the host. */
+typealias NavigationTransmitter = app.navigation.NavigationChannel

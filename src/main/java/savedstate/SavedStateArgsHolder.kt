@@ -1,0 +1,4 @@
+package savedstate
+
+/** A screen's navigation arguments and saved state. */
+typealias SavedStateArgsHolder = androidx.lifecycle.SavedStateHandle

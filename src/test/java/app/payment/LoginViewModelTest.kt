@@ -1,0 +1,67 @@
+package app.payment
+
+import analytics.AnalyticsTracker
+import account.AccountRepository
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SavedStateHandle
+import app.di2.AppComponent
+import app.navigation.NavigationChannel
+import com.onesignal.OneSignal
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import resources.ResourceProvider
+import tormevan.app.RiderApplication
+
+/** Job 10: the login screen's view model. */
+@RunWith(RobolectricTestRunner::class)
+class LoginViewModelTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as RiderApplication).generatedComponent() as AppComponent
+    private val tracker = AnalyticsTracker()
+
+    private fun viewModel() = PaymentViewModel(
+        component.provider29.get() as AccountRepository,
+        MainScope(),
+        component.provider12.get() as NavigationChannel,
+        component.provider17.get() as ResourceProvider,
+        SavedStateHandle(),
+        tracker,
+    )
+
+    @Test
+    fun openingTheLoginScreenTriggersItsMessagesAndLogsOnce() {
+        val vm = viewModel()
+
+        assertEquals("log_in", OneSignal.InAppMessages.triggers["screen"])
+        assertEquals(listOf("LOGIN_OPENED"), tracker.events)
+        assertFalse(vm.isLoading.value)
+        assertEquals(null, vm.errorMessage.value)
+    }
+
+    @Test
+    fun eventsAreCollectedOnlyUntilTheScreenIsDestroyed() {
+        val vm = viewModel()
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val job = MainScope().launch { launchCollector(owner, vm) { } }
+        owner.registry.currentState = Lifecycle.State.STARTED
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(job.isActive)
+
+        owner.registry.currentState = Lifecycle.State.DESTROYED
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(job.isCompleted)
+    }
+}
