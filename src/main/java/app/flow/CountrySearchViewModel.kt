@@ -1,16 +1,16 @@
 package app.flow
 
-import Ig.x_2
+import kotlinx.coroutines.flow.combine
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.viewModelScope
 import app.countries.CountrySource
 import app.filter.QueryFilter
 import app.navigation.NavigationChannel
-import app.flow.collect.B0_2
-import app.flow.collect.B_2
-import app.flow.collect.L0_2
-import app.flow.collect.n0_2
-import app.flow.collect.t0_2
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Exposes items as the country list filtered by query. query is the writable input and queryState
@@ -21,21 +21,21 @@ class CountrySearchViewModel(
     source: CountrySource
 ) : ViewModel() {
 
-    @JvmField val query: L0_2
-    @JvmField val queryState: t0_2
-    @JvmField val items: t0_2
+    @JvmField val query: MutableStateFlow<String>
+    @JvmField val queryState: StateFlow<String>
+    @JvmField val items: StateFlow<List<Pair<String, String>>>
 
     init {
         val countries = source.countries()
         val mapped = MappedFlow(countries, 0)
         // The query starts empty, so the first filtered list is produced without any input from
         // the user.
-        query = B_2.c("")
-        queryState = t0_2(query)
-        // The filter is passed to n0_2 together with both inputs and receives each pair of source
+        query = MutableStateFlow("")
+        queryState = query.asStateFlow()
+        // The filter is passed to combine together with both inputs and receives each pair of source
         // list and query.
         val filter = QueryFilter(3, 2, null)
         // Combines the source list with the search query; kept alive 5 s after the last subscriber.
-        items = B_2.D(n0_2(mapped, queryState, filter), r0_2.i(this), B0_2.a(2, 5000L), x_2.a)
+        items = combine(mapped, queryState, filter).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
     }
 }
