@@ -4,7 +4,9 @@ package androidx.navigation
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModelStoreOwner
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -33,6 +35,9 @@ open class NavController(val context: Context) {
 
     open val currentBackStackEntry: NavBackStackEntry?
         get() = backQueue.lastOrNull()
+
+    /** The top entry after each move. */
+    val currentBackStackEntryFlow: Flow<NavBackStackEntry> = _currentBackStack.mapNotNull { it.lastOrNull() }
 
     /** The topmost entry whose destination has this route pattern. */
     fun getBackStackEntry(route: String): NavBackStackEntry =
