@@ -1,0 +1,20 @@
+package dialogtransitions
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavOptionsBuilder
+import app.payment.ui.NavArgsExtractor
+
+/**
+ * The graph's transition lambdas for its routes (kind picks one), as RouteLambda's own: a screen
+ * enters sliding up and leaves on back sliding down; exit and pop-enter keep the host's default.
+ */
+@Suppress("UNCHECKED_CAST")
+class DialogNavigationRouteMapper(val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? =
+        when (kind) {
+            15, 22 -> NavArgsExtractor.slideIn(p1 as AnimatedContentTransitionScope<NavBackStackEntry>, 2)
+            16, 23 -> NavArgsExtractor.slideOut(p1 as AnimatedContentTransitionScope<NavBackStackEntry>, 3)
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+}

@@ -1,0 +1,5 @@
+package questionnaire;
+
+/** What the questionnaire asks the navigation for. */
+public interface QuestionnaireEvent {
+}

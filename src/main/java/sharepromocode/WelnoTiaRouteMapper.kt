@@ -1,0 +1,22 @@
+package sharepromocode
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavOptionsBuilder
+import app.payment.ui.NavArgsExtractor
+
+/**
+ * The graph's transition lambdas for its routes (kind picks one), as RouteLambda's own: a screen
+ * enters sliding up and leaves on back sliding down; exit and pop-enter keep the host's default.
+ */
+@Suppress("UNCHECKED_CAST")
+class WelnoTiaRouteMapper(val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? =
+        when (kind) {
+            0, 11, 24 -> NavArgsExtractor.slideIn(p1 as AnimatedContentTransitionScope<NavBackStackEntry>, 2)
+            1, 14, 27 -> NavArgsExtractor.slideOut(p1 as AnimatedContentTransitionScope<NavBackStackEntry>, 3)
+            // Exit and pop-enter: null leaves the host's default.
+            12, 13, 25, 26 -> null
+            else -> throw IllegalArgumentException("kind $kind")
+        }
+}

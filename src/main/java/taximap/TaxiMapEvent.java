@@ -1,0 +1,5 @@
+package taximap;
+
+/** What the taxi map asks the navigation for. */
+public interface TaxiMapEvent {
+}

@@ -1,0 +1,49 @@
+package webviewevents;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
+import app.navigation2.PendingScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Destinations that take the graph's NavController, by kind: 0 the legal documents dialog, 1 the
+ * more-vehicle-actions sheet, 2 the closest-availability sheet. Their screens come with later jobs.
+ */
+public final class ChildNavigationLambda implements Function3, Function4 {
+    public final NavController navController;
+    public final int kind;
+
+    public ChildNavigationLambda(NavController navController, int kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    private String route() {
+        switch (kind) {
+            case 0:
+                return "legalDocsRoute";
+            case 1:
+                return "moreVehicleActionsRoute/{argumentPlaceholder}";
+            default:
+                return "rentalClosestAvailabilityRoute/{argumentPlaceholder}";
+        }
+    }
+
+    /** As a dialog's content: the entry, the composer, its flags. */
+    @Override
+    public Object invoke(Object entry, Object composer, Object changed) {
+        PendingScreenKt.PendingScreen(route(), (NavBackStackEntry) entry, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** As a bottom sheet's content: its column scope first. */
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        return invoke(entry, composer, changed);
+    }
+}
