@@ -148,17 +148,17 @@ import kotlin.jvm.functions.Function1;
  * case, and every other value, negative ones included, takes the default branch. Kinds 0, 1, 7 and
  * 11 test the event with instanceof and ignore anything else. All other kinds cast it first, so an
  * event of the wrong type throws ClassCastException. Kind 13 navigates nowhere: it takes the event
- * as an f4.C_2 and registers routes on it.
+ * as an androidx.navigation.NavGraphBuilder and registers routes on it.
  */
 public final class AppNavigationHandler implements Function1 {
     public final int routeKind;
-    public final f4.F_2 navController;
+    public final androidx.navigation.NavController navController;
 
     /**
      * The parameter named eventChannel is stored as navController and used by every branch. The
      * int i becomes routeKind and never changes afterwards.
      */
-    public AppNavigationHandler(f4.F_2 eventChannel, int i) {
+    public AppNavigationHandler(androidx.navigation.NavController eventChannel, int i) {
         this.routeKind = i;
         this.navController = eventChannel;
     }
@@ -167,8 +167,8 @@ public final class AppNavigationHandler implements Function1 {
     public final Object invoke(Object event) {
         try {
             // Every branch that does not throw returns this same unit.
-            Hg.B_2 unit = Hg.B_2.a;
-            f4.F_2 navController = this.navController;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            androidx.navigation.NavController navController = this.navController;
             switch (routeKind) {
                 case 0:
                     if (event instanceof RentalTutorialEvent) {
@@ -195,19 +195,19 @@ public final class AppNavigationHandler implements Function1 {
                         // cannot add path segments after "calendarRoute/". The same chain is
                         // repeated for CancelBookingArgs and AddonInfoArgs, and the three copies
                         // should stay alike.
-                        f4.F_2.t(navController, gh.v_2.j("calendarRoute/{argumentPlaceholder}", "{argumentPlaceholder}", URLEncoder.encode(gh.v_2.j(gh.v_2.j(new Qc.B_2(new Qc.y_2(0)).a(CalendarDialogArgs.class).d(calendarDialogArgs), "%", "%25", false), "+", "%2B", false), "utf-8"), false), new f4.I_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                        navController.navigate(kotlin.text.StringsKt.replace("calendarRoute/{argumentPlaceholder}", "{argumentPlaceholder}", URLEncoder.encode(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(new com.squareup.moshi.Moshi.Builder().build().adapter(CalendarDialogArgs.class).toJson(calendarDialogArgs), "%", "%25", false), "+", "%2B", false), "utf-8"), false), new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1));
                     } else if (event instanceof ReportDamageArgs) {
                         ReportDamageNavigator.navigate(navController, (ReportDamageArgs) event);
                     } else if (event.equals("rentalUpcomingBookingsRoute")) {
-                        f4.F_2.t(navController, "rentalUpcomingBookingsRoute", new f4.I_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                        navController.navigate("rentalUpcomingBookingsRoute", new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1));
                     } else if (event instanceof CancelBookingArgs) {
                         CancelBookingArgs cancelBookingArgs = (CancelBookingArgs) event;
-                        f4.F_2.t(navController, gh.v_2.j("cancelBookingRoute/{argumentPlaceholder}", "{argumentPlaceholder}", URLEncoder.encode(gh.v_2.j(gh.v_2.j(new Qc.B_2(new Qc.y_2(0)).a(CancelBookingArgs.class).d(cancelBookingArgs), "%", "%25", false), "+", "%2B", false), "utf-8"), false), new f4.I_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                        navController.navigate(kotlin.text.StringsKt.replace("cancelBookingRoute/{argumentPlaceholder}", "{argumentPlaceholder}", URLEncoder.encode(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(new com.squareup.moshi.Moshi.Builder().build().adapter(CancelBookingArgs.class).toJson(cancelBookingArgs), "%", "%25", false), "+", "%2B", false), "utf-8"), false), new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1));
                     } else if (event instanceof VehiclePricingArgs) {
                         VehiclePricingNavigator.navigate(navController, (VehiclePricingArgs) event);
                     } else if (event instanceof AddonInfoArgs) {
                         AddonInfoArgs addonInfoArgs = (AddonInfoArgs) event;
-                        f4.F_2.t(navController, gh.v_2.j("addonInfoRoute/{argumentPlaceholder}", "{argumentPlaceholder}", URLEncoder.encode(gh.v_2.j(gh.v_2.j(new Qc.B_2(new Qc.y_2(0)).a(AddonInfoArgs.class).d(addonInfoArgs), "%", "%25", false), "+", "%2B", false), "utf-8"), false), new f4.I_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                        navController.navigate(kotlin.text.StringsKt.replace("addonInfoRoute/{argumentPlaceholder}", "{argumentPlaceholder}", URLEncoder.encode(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(new com.squareup.moshi.Moshi.Builder().build().adapter(AddonInfoArgs.class).toJson(addonInfoArgs), "%", "%25", false), "+", "%2B", false), "utf-8"), false), new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1));
                     }
                     return unit;
                 case 1:
@@ -221,13 +221,13 @@ public final class AppNavigationHandler implements Function1 {
                     // it throws too.
                     TaxiMapEvent taxiMapEvent = (TaxiMapEvent) event;
                     if (taxiMapEvent instanceof TaxiMapEventNoLocation) {
-                        f4.F_2.w(navController, "taxiChoosePlaceOnMapRoute/{argumentPlaceholder}", true);
+                        navController.popBackStack("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}", true);
                     } else {
                         if (!(taxiMapEvent instanceof TaxiMapEventWithLocation)) {
-                            throw new Hg.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         TaxiMapEventWithLocation taxiMapEventWithLocation = (TaxiMapEventWithLocation) taxiMapEvent;
-                        f4.I_2 options = ComposableOptionsFactory.create(new SubscriptionsHeaderContent(6));
+                        androidx.navigation.NavOptions options = ComposableOptionsFactory.create(new SubscriptionsHeaderContent(6));
                         TaxiChoosePlaceNavigator.navigate(navController, taxiMapEventWithLocation.location, options);
                     }
                     return unit;
@@ -235,24 +235,24 @@ public final class AppNavigationHandler implements Function1 {
                     // Only the INSTANCE value is accepted and any other value throws. A null event
                     // passes the cast and then throws NullPointerException on equals.
                     if (!((TaxiWhereToGoEvent) event).equals(TaxiWhereToGoEvent.INSTANCE)) {
-                        throw new Hg.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    f4.F_2.t(navController, "taxiWhereToGoDummyRoute", new f4.I_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                    navController.navigate("taxiWhereToGoDummyRoute", new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1));
                     return unit;
                 case 4:
                     // The cast already throws ClassCastException for any other type, so this test
                     // fails only for a null event.
                     if (!((TaxiCalendarEvent) event instanceof TaxiCalendarEvent)) {
-                        throw new Hg.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    f4.F_2.w(navController, "taxiCalendarRoute/{argumentPlaceholder}", true);
+                    navController.popBackStack("taxiCalendarRoute/{argumentPlaceholder}", true);
                     return unit;
                 case 5:
                     WebViewEvent webViewEvent = (WebViewEvent) event;
                     // As in kind 4, this test fails only for null, because other types fail the
                     // cast first.
                     if (!(webViewEvent instanceof WebViewEvent)) {
-                        throw new Hg.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     String str = webViewEvent.url;
                     String str2 = webViewEvent.pageTitle;
@@ -266,14 +266,14 @@ public final class AppNavigationHandler implements Function1 {
                     LoginEvent loginEvent = (LoginEvent) event;
                     if (loginEvent instanceof LoginRouteEvent) {
                         // "loginRoute" is registered in the registration graph built in kind 13.
-                        f4.F_2.w(navController, "loginRoute", true);
+                        navController.popBackStack("loginRoute", true);
                     } else if (loginEvent instanceof LoginBackEvent) {
                         ExitNavigator.exit(navController);
                     } else {
                         if (!(loginEvent instanceof AlternativeRegistration)) {
-                            throw new Hg.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        AlternativeRegistrationNavigator.navigate(navController, new AlternativeRegistrationArgs(((AlternativeRegistration) loginEvent).argument));
+                        AlternativeRegistrationNavigator.navigate(navController, new AlternativeRegistrationArgs(((AlternativeRegistration) loginEvent).token));
                     }
                     return unit;
                 case 7:
@@ -289,19 +289,19 @@ public final class AppNavigationHandler implements Function1 {
                         DialogRouteKt.showPaymentMethod(navController, ((OpenDialog) paymentMethodEvent).payload);
                     } else {
                         if (!(paymentMethodEvent instanceof SelectedMethodLoaded)) {
-                            throw new Hg.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // "homeRoute" is the route registered first in the home graph in kind 13.
                         // The selected method is passed together with the key
                         // "SelectedPaymentMethodResult".
-                        navController.h("homeRoute").b().d(((SelectedMethodLoaded) paymentMethodEvent).selectedMethod, "SelectedPaymentMethodResult");
+                        navController.getBackStackEntry("homeRoute").getSavedStateHandle().set("SelectedPaymentMethodResult", ((SelectedMethodLoaded) paymentMethodEvent).selectedMethod);
                     }
                     return unit;
                 case 9:
                     // This test fails only for null, because other types fail the cast first. The
                     // event carries no data, so QuestionnaireArgs gets null.
                     if (!((ChooseCountryEvent) event instanceof ChooseCountryEvent)) {
-                        throw new Hg.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     QuestionnaireNavigator.navigate(navController, new QuestionnaireArgs(null));
                     return unit;
@@ -310,10 +310,10 @@ public final class AppNavigationHandler implements Function1 {
                     if (questionnaireEvent instanceof QuestionnaireRouteEvent) {
                         // This route string must match the one registered at
                         // "questionnaireRoute/{argumentPlaceholder}" in the home graph of kind 13.
-                        f4.F_2.w(navController, "questionnaireRoute/{argumentPlaceholder}", true);
+                        navController.popBackStack("questionnaireRoute/{argumentPlaceholder}", true);
                     } else {
                         if (!(questionnaireEvent instanceof QuestionnaireDialogEvent)) {
-                            throw new Hg.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         DialogRouteKt.showPaymentMethod(navController, ((QuestionnaireDialogEvent) questionnaireEvent).payload);
                     }
@@ -337,47 +337,47 @@ public final class AppNavigationHandler implements Function1 {
                         DialogNavigator.navigate(navController);
                     } else {
                         if (!(homeEvent instanceof HomeLoginEvent)) {
-                            throw new Hg.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        // Here "loginRoute" is reached with explicit f4.I_2 options, while kind 6
-                        // reaches it through f4.F_2.w.
-                        f4.F_2.t(navController, "loginRoute", new f4.I_2(true, false, -1, false, false, -1, -1, -1, -1), 4);
+                        // Here "loginRoute" is reached with explicit androidx.navigation.NavOptions options, while kind 6
+                        // reaches it through androidx.navigation.NavController.w.
+                        navController.navigate("loginRoute", new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1));
                     }
                     return unit;
                 case 13:
-                    // In this kind the event is not a user action. It is the f4.C_2 on which the
+                    // In this kind the event is not a user action. It is the androidx.navigation.NavGraphBuilder on which the
                     // whole route table below is registered.
-                    f4.C_2 nestedGraph = (f4.C_2) event;
-                    ComposableRouteBuilder.composable$default(nestedGraph, "splashRoute", null, null, null, null, null, ContentStyles.DEFAULT, 254);
+                    androidx.navigation.NavGraphBuilder nestedGraph = (androidx.navigation.NavGraphBuilder) event;
+                    ComposableRouteBuilder.composable$default(nestedGraph, "splashRoute", null, null, null, null, null, ContentStyles.contentStyle, 254);
                     ComposableRouteBuilder.composable$default(nestedGraph, "webViewRoute/{argumentPlaceholder}", null, new HomeNavigationRouteMapper(13), null, null, new HomeNavigationRouteMapper(14), WebViewContent.content, 182);
                     // Each sub-builder is given, as its second argument, the first route then
                     // registered in it. Here that is "registrationRoute". Keep the two matching
                     // when renaming.
-                    f4.C_2 nestedGraphBuilder = new f4.C_2(nestedGraph.f, "registrationRoute", "registrationGraph");
+                    androidx.navigation.NavGraphBuilder nestedGraphBuilder = new androidx.navigation.NavGraphBuilder(nestedGraph.getProvider(), "registrationRoute", "registrationGraph");
                     // Read but not used further.
                     ScreenDestination registrationDestination = RegistrationDestination.destination;
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder, "registrationRoute", null, null, new AppRouteMapper(26), new AppRouteMapper(27), null, new L0.b(true, 1761678794, new NavGraphContent(navController, 11)), 206);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder, "alternativeRegistration/{argumentPlaceholder}", null, new NavigationRouteMapper(1), new NavigationRouteMapper(2), new NavigationRouteMapper(3), new NavigationRouteMapper(4), new L0.b(true, 125555097, new NavGraphContent(navController, 12)), 134);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder, "loginRoute", null, null, new RouteLambda(12), new RouteLambda(13), null, new L0.b(true, -1508151556, new NavGraphContent(navController, 6)), 206);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder, "chooseCountryRoute", null, new AppNavRouteMapper(0), null, null, new AppNavRouteMapper(1), new L0.b(true, 935403669, new NavGraphContent(navController, 0)), 182);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder, "registrationRoute", null, null, new AppRouteMapper(26), new AppRouteMapper(27), null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1761678794, true, new NavGraphContent(navController, 11)), 206);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder, "alternativeRegistration/{argumentPlaceholder}", null, new NavigationRouteMapper(1), new NavigationRouteMapper(2), new NavigationRouteMapper(3), new NavigationRouteMapper(4), new androidx.compose.runtime.internal.ComposableLambdaImpl(125555097, true, new NavGraphContent(navController, 12)), 134);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder, "loginRoute", null, null, new RouteLambda(12), new RouteLambda(13), null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1508151556, true, new NavGraphContent(navController, 6)), 206);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder, "chooseCountryRoute", null, new AppNavRouteMapper(0), null, null, new AppNavRouteMapper(1), new androidx.compose.runtime.internal.ComposableLambdaImpl(935403669, true, new NavGraphContent(navController, 0)), 182);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder, "scanIdRoute", null, new OpenDialogLambda(2), null, null, new OpenDialogLambda(3), ScanIdContent.content, 182);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder, "phoneConfirmationRoute/{argumentPlaceholder}", null, new HomeNavigationRouteMapper(25), null, null, new HomeNavigationRouteMapper(26), PhoneConfirmationContent.content, 182);
                     // Every sub-builder in this case is filled completely before it is handed to
                     // its parent's h. Routes for the registration graph belong above this line.
-                    nestedGraph.h(nestedGraphBuilder);
+                    nestedGraph.destination(nestedGraphBuilder);
                     // Several other kinds navigate by literal strings to routes registered in this
                     // home graph: calendar, cancelBooking, addonInfo, questionnaire,
                     // rentalUpcomingBookings, rentSelectLocation and rentalClosestAvailability.
                     // Renaming one here means renaming it there as well.
-                    f4.C_2 nestedGraphBuilder2 = new f4.C_2(nestedGraph.f, "homeRoute", "homeGraph");
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "homeRoute", null, null, new OpenDialogLambda(19), new OpenDialogLambda(20), null, new L0.b(true, 906278204, new NavGraphContent(navController, 3)), 206);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "welnoTiaRoute/{argumentPlaceholder}", null, new ProfileRouteMapper(17), new ProfileRouteMapper(18), new ProfileRouteMapper(19), new ProfileRouteMapper(20), new L0.b(true, -1844196249, new NavGraphContent(navController, 9)), 134);
+                    androidx.navigation.NavGraphBuilder nestedGraphBuilder2 = new androidx.navigation.NavGraphBuilder(nestedGraph.getProvider(), "homeRoute", "homeGraph");
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "homeRoute", null, null, new OpenDialogLambda(19), new OpenDialogLambda(20), null, new androidx.compose.runtime.internal.ComposableLambdaImpl(906278204, true, new NavGraphContent(navController, 3)), 206);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "welnoTiaRoute/{argumentPlaceholder}", null, new ProfileRouteMapper(17), new ProfileRouteMapper(18), new ProfileRouteMapper(19), new ProfileRouteMapper(20), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1844196249, true, new NavGraphContent(navController, 9)), 134);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "sharePromoCodeRoute", null, new WelnoTiaRouteMapper(0), null, null, new WelnoTiaRouteMapper(1), SharePromoCodeContent.content, 182);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "tutorialRoute/{argumentPlaceholder}", null, new RouteLambda(14), null, null, new RouteLambda(15), TutorialContent.content, 182);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "startRideRoute/{argumentPlaceholder}", null, new SelectorMapper(9), new SelectorMapper(10), new SelectorMapper(11), new SelectorMapper(12), new L0.b(true, 905602829, new NavGraphContent(navController, 4)), 134);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "startRideRoute/{argumentPlaceholder}", null, new SelectorMapper(9), new SelectorMapper(10), new SelectorMapper(11), new SelectorMapper(12), new androidx.compose.runtime.internal.ComposableLambdaImpl(905602829, true, new NavGraphContent(navController, 4)), 134);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "endRideRoute/{argumentPlaceholder}", null, new WelnoTiaRouteMapper(11), new WelnoTiaRouteMapper(12), new WelnoTiaRouteMapper(13), new WelnoTiaRouteMapper(14), EndRideContent.content, 134);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "endRidePhotoRoute/{argumentPlaceholder}", null, new WelnoTiaRouteMapper(24), new WelnoTiaRouteMapper(25), new WelnoTiaRouteMapper(26), new WelnoTiaRouteMapper(27), EndRidePhotoContent.content, 134);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "loyaltyRoute", null, new RouteLambda(27), null, null, new RouteLambda(28), LoyaltyDefaults.content, 182);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "loyaltyRoute", null, new RouteLambda(27), null, null, new RouteLambda(28), LoyaltyDefaults.config, 182);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "taxiDriverInfoRoute/{argumentPlaceholder}", null, new RouteLambda(2), null, null, new RouteLambda(3), TaxiDriverInfoContent.content, 182);
                     // This V2 pricing route is separate from
                     // "vehiclePricingRoute/{argumentPlaceholder}", which is registered further
@@ -385,15 +385,15 @@ public final class AppNavigationHandler implements Function1 {
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "vehiclePricingV2Route/{argumentPlaceholder}", null, new RouteLambda(19), new RouteLambda(20), new RouteLambda(21), new RouteLambda(22), VehiclePricingContent.V2_INSTANCE, 134);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "calendarRoute/{argumentPlaceholder}", null, new NavigationRouteMapper(21), null, null, new NavigationRouteMapper(22), RentalCalendarContent.content, 182);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "rentSelectLocationRoute/{argumentPlaceholder}", null, new DialogNavigationRouteMapper(22), null, null, new DialogNavigationRouteMapper(23), RentSelectLocationContent.content, 182);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "carListRoute/{argumentPlaceholder}", null, new DialogNavigationRouteMapper(15), null, null, new DialogNavigationRouteMapper(16), new L0.b(true, -1756525895, new NavGraphContent(navController, 13)), 182);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "carListRoute/{argumentPlaceholder}", null, new DialogNavigationRouteMapper(15), null, null, new DialogNavigationRouteMapper(16), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1756525895, true, new NavGraphContent(navController, 13)), 182);
                     // Kind 16 navigates to this exact string.
-                    RouteRegistrar.register(nestedGraphBuilder2, "rentalClosestAvailabilityRoute/{argumentPlaceholder}", new L0.b(true, -417950218, new ChildNavigationLambda(navController, 2)));
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "reactionTestRoute/{argumentPlaceholder}", null, new AppRouteMapper(20), new AppRouteMapper(21), null, new AppRouteMapper(22), new L0.b(true, -534377328, new NavGraphContent(navController, 10)), 166);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "questionnaireRoute/{argumentPlaceholder}", null, new ProfileRouteMapper(14), null, null, new ProfileRouteMapper(15), new L0.b(true, -728497494, new NavGraphContent(navController, 8)), 182);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "rentalUpcomingBookingsRoute", null, new AppNavRouteMapper(3), null, null, new AppNavRouteMapper(4), new L0.b(true, -1585451325, new NavGraphContent(navController, 1)), 182);
-                    // Sub-builders 3 to 10 are all created from nestedGraphBuilder2.f and passed
-                    // to nestedGraphBuilder2.h, not to the top-level nestedGraph.
-                    f4.C_2 nestedGraphBuilder3 = new f4.C_2(nestedGraphBuilder2.f, "subscriptionsRoute/{argumentPlaceholder}", "subscriptionGraph");
+                    RouteRegistrar.register(nestedGraphBuilder2, "rentalClosestAvailabilityRoute/{argumentPlaceholder}", new androidx.compose.runtime.internal.ComposableLambdaImpl(-417950218, true, new ChildNavigationLambda(navController, 2)));
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "reactionTestRoute/{argumentPlaceholder}", null, new AppRouteMapper(20), new AppRouteMapper(21), null, new AppRouteMapper(22), new androidx.compose.runtime.internal.ComposableLambdaImpl(-534377328, true, new NavGraphContent(navController, 10)), 166);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "questionnaireRoute/{argumentPlaceholder}", null, new ProfileRouteMapper(14), null, null, new ProfileRouteMapper(15), new androidx.compose.runtime.internal.ComposableLambdaImpl(-728497494, true, new NavGraphContent(navController, 8)), 182);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "rentalUpcomingBookingsRoute", null, new AppNavRouteMapper(3), null, null, new AppNavRouteMapper(4), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1585451325, true, new NavGraphContent(navController, 1)), 182);
+                    // Sub-builders 3 to 10 are all created from nestedGraphBuilder2.getProvider() and passed
+                    // to nestedGraphBuilder2.destination, not to the top-level nestedGraph.
+                    androidx.navigation.NavGraphBuilder nestedGraphBuilder3 = new androidx.navigation.NavGraphBuilder(nestedGraphBuilder2.getProvider(), "subscriptionsRoute/{argumentPlaceholder}", "subscriptionGraph");
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder3, "subscriptionsRoute/{argumentPlaceholder}", null, new SelectorMapper(25), new SelectorMapper(26), new SelectorMapper(27), new SelectorMapper(28), SubscriptionsContent.content, 134);
                     // Read but not used further.
                     ScreenDestination subscriptionFaqDestination = SubscriptionFaqDestination.destination;
@@ -401,8 +401,8 @@ public final class AppNavigationHandler implements Function1 {
                     // Routes added through dialog take only a route and content, and none of the
                     // mapper arguments used with composable$default.
                     ComposableRouteBuilder.dialog(nestedGraphBuilder3, "cancelSubscriptionRoute/{argumentPlaceholder}", CancelSubscriptionContent.content);
-                    nestedGraphBuilder2.h(nestedGraphBuilder3);
-                    f4.C_2 nestedGraphBuilder4 = new f4.C_2(nestedGraphBuilder2.f, "walletRoute/{argumentPlaceholder}", "walletGraph");
+                    nestedGraphBuilder2.destination(nestedGraphBuilder3);
+                    androidx.navigation.NavGraphBuilder nestedGraphBuilder4 = new androidx.navigation.NavGraphBuilder(nestedGraphBuilder2.getProvider(), "walletRoute/{argumentPlaceholder}", "walletGraph");
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder4, "walletRoute/{argumentPlaceholder}", null, new RouteLambda(29), new HomeNavigationRouteMapper(0), new HomeNavigationRouteMapper(1), new HomeNavigationRouteMapper(2), WalletContent.content, 134);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder4, "webPaymentRoute/{argumentPlaceholder}", null, new HomeNavigationRouteMapper(7), null, null, new HomeNavigationRouteMapper(8), WebPaymentContent.content, 182);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder4, "addPromoCodeRoute/{argumentPlaceholder}", null, new NavigationRouteMapper(14), new NavigationRouteMapper(15), new NavigationRouteMapper(16), new NavigationRouteMapper(17), AddPromoCodeContent.content, 134);
@@ -416,47 +416,47 @@ public final class AppNavigationHandler implements Function1 {
                     ComposableRouteBuilder.dialog(nestedGraphBuilder4, "paymentErrorRoute", PaymentErrorContent.content);
                     ComposableRouteBuilder.dialog(nestedGraphBuilder4, "selectionRoute/{argumentPlaceholder}", SelectionContent.content);
                     ComposableRouteBuilder.dialog(nestedGraphBuilder4, "deleteCorporateAccountRoute/{argumentPlaceholder}", DeleteCorporateAccountContent.content);
-                    nestedGraphBuilder2.h(nestedGraphBuilder4);
-                    f4.C_2 nestedGraphBuilder5 = new f4.C_2(nestedGraphBuilder2.f, "selectFleetRoute/{argumentPlaceholder}", "fleetGraph");
+                    nestedGraphBuilder2.destination(nestedGraphBuilder4);
+                    androidx.navigation.NavGraphBuilder nestedGraphBuilder5 = new androidx.navigation.NavGraphBuilder(nestedGraphBuilder2.getProvider(), "selectFleetRoute/{argumentPlaceholder}", "fleetGraph");
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder5, "selectFleetRoute/{argumentPlaceholder}", null, new OpenDialogLambda(13), null, null, new OpenDialogLambda(14), SelectFleetContent.content, 182);
                     ComposableRouteBuilder.dialog(nestedGraphBuilder5, "joinFleetRoute/{argumentPlaceholder}", JoinFleetContent.content);
-                    nestedGraphBuilder2.h(nestedGraphBuilder5);
-                    f4.C_2 nestedGraphBuilder6 = new f4.C_2(nestedGraphBuilder2.f, "profileRoute", "profileGraph");
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder6, "profileRoute", null, new ProfileRouteMapper(4), new ProfileRouteMapper(5), new ProfileRouteMapper(6), new ProfileRouteMapper(7), new L0.b(true, 1643495420, new NavGraphContent(navController, 7)), 134);
-                    ComposableRouteBuilder.dialog(nestedGraphBuilder6, "logoutRoute", new L0.b(true, -1112574072, new ApiErrorLambda(1)));
+                    nestedGraphBuilder2.destination(nestedGraphBuilder5);
+                    androidx.navigation.NavGraphBuilder nestedGraphBuilder6 = new androidx.navigation.NavGraphBuilder(nestedGraphBuilder2.getProvider(), "profileRoute", "profileGraph");
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder6, "profileRoute", null, new ProfileRouteMapper(4), new ProfileRouteMapper(5), new ProfileRouteMapper(6), new ProfileRouteMapper(7), new androidx.compose.runtime.internal.ComposableLambdaImpl(1643495420, true, new NavGraphContent(navController, 7)), 134);
+                    ComposableRouteBuilder.dialog(nestedGraphBuilder6, "logoutRoute", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1112574072, true, new ApiErrorLambda(1)));
                     ComposableRouteBuilder.dialog(nestedGraphBuilder6, "deleteCardRoute", DeleteCardContent.content);
                     ComposableRouteBuilder.dialog(nestedGraphBuilder6, "wrongEmailRoute", WrongEmailContent.content);
                     ComposableRouteBuilder.dialog(nestedGraphBuilder6, "changeLanguageRoute", ChangeLanguageContent.content);
-                    ComposableRouteBuilder.dialog(nestedGraphBuilder6, "legalDocsRoute", new L0.b(true, -1789584282, new ChildNavigationLambda(navController, 0)));
+                    ComposableRouteBuilder.dialog(nestedGraphBuilder6, "legalDocsRoute", new androidx.compose.runtime.internal.ComposableLambdaImpl(-1789584282, true, new ChildNavigationLambda(navController, 0)));
                     ComposableRouteBuilder.dialog(nestedGraphBuilder6, "deleteAccountRoute", DeleteAccountContent.content);
-                    nestedGraphBuilder2.h(nestedGraphBuilder6);
-                    f4.C_2 nestedGraphBuilder7 = new f4.C_2(nestedGraphBuilder2.f, "rideHistoryListRoute/{argumentPlaceholder}", "rideHistoryGraph");
+                    nestedGraphBuilder2.destination(nestedGraphBuilder6);
+                    androidx.navigation.NavGraphBuilder nestedGraphBuilder7 = new androidx.navigation.NavGraphBuilder(nestedGraphBuilder2.getProvider(), "rideHistoryListRoute/{argumentPlaceholder}", "rideHistoryGraph");
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder7, "rideHistoryListRoute/{argumentPlaceholder}", null, new CorporateAccountLambda(26), new CorporateAccountLambda(27), new CorporateAccountLambda(28), new CorporateAccountLambda(29), RideHistoryListContent.content, 134);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder7, "rideHistoryDetailsRoute/{argumentPlaceholder}", null, new CorporateAccountLambda(20), null, null, new CorporateAccountLambda(21), RideHistoryDetailsContent.content, 182);
-                    nestedGraphBuilder2.h(nestedGraphBuilder7);
-                    f4.C_2 nestedGraphBuilder8 = new f4.C_2(nestedGraphBuilder2.f, "scanCodeRoute/{argumentPlaceholder}", "scanCodeGraph");
+                    nestedGraphBuilder2.destination(nestedGraphBuilder7);
+                    androidx.navigation.NavGraphBuilder nestedGraphBuilder8 = new androidx.navigation.NavGraphBuilder(nestedGraphBuilder2.getProvider(), "scanCodeRoute/{argumentPlaceholder}", "scanCodeGraph");
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder8, "scanCodeRoute/{argumentPlaceholder}", null, new AppNavRouteMapper(15), null, null, new AppNavRouteMapper(16), ScanCodeContent.content, 182);
                     RouteRegistrar.register(nestedGraphBuilder8, "codeInputRoute/{argumentPlaceholder}", CodeInputContent.content);
-                    nestedGraphBuilder2.h(nestedGraphBuilder8);
-                    f4.C_2 nestedGraphBuilder9 = new f4.C_2(nestedGraphBuilder2.f, "reportDamageRoute/{argumentPlaceholder}", "reportDamageGraph");
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder9, "reportDamageRoute/{argumentPlaceholder}", null, new AppNavRouteMapper(9), new AppNavRouteMapper(10), new AppNavRouteMapper(11), new AppNavRouteMapper(12), new L0.b(true, -2138916152, new NavGraphContent(navController, 2)), 134);
+                    nestedGraphBuilder2.destination(nestedGraphBuilder8);
+                    androidx.navigation.NavGraphBuilder nestedGraphBuilder9 = new androidx.navigation.NavGraphBuilder(nestedGraphBuilder2.getProvider(), "reportDamageRoute/{argumentPlaceholder}", "reportDamageGraph");
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder9, "reportDamageRoute/{argumentPlaceholder}", null, new AppNavRouteMapper(9), new AppNavRouteMapper(10), new AppNavRouteMapper(11), new AppNavRouteMapper(12), new androidx.compose.runtime.internal.ComposableLambdaImpl(-2138916152, true, new NavGraphContent(navController, 2)), 134);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder9, "reportDamagePhotoRoute/{argumentPlaceholder}", null, new AppNavRouteMapper(18), null, null, new AppNavRouteMapper(19), ReportDamagePhotoContent.content, 182);
-                    nestedGraphBuilder2.h(nestedGraphBuilder9);
-                    f4.C_2 nestedGraphBuilder10 = new f4.C_2(nestedGraphBuilder2.f, "supportRoute/{argumentPlaceholder}", "supportGraph");
+                    nestedGraphBuilder2.destination(nestedGraphBuilder9);
+                    androidx.navigation.NavGraphBuilder nestedGraphBuilder10 = new androidx.navigation.NavGraphBuilder(nestedGraphBuilder2.getProvider(), "supportRoute/{argumentPlaceholder}", "supportGraph");
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder10, "supportRoute/{argumentPlaceholder}", null, new NavigationRouteMapper(8), new NavigationRouteMapper(9), new NavigationRouteMapper(10), new NavigationRouteMapper(11), SupportContent.content, 134);
                     // Kind 15 navigates to this exact string, which sits inside the support
                     // sub-graph.
                     RouteRegistrar.register(nestedGraphBuilder10, "supportSelectAreaRoute", SupportSelectAreaContent.content);
-                    nestedGraphBuilder2.h(nestedGraphBuilder10);
+                    nestedGraphBuilder2.destination(nestedGraphBuilder10);
                     // The remaining home routes are registered directly on nestedGraphBuilder2,
                     // after all its sub-builders have been passed to its h.
                     RouteRegistrar.register(nestedGraphBuilder2, "vehiclePricingRoute/{argumentPlaceholder}", VehiclePricingContent.INSTANCE);
                     RouteRegistrar.register(nestedGraphBuilder2, "locationMandatoryRoute/{argumentPlaceholder}", LocationMandatoryContent.content);
                     RouteRegistrar.register(nestedGraphBuilder2, "zoneInfoRoute/{argumentPlaceholder}", ZoneInfoContent.content);
                     RouteRegistrar.register(nestedGraphBuilder2, "addonInfoRoute/{argumentPlaceholder}", AddonInfoContent.content);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "taxiWhereToGoRoute/{argumentPlaceholder}", null, new RouteLambda(7), null, null, new RouteLambda(8), new L0.b(true, -1707798241, new NavGraphContent(navController, 5)), 182);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "taxiWhereToGoRoute/{argumentPlaceholder}", null, new RouteLambda(7), null, null, new RouteLambda(8), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1707798241, true, new NavGraphContent(navController, 5)), 182);
                     RouteRegistrar.register(nestedGraphBuilder2, "taxiScheduledRidesRoute", TaxiScheduledRidesContent.content);
-                    RouteRegistrar.register(nestedGraphBuilder2, "moreVehicleActionsRoute/{argumentPlaceholder}", new L0.b(true, 985009210, new ChildNavigationLambda(navController, 1)));
+                    RouteRegistrar.register(nestedGraphBuilder2, "moreVehicleActionsRoute/{argumentPlaceholder}", new androidx.compose.runtime.internal.ComposableLambdaImpl(985009210, true, new ChildNavigationLambda(navController, 1)));
                     ComposableRouteBuilder.dialog(nestedGraphBuilder2, "welnoTiaGooglePlayRoute", WelnoTiaGooglePlayContent.content);
                     ComposableRouteBuilder.dialog(nestedGraphBuilder2, "idVerificationRequiredRoute/{argumentPlaceholder}", IdVerificationRequiredContent.content);
                     ComposableRouteBuilder.dialog(nestedGraphBuilder2, "idVerificationInProgressRoute", IdVerificationInProgressContent.content);
@@ -470,11 +470,11 @@ public final class AppNavigationHandler implements Function1 {
                     ComposableRouteBuilder.dialog(nestedGraphBuilder2, "backendDialogRoute/{argumentPlaceholder}", BackendDialogContent.content);
                     // The home builder is handed over only after all its sub-builders and direct
                     // routes are in place.
-                    nestedGraph.h(nestedGraphBuilder2);
+                    nestedGraph.destination(nestedGraphBuilder2);
                     // These error dialogs are registered on the top-level nestedGraph, outside
                     // both the registration and home builders.
                     ComposableRouteBuilder.dialog(nestedGraph, "generalErrorRoute", GeneralErrorContent.content);
-                    ComposableRouteBuilder.dialog(nestedGraph, "apiErrorRoute/{argumentPlaceholder}", new L0.b(true, -45719351, new ApiErrorLambda(0)));
+                    ComposableRouteBuilder.dialog(nestedGraph, "apiErrorRoute/{argumentPlaceholder}", new androidx.compose.runtime.internal.ComposableLambdaImpl(-45719351, true, new ApiErrorLambda(0)));
                     ComposableRouteBuilder.dialog(nestedGraph, "noInternetRoute", NoInternetContent.content);
                     ComposableRouteBuilder.dialog(nestedGraph, "mandatoryUpdateRoute/{argumentPlaceholder}", MandatoryUpdateContent.content);
                     return unit;
@@ -491,12 +491,12 @@ public final class AppNavigationHandler implements Function1 {
                         // This string must match the route registered at
                         // "alternativeRegistration/{argumentPlaceholder}" in the registration
                         // graph.
-                        f4.F_2.w(navController, "alternativeRegistration/{argumentPlaceholder}", true);
+                        navController.popBackStack("alternativeRegistration/{argumentPlaceholder}", true);
                     } else if (registrationEvent instanceof RegistrationDialogEvent) {
                         DialogNavigator.navigate(navController);
                     } else {
                         if (!(registrationEvent instanceof RegistrationCountryEvent)) {
-                            throw new Hg.e_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         RegistrationCountryEvent registrationCountryEvent = (RegistrationCountryEvent) registrationEvent;
                         // countryCode is passed before callingCode.
@@ -507,25 +507,25 @@ public final class AppNavigationHandler implements Function1 {
                     // As in kind 3, only INSTANCE is accepted, and a null event throws
                     // NullPointerException on equals.
                     if (!((SupportAreaEvent) event).equals(SupportAreaEvent.INSTANCE)) {
-                        throw new Hg.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    f4.F_2.w(navController, "supportSelectAreaRoute", true);
+                    navController.popBackStack("supportSelectAreaRoute", true);
                     return unit;
                 case 16:
                     // This test fails only for null, because other types fail the cast first.
                     if (!((RentalAvailabilityEvent) event instanceof RentalAvailabilityEvent)) {
-                        throw new Hg.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    f4.F_2.w(navController, "rentalClosestAvailabilityRoute/{argumentPlaceholder}", true);
+                    navController.popBackStack("rentalClosestAvailabilityRoute/{argumentPlaceholder}", true);
                     return unit;
                 default:
                     // Any routeKind outside 0 to 16 lands here and must receive
                     // RentSelectLocationEvent.INSTANCE. Any other value throws, and a null event
                     // throws NullPointerException on equals.
                     if (!((RentSelectLocationEvent) event).equals(RentSelectLocationEvent.INSTANCE)) {
-                        throw new Hg.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    f4.F_2.w(navController, "rentSelectLocationRoute/{argumentPlaceholder}", true);
+                    navController.popBackStack("rentSelectLocationRoute/{argumentPlaceholder}", true);
                     return unit;
             }
         } catch (Throwable throwable) {
