@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 
 @Composable
 inline fun <reified VM : ViewModel> hiltViewModel(
@@ -26,3 +27,11 @@ inline fun <reified VM : ViewModel> hiltViewModel(
     )
     return if (key == null) provider[VM::class] else provider[key, VM::class]
 }
+
+/**
+ * The factory hiltViewModel hands to viewModel: for a back-stack entry, the factory that makes Hilt's
+ * view models for it (its default one, which the Hilt activity supplies); none for other owners.
+ */
+@Composable
+fun createHiltViewModelFactory(viewModelStoreOwner: ViewModelStoreOwner): ViewModelProvider.Factory? =
+    if (viewModelStoreOwner is NavBackStackEntry) viewModelStoreOwner.defaultViewModelProviderFactory else null

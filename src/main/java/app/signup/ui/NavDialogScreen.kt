@@ -1,0 +1,14 @@
+package app.signup.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.navigation2.RouteScreen
+
+/** The questionnaire screen ("questionnaireRoute/{argumentPlaceholder}"); it comes with job 13. */
+object NavDialogScreen {
+    @JvmStatic
+    @Composable
+    fun render(modifier: Modifier?, onEvent: (Any) -> Unit) {
+        RouteScreen("questionnaireRoute/{argumentPlaceholder}", onEvent, modifier)
+    }
+}
