@@ -61,8 +61,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import p1.J0_2
-import p1.h0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import tormevan.app.ui.screens.startride.StartRideArgs
 import tormevan.app.ui.screens.taxicancelride.CancelTaxiRideArgs
 import tormevan.app.ui.screens.tutorial.TutorialArgs
@@ -272,9 +271,9 @@ class ActionDispatcher(
             }
 
             9 -> {
-                val keyboard = companionProvider as J0_2?
+                val keyboard = companionProvider as SoftwareKeyboardController?
                 if (keyboard != null) {
-                    (keyboard as h0_2).a()
+                    keyboard.hide()
                 }
                 (extraData as () -> Any?).invoke()
                 return Unit
@@ -379,12 +378,12 @@ class ActionDispatcher(
                                 inclusive = true
                             }
                         }
-                        val serializer = Qc.y_2(0)
+                        val serializer = com.squareup.moshi.Moshi.Builder()
                         repeater.navigate(
                             "startRideRoute/{argumentPlaceholder}".replace(
                                 "{argumentPlaceholder}",
                                 URLEncoder.encode(
-                                    Qc.B_2(serializer).a(StartRideArgs::class.java).d(taxiId)
+                                    serializer.build().adapter(StartRideArgs::class.java).toJson(taxiId)
                                         .replace("%", "%25")
                                         .replace("+", "%2B"),
                                     "utf-8"
@@ -400,7 +399,7 @@ class ActionDispatcher(
             }
 
             18 -> {
-                (companionProvider as sh.d_2).g(null)
+                (companionProvider as kotlinx.coroutines.sync.Mutex).unlock(null)
                 return Unit
             }
 
@@ -412,14 +411,14 @@ class ActionDispatcher(
                     return Unit
                 }
                 if (event is OpenWebPage) {
-                    WebViewNavigator.navigateToWebView(
+                    WebViewNavigator.navigateTo(
                         navigator,
-                        WebViewArgs(event.title, event.url)
+                        WebViewArgs(event.url, event.title)
                     )
                     return Unit
                 }
                 if (event is OpenTutorial) {
-                    TutorialNavigator.navigateToTutorial(
+                    TutorialNavigator.navigate(
                         navigator,
                         TutorialArgs(event.tutorialId),
                     )

@@ -1,0 +1,4 @@
+package app.payment.ui
+
+/** Names a field of the payment form. */
+interface PaymentField

@@ -1,0 +1,4 @@
+package app.ui
+
+/** What a form field holds now. */
+data class InputState(val text: String)

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's FocusState (compose ui, served only on Google Maven).
+package androidx.compose.ui.focus
+
+interface FocusState {
+    val isFocused: Boolean
+}

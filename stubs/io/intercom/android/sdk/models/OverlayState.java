@@ -1,0 +1,4 @@
+// Stand-in for Intercom's OverlayState (not served).
+package io.intercom.android.sdk.models;
+
+public class OverlayState {}
