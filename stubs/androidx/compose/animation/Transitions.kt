@@ -1,6 +1,8 @@
 // Stand-in for Compose animation's enter/exit transitions (androidx.compose.animation, served only on Google
 // Maven): each value says what it would run (fade, slide towards a side, none), so a host can show and
 // compare it; nothing is animated.
+@file:JvmName("EnterExitTransitionKt")
+
 package androidx.compose.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec

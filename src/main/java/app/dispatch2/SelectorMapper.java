@@ -9,8 +9,9 @@ import app.rider.session.SelectionViewModel;
 
 import app.ui.PanelState;
 
-import a0.O_2;
-import a0.Q_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import app.taxi.navigation.SubscriptionsState;
 import app.taxi.navigation.SubscriptionsViewModel;
@@ -24,7 +25,7 @@ import app.result.ResultValue;
 
 import yf.M_2;
 
-import Hg.Unit;
+import kotlin.Unit;
 
 import tormevan.rider.data.user.User;
 
@@ -62,7 +63,7 @@ public final class SelectorMapper implements Function1 {
                 }
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (!((Df.a_2) ((Hg.j_2) it.next()).b).b) {
+                    if (!((Df.a_2) ((kotlin.Pair) it.next()).getSecond()).b) {
                         return false;
                     }
                 }
@@ -74,22 +75,22 @@ public final class SelectorMapper implements Function1 {
                 Df.a_2 entry = (Df.a_2) obj;
                 return entry.b ? entry.a : null;
             case 5:
-                Iterable<Hg.j_2> iterable = (List) obj;
-                int capacity = Ig.F_2.b(Ig.q_2.s(iterable, 10));
+                Iterable<kotlin.Pair> iterable = (List) obj;
+                int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
                 // put overwrites, so with duplicate keys the last pair wins.
-                for (Hg.j_2 pair : iterable) {
-                    linkedHashMap.put(pair.a, ((Df.a_2) pair.b).a);
+                for (kotlin.Pair pair : iterable) {
+                    linkedHashMap.put(pair.getFirst(), ((Df.a_2) pair.getSecond()).a);
                 }
                 M_2.Companion.getClass();
                 // Each of the six M_2 keys that is absent from the list yields null in that
                 // position.
                 return new Zd.c_2((String) linkedHashMap.get(M_2.q), (String) linkedHashMap.get(M_2.v), (String) linkedHashMap.get(M_2.o), (String) linkedHashMap.get(M_2.p), (String) linkedHashMap.get(M_2.s), (String) linkedHashMap.get(M_2.u));
             case 6:
-                return (M_2) Ig.o_2.P((List) obj);
+                return (M_2) kotlin.collections.CollectionsKt.last((List) obj);
             case 7:
                 PanelState panelState = (PanelState) obj;
                 // Null input and a null result from withFlag both map to null. Otherwise the copy
@@ -103,35 +104,35 @@ public final class SelectorMapper implements Function1 {
                 PanelState ignoredState = (PanelState) obj;
                 return null;
             case 9:
-                return NavArgsExtractor.forwardTransition((a0.l_2) obj, 2);
+                return NavArgsExtractor.forwardTransition((AnimatedContentTransitionScope) obj, 2);
             case 10:
-                f4.z_2 initialDestination = ((f4.m_2) ((a0.q_2) (a0.l_2) obj).c()).b;
-                // Only these four placeholder routes map to Q_2.b, and any other initial
-                // destination gives null. Case 11 tests the same list against the target and must
-                // stay in sync with this one.
-                if (!NavRouteMatcher.matches(initialDestination, "supportRoute/{argumentPlaceholder}") && !NavRouteMatcher.matches(initialDestination, "walletRoute/{argumentPlaceholder}") && !NavRouteMatcher.matches(initialDestination, "paymentMethodRoute/{argumentPlaceholder}") && !NavRouteMatcher.matches(initialDestination, "reactionTestRoute/{argumentPlaceholder}")) {
-                    return null;
-                }
-                return Q_2.b;
-            case 11:
-                f4.z_2 targetDestination = ((f4.m_2) ((a0.q_2) (a0.l_2) obj).a()).b;
+                androidx.navigation.NavDestination targetDestination = ((androidx.navigation.NavBackStackEntry) ((AnimatedContentTransitionScope) obj).getTargetState()).getDestination();
+                // Only these four placeholder routes map to KeepUntilTransitionsFinished, and any
+                // other target destination gives null. Case 11 tests the same list against the
+                // initial one and must stay in sync with this one.
                 if (!NavRouteMatcher.matches(targetDestination, "supportRoute/{argumentPlaceholder}") && !NavRouteMatcher.matches(targetDestination, "walletRoute/{argumentPlaceholder}") && !NavRouteMatcher.matches(targetDestination, "paymentMethodRoute/{argumentPlaceholder}") && !NavRouteMatcher.matches(targetDestination, "reactionTestRoute/{argumentPlaceholder}")) {
                     return null;
                 }
-                return O_2.a;
+                return ExitTransition.Companion.getKeepUntilTransitionsFinished();
+            case 11:
+                androidx.navigation.NavDestination initialDestination = ((androidx.navigation.NavBackStackEntry) ((AnimatedContentTransitionScope) obj).getInitialState()).getDestination();
+                if (!NavRouteMatcher.matches(initialDestination, "supportRoute/{argumentPlaceholder}") && !NavRouteMatcher.matches(initialDestination, "walletRoute/{argumentPlaceholder}") && !NavRouteMatcher.matches(initialDestination, "paymentMethodRoute/{argumentPlaceholder}") && !NavRouteMatcher.matches(initialDestination, "reactionTestRoute/{argumentPlaceholder}")) {
+                    return null;
+                }
+                return EnterTransition.Companion.getNone();
             case 12:
-                return NavArgsExtractor.backwardTransition((a0.l_2) obj, 3);
+                return NavArgsExtractor.backwardTransition((AnimatedContentTransitionScope) obj, 3);
             case 13:
                 UserState userState = (UserState) obj;
-                eh.j_2[] zoneProperties = RentalZonesViewModel.delegatedProperties;
-                return new Hg.j_2(userState.label, userState.id);
+                kotlin.reflect.KProperty[] zoneProperties = RentalZonesViewModel.delegatedProperties;
+                return new kotlin.Pair(userState.label, userState.id);
             case 14:
                 User user = (User) obj;
-                eh.j_2[] zoneUserProperties = RentalZonesViewModel.delegatedProperties;
-                return new Hg.j_2(user.label, user.id);
+                kotlin.reflect.KProperty[] zoneUserProperties = RentalZonesViewModel.delegatedProperties;
+                return new kotlin.Pair(user.label, user.id);
             case 15:
                 UserState currentState = (UserState) obj;
-                return new Hg.p_2(currentState.id, currentState.label, currentState.details);
+                return new kotlin.Triple(currentState.id, currentState.label, currentState.details);
             case 16:
                 Integer num = (Integer) obj;
                 // Unboxing makes a null input throw NullPointerException. Otherwise the same
@@ -140,50 +141,50 @@ public final class SelectorMapper implements Function1 {
                 return num;
             case 17:
                 User selectedUser = (User) obj;
-                eh.j_2[] selectionProperties = SelectionViewModel.delegatedProperties;
-                return new Hg.j_2(selectedUser.label, selectedUser.id);
+                kotlin.reflect.KProperty[] selectionProperties = SelectionViewModel.delegatedProperties;
+                return new kotlin.Pair(selectedUser.label, selectedUser.id);
             case 18:
                 return ((UserState) obj).id;
             case 19:
                 K1.j_2 value = (K1.j_2) obj;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
-                v1.s_2.j((v1.v_2) obj, "CircularProgressIndicator");
-                return Unit.a;
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.setTestTag((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, "CircularProgressIndicator");
+                return Unit.INSTANCE;
             case 21:
                 ResultValue resultValue = ((ResultHolder) obj).result;
                 // Only present decides between Found and Missing. A present value is wrapped even
                 // when it is null.
                 return resultValue.present ? new Found(resultValue.value) : Missing.INSTANCE;
             case 22:
-                a0.l_2 enterScope = (a0.l_2) obj;
-                return O_2.a;
+                AnimatedContentTransitionScope enterScope = (AnimatedContentTransitionScope) obj;
+                return EnterTransition.Companion.getNone();
             case 23:
-                a0.l_2 exitScope = (a0.l_2) obj;
-                return Q_2.a;
+                AnimatedContentTransitionScope exitScope = (AnimatedContentTransitionScope) obj;
+                return ExitTransition.Companion.getNone();
             case 24:
                 return ((UserState) obj).id;
             case 25:
-                return NavArgsExtractor.forwardTransition((a0.l_2) obj, 2);
+                return NavArgsExtractor.forwardTransition((AnimatedContentTransitionScope) obj, 2);
             case 26:
-                a0.l_2 current = (a0.l_2) obj;
-                // Case 26 tests the initial destination and uses 4. Case 27 tests the target and
+                AnimatedContentTransitionScope current = (AnimatedContentTransitionScope) obj;
+                // Case 26 tests the target destination and uses 4. Case 27 tests the initial one and
                 // uses 5. Any other route gives null.
-                if (!NavRouteMatcher.matches(((f4.m_2) ((a0.q_2) current).c()).b, "subscriptionsFaqRoute")) {
+                if (!NavRouteMatcher.matches(((androidx.navigation.NavBackStackEntry) current.getTargetState()).getDestination(), "subscriptionsFaqRoute")) {
                     return null;
                 }
                 return NavArgsExtractor.backwardTransition(current, 4);
             case 27:
-                a0.l_2 target = (a0.l_2) obj;
-                if (!NavRouteMatcher.matches(((f4.m_2) ((a0.q_2) target).a()).b, "subscriptionsFaqRoute")) {
+                AnimatedContentTransitionScope target = (AnimatedContentTransitionScope) obj;
+                if (!NavRouteMatcher.matches(((androidx.navigation.NavBackStackEntry) target.getInitialState()).getDestination(), "subscriptionsFaqRoute")) {
                     return null;
                 }
                 return NavArgsExtractor.forwardTransition(target, 5);
             case 28:
-                return NavArgsExtractor.backwardTransition((a0.l_2) obj, 3);
+                return NavArgsExtractor.backwardTransition((AnimatedContentTransitionScope) obj, 3);
             default:
                 SubscriptionsState subscriptionsState = (SubscriptionsState) obj;
-                eh.j_2[] subscriptionProperties = SubscriptionsViewModel.delegatedProperties;
+                kotlin.reflect.KProperty[] subscriptionProperties = SubscriptionsViewModel.delegatedProperties;
                 // Returns a copy of the state with the sixth argument true.
                 return SubscriptionsState.copy(subscriptionsState, false, false, null, false, false, true, 95);
         }

@@ -1,14 +1,14 @@
 package app.loyalty;
 
-import base.Unit;
+import kotlin.Unit;
 
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.ComposableRouteContent;
+import kotlin.jvm.functions.Function4;
 
-import navigation.NavDestinationEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import transitions.ComposeScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import unnamed.LoyaltyScreenKt;
 
@@ -16,13 +16,13 @@ import unnamed.LoyaltyScreenKt;
  * Route content that ignores its scope and entry and always renders LoyaltyScreen with a null
  * first argument and flags 0.
  */
-public final class ActionHandler implements ComposableRouteContent {
+public final class ActionHandler implements Function4 {
     public static final ActionHandler INSTANCE = new ActionHandler();
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ComposeScope composeScope = (ComposeScope) scope;
-        NavDestinationEntry destinationEntry = (NavDestinationEntry) entry;
+        AnimatedContentScope composeScope = (AnimatedContentScope) scope;
+        NavBackStackEntry destinationEntry = (NavBackStackEntry) entry;
         Composer currentComposer = (Composer) composer;
         ((Number) changed).intValue();
         LoyaltyScreenKt.LoyaltyScreen(null, currentComposer, 0);

@@ -1,13 +1,13 @@
 package app.loyalty;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class LoyaltyDefaults {
-    public static final ComposableLambda config;
+    public static final ComposableLambdaImpl config;
 
     static {
         ActionHandler handler = ActionHandler.INSTANCE;
         // Built once at class load, wrapping the shared ActionHandler instance.
-        config = new ComposableLambda(false, -912380018, handler);
+        config = new ComposableLambdaImpl(-912380018, false, handler);
     }
 }

@@ -8,4 +8,5 @@ data class TweenSpec<T>(val durationMillis: Int = 300, val delay: Int = 0) : Fin
     override fun toString() = "tween($durationMillis, $delay)"
 }
 
-fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0): TweenSpec<T> = TweenSpec(durationMillis, delayMillis)
+fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): TweenSpec<T> =
+    TweenSpec(durationMillis, delayMillis)

@@ -38,15 +38,3 @@ fun Modifier.semantics(
     mergeDescendants: Boolean = false,
     properties: (SemanticsPropertyReceiver.() -> Unit),
 ): Modifier = this then SemanticsModifier(mergeDescendants, properties)
-
-var SemanticsPropertyReceiver.contentDescription: String
-    get() = throw UnsupportedOperationException("You cannot retrieve a semantics property directly")
-    set(value) {
-        set(SemanticsProperties.ContentDescription, listOf(value))
-    }
-
-var SemanticsPropertyReceiver.testTag: String
-    get() = throw UnsupportedOperationException("You cannot retrieve a semantics property directly")
-    set(value) {
-        set(SemanticsProperties.TestTag, value)
-    }

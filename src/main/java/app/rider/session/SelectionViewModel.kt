@@ -1,0 +1,15 @@
+package app.rider.session
+
+import androidx.lifecycle.ViewModel
+import kotlin.reflect.KProperty
+
+/**
+ * The vehicle selection view model (jobs 14-15). Only what the build's callers use so far: the
+ * selectors read its delegated-property table, which holds none yet.
+ */
+class SelectionViewModel : ViewModel() {
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = emptyArray()
+    }
+}
