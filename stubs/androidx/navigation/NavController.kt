@@ -54,10 +54,14 @@ open class NavController(val context: Context) {
      */
     @JvmOverloads
     fun navigate(route: String, navOptions: NavOptions? = null) {
-        val (node, arguments) = findDestination(graph, route) ?: throw IllegalArgumentException(
+        val (node, arguments, parents) = findDestination(graph, route) ?: throw IllegalArgumentException(
             "Navigation destination that matches route $route cannot be found in the navigation graph $graph"
         )
         navOptions?.popUpToRoute?.let { popBackStack(it, navOptions.isPopUpToInclusive()) }
+        // The nested graphs around the destination are on the back stack below it.
+        for (parent in parents) {
+            if (backQueue.none { it.destination === parent }) backQueue.addLast(NavBackStackEntry(parent, null, viewModelStoreOwner))
+        }
         val top = backQueue.lastOrNull()
         if (navOptions?.shouldLaunchSingleTop() == true && top?.destination === node) {
             top.replaceArguments(arguments)
@@ -68,11 +72,14 @@ open class NavController(val context: Context) {
         _currentBackStack.value = backQueue.toList()
     }
 
-    /** The first destination, at any depth of [graph], whose pattern [route] fits, with its arguments. */
-    private fun findDestination(graph: NavGraph, route: String): Pair<NavDestination, Bundle?>? {
+    /**
+     * The first destination, at any depth of [graph], whose pattern [route] fits, with its
+     * arguments and the nested graphs it lies in.
+     */
+    private fun findDestination(graph: NavGraph, route: String, parents: List<NavGraph> = emptyList()): Triple<NavDestination, Bundle?, List<NavGraph>>? {
         for (node in graph.nodes) {
-            node.matchRoute(route)?.let { return node to it }
-            if (node is NavGraph) findDestination(node, route)?.let { return it }
+            node.matchRoute(route)?.let { return Triple(node, it, parents) }
+            if (node is NavGraph) findDestination(node, route, parents + node)?.let { return it }
         }
         return null
     }
@@ -95,6 +102,8 @@ open class NavController(val context: Context) {
         val keep = if (inclusive) index else index + 1
         if (keep == backQueue.size) return false
         while (backQueue.size > keep) backQueue.removeLast().destroy()
+        // A nested graph left with none of its destinations above it goes too.
+        while (backQueue.lastOrNull()?.destination is NavGraph) backQueue.removeLast().destroy()
         _currentBackStack.value = backQueue.toList()
         return true
     }
@@ -105,4 +114,4 @@ fun NavController.createGraph(
     startDestination: String,
     route: String? = null,
     builder: NavGraphBuilder.() -> Unit,
-): NavGraph = NavGraphBuilder(startDestination, route).apply(builder).build()
+): NavGraph = NavGraphBuilder(NavigatorProvider(), startDestination, route).apply(builder).build()

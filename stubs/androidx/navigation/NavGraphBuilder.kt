@@ -1,8 +1,12 @@
-// Stand-in for androidx.navigation.NavGraphBuilder (navigation-common, served only as an AAR on Google Maven).
+// Stand-in for androidx.navigation.NavGraphBuilder and NavigatorProvider (navigation-common, served only as an AAR on Google Maven).
 package androidx.navigation
+
+/** The navigators a graph's destinations are shown by; the host reads destinations' kinds instead. */
+class NavigatorProvider
 
 /** Collects destinations for a graph that starts at [startDestination]. */
 open class NavGraphBuilder(
+    val provider: NavigatorProvider,
     private val startDestination: String,
     private val route: String?,
 ) {
@@ -10,6 +14,11 @@ open class NavGraphBuilder(
 
     fun addDestination(destination: NavDestination) {
         destinations.add(destination)
+    }
+
+    /** Adds the graph [navDestination] builds, as a nested graph. */
+    fun destination(navDestination: NavGraphBuilder) {
+        addDestination(navDestination.build())
     }
 
     open fun build(): NavGraph = NavGraph().also { graph ->

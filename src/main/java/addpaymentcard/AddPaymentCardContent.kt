@@ -1,15 +1,11 @@
 package addpaymentcard
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.navigation.NavBackStackEntry
-import app.navigation2.PendingScreen
+import app.navigation2.PendingContent
 
 /** The "addPaymentCardRoute/{argumentPlaceholder}" destination; its screen comes with a later job (README). */
 object AddPaymentCardContent {
-    private val contentBlock: @Composable (NavBackStackEntry) -> Unit = { entry -> PendingScreen("addPaymentCardRoute/{argumentPlaceholder}", entry) }
-
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(92821770, false, contentBlock)
+    val content: ComposableLambda = composableLambdaInstance(92821770, false, PendingContent("addPaymentCardRoute/{argumentPlaceholder}", 3))
 }

@@ -1,15 +1,11 @@
 package cancelbooking
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.navigation.NavBackStackEntry
-import app.navigation2.PendingScreen
+import app.navigation2.PendingContent
 
 /** The "cancelBookingRoute/{argumentPlaceholder}" destination; its screen comes with a later job (README). */
 object CancelBookingContent {
-    private val contentBlock: @Composable (NavBackStackEntry) -> Unit = { entry -> PendingScreen("cancelBookingRoute/{argumentPlaceholder}", entry) }
-
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(801325258, false, contentBlock)
+    val content: ComposableLambda = composableLambdaInstance(801325258, false, PendingContent("cancelBookingRoute/{argumentPlaceholder}", 3))
 }

@@ -1,15 +1,11 @@
 package deleteaccount
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.navigation.NavBackStackEntry
-import app.navigation2.PendingScreen
+import app.navigation2.PendingContent
 
 /** The "deleteAccountRoute" destination; its screen comes with a later job (README). */
 object DeleteAccountContent {
-    private val contentBlock: @Composable (NavBackStackEntry) -> Unit = { entry -> PendingScreen("deleteAccountRoute", entry) }
-
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(1923186422, false, contentBlock)
+    val content: ComposableLambda = composableLambdaInstance(1923186422, false, PendingContent("deleteAccountRoute", 3))
 }

@@ -1,15 +1,11 @@
 package insufficientfunds
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.navigation.NavBackStackEntry
-import app.navigation2.PendingScreen
+import app.navigation2.PendingContent
 
 /** The "insufficientFundsRoute/{argumentPlaceholder}" destination; its screen comes with a later job (README). */
 object InsufficientFundsContent {
-    private val contentBlock: @Composable (NavBackStackEntry) -> Unit = { entry -> PendingScreen("insufficientFundsRoute/{argumentPlaceholder}", entry) }
-
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(363175063, false, contentBlock)
+    val content: ComposableLambda = composableLambdaInstance(363175063, false, PendingContent("insufficientFundsRoute/{argumentPlaceholder}", 3))
 }

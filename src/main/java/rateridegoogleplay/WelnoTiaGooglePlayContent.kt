@@ -1,15 +1,11 @@
 package rateridegoogleplay
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.navigation.NavBackStackEntry
-import app.navigation2.PendingScreen
+import app.navigation2.PendingContent
 
 /** The "welnoTiaGooglePlayRoute" destination; its screen comes with a later job (README). */
 object WelnoTiaGooglePlayContent {
-    private val contentBlock: @Composable (NavBackStackEntry) -> Unit = { entry -> PendingScreen("welnoTiaGooglePlayRoute", entry) }
-
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(956995128, false, contentBlock)
+    val content: ComposableLambda = composableLambdaInstance(956995128, false, PendingContent("welnoTiaGooglePlayRoute", 3))
 }

@@ -9,16 +9,19 @@ import app.navigation2.PendingScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Destinations that take the graph's NavController, by kind: 0 the legal documents dialog, 1 the
  * more-vehicle-actions sheet, 2 the closest-availability sheet. Their screens come with later jobs.
  */
-public final class ChildNavigationLambda implements Function3, Function4 {
+public final class ChildNavigationLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final NavController navController;
     public final int kind;
 
     public ChildNavigationLambda(NavController navController, int kind) {
+        // A dialog's content takes three arguments, a sheet's four.
+        super(kind == 0 ? 3 : 4);
         this.navController = navController;
         this.kind = kind;
     }

@@ -89,7 +89,7 @@ fun NavGraphBuilder.navigation(
     route: String,
     builder: NavGraphBuilder.() -> Unit,
 ) {
-    addDestination(NavGraphBuilder(startDestination, route).apply(builder).build())
+    destination(NavGraphBuilder(provider, startDestination, route).apply(builder))
 }
 
 @Composable

@@ -273,7 +273,7 @@ public final class AppNavigationHandler implements Function1 {
                         if (!(loginEvent instanceof AlternativeRegistration)) {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        AlternativeRegistrationNavigator.navigate(navController, new AlternativeRegistrationArgs(((AlternativeRegistration) loginEvent).token));
+                        AlternativeRegistrationNavigator.navigate(navController, new AlternativeRegistrationArgs(((AlternativeRegistration) loginEvent).getToken()));
                     }
                     return unit;
                 case 7:

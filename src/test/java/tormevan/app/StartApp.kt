@@ -1,16 +1,25 @@
 package tormevan.app
 
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import app.di2.AppComponent
+import app.navigation.NavigateTo
+import app.navigation.NavigationChannel
 import backend.RiderBackend
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tormevan.app.features.SecondActivity
 
 /**
- * The start command (see README): starts the application under Robolectric with the backend
- * stand-in running and prints what it started. Not part of the test run.
+ * The start command (see README): starts the application and its host activity under Robolectric
+ * with the backend stand-in running, opens the start destination (or the route given as the
+ * system property `route`) and prints the screen's tree. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -29,8 +38,12 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication() as RiderApplication
+        val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
+        val navigation = (app.generatedComponent() as AppComponent).provider12.get() as NavigationChannel
+        System.getProperty("route")?.takeIf { it.isNotEmpty() }?.let { navigation.navigate(NavigateTo(it, null, null)) }
+        shadowOf(activity.mainLooper).idle()
         println("backend stand-in: ${backend.url()}")
-        println("application: ${app.javaClass.name}")
-        println("  router: ${app.d.javaClass.name}, session store: ${app.f.javaClass.name}, settings: ${app.h.javaClass.name}")
+        println("route: ${navigation.controller.currentBackStackEntry?.destination?.route}")
+        println((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root.dump())
     }
 }

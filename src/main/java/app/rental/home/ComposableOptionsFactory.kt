@@ -7,5 +7,5 @@ import androidx.navigation.navOptions
 /** Builds NavOptions from a builder lambda, for callers in Java. */
 object ComposableOptionsFactory {
     @JvmStatic
-    fun create(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions = navOptions(optionsBuilder)
+    fun create(optionsBuilder: (NavOptionsBuilder) -> Any?): NavOptions = navOptions { optionsBuilder(this) }
 }

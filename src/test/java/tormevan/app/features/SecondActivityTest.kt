@@ -1,12 +1,10 @@
-// Out of the build (named .kt.pending) until SecondActivity compiles: it needs AppNavigationHandler
-// (kind 13 builds the graph), which waits for SelectorMapper, NavigationRouteMapper, LoyaltyDefaults,
-// and NavGraphContent, which waits for HomeViewModel, RentalZonesViewModel and ActionDispatcher.
 package tormevan.app.features
 
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.NavGraph
 import app.di2.AppComponent
 import app.navigation.NavigationChannel
 import app.navigation.NavigationResultItem
@@ -44,6 +42,21 @@ class SecondActivityTest {
     fun startShowsTheSplashRoute() {
         start()
         assertEquals("splashRoute", navigation.controller.currentBackStackEntry?.destination?.route)
+    }
+
+    @Test
+    fun everyRegisteredRouteOpens() {
+        val activity = start()
+        fun routes(graph: NavGraph): List<String> = graph.nodes.flatMap { if (it is NavGraph) routes(it) else listOfNotNull(it.route) }
+        val all = routes(navigation.controller.graph)
+        assertEquals(80, all.size)
+        for (route in all) {
+            navigation.controller.navigate(route.replace("{argumentPlaceholder}", "%7B%7D"))
+            idle()
+            assertEquals(route, navigation.controller.currentBackStackEntry?.destination?.route)
+            // Splash shows nothing; every other destination shows its screen.
+            if (route != "splashRoute") assertEquals(route, 1, activity.screen().findAll { it.kind == "Screen" && it.text == route }.size)
+        }
     }
 
     @Test
