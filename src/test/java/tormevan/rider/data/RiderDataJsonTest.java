@@ -1,14 +1,13 @@
 package tormevan.rider.data;
 
 import static org.junit.Assert.assertEquals;
+import static tormevan.JsonAssertions.assertFails;
+import static tormevan.JsonAssertions.roundTrip;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonDataException;
-import com.squareup.moshi.Moshi;
 import java.io.IOException;
+import tormevan.JsonAssertions;
 import org.junit.Test;
 import tormevan.rider.data.app.ControlFlow;
 import tormevan.rider.data.app.CurrentFlowResponse;
@@ -17,21 +16,6 @@ import tormevan.rider.data.app.LoadApp;
 
 /** Server data read by the generated adapters, under the backend's own key names. */
 public class RiderDataJsonTest {
-  private final Moshi moshi = new Moshi.Builder().build();
-
-  private <T> T roundTrip(Class<T> type, String json) throws IOException {
-    JsonAdapter<T> adapter = moshi.adapter(type);
-    T value = adapter.fromJson(json);
-    assertEquals(value, adapter.fromJson(adapter.toJson(value)));
-    return value;
-  }
-
-  private void assertFails(Class<?> type, String json, String message) {
-    JsonDataException e =
-        assertThrows(JsonDataException.class, () -> moshi.adapter(type).fromJson(json));
-    assertTrue(e.getMessage(), e.getMessage().contains(message));
-  }
-
   @Test
   public void dialogButton() throws IOException {
     assertEquals(new DialogButton("Top up", "top_up", 500L),
@@ -46,7 +30,7 @@ public class RiderDataJsonTest {
     ControlFlow flow = roundTrip(ControlFlow.class,
         "{\"type\":\"rental\",\"icon_url\":\"https://i/x.png\",\"title_key\":\"rental_title\"}");
     assertEquals(new ControlFlow("rental", "https://i/x.png", "rental_title"), flow);
-    assertTrue(moshi.adapter(ControlFlow.class).toJson(flow).contains("\"title_key\":\"rental_title\""));
+    assertTrue(JsonAssertions.toJson(ControlFlow.class, flow).contains("\"title_key\":\"rental_title\""));
     assertFails(ControlFlow.class, "{\"type\":\"rental\",\"icon_url\":\"u\"}", "Required value 'localizationKey' (JSON name 'title_key') missing");
     assertFails(ControlFlow.class, "{\"type\":[1],\"icon_url\":\"u\",\"title_key\":\"k\"}", "Expected a string");
   }

@@ -1,13 +1,10 @@
 package tormevan.app.ui.screens;
 
 import static org.junit.Assert.assertEquals;
+import static tormevan.JsonAssertions.assertFails;
+import static tormevan.JsonAssertions.roundTrip;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonDataException;
-import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.List;
 import org.junit.Test;
@@ -29,21 +26,6 @@ import tormevan.rider.data.taxi.Place;
 
 /** Screen arguments travel in routes as JSON written and read by their generated adapters. */
 public class ScreenArgsJsonTest {
-  private final Moshi moshi = new Moshi.Builder().build();
-
-  private <T> T roundTrip(Class<T> type, String json) throws IOException {
-    JsonAdapter<T> adapter = moshi.adapter(type);
-    T value = adapter.fromJson(json);
-    assertEquals(value, adapter.fromJson(adapter.toJson(value)));
-    return value;
-  }
-
-  private void assertFails(Class<?> type, String json, String message) {
-    JsonDataException e =
-        assertThrows(JsonDataException.class, () -> moshi.adapter(type).fromJson(json));
-    assertTrue(e.getMessage(), e.getMessage().contains(message));
-  }
-
   @Test
   public void backendDialogArgs() throws IOException {
     BackendDialogArgs args = roundTrip(BackendDialogArgs.class,
