@@ -20,6 +20,7 @@ import kotlin.reflect.KClass
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.enableSavedStateHandles
+import androidx.lifecycle.z0_2
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.savedstate.savedState
@@ -51,6 +52,7 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner,
         get() = MutableCreationExtras().apply {
             set(SAVED_STATE_REGISTRY_OWNER_KEY, this@ComponentActivity)
             set(VIEW_MODEL_STORE_OWNER_KEY, this@ComponentActivity)
+            set(z0_2.e, application)
             intent?.extras?.let { extras ->
                 @Suppress("DEPRECATION")
                 set(DEFAULT_ARGS_KEY, savedState(extras.keySet().associateWithTo(mutableMapOf()) { extras.get(it) }))

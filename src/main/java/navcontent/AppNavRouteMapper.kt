@@ -1,22 +1,13 @@
 package navcontent
 
-import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavOptionsBuilder
-import app.payment.ui.NavArgsExtractor
+import app.flow.NavRouteResolver
 
 /**
- * The graph's transition lambdas for its routes (kind picks one), as RouteLambda's own: a screen
- * enters sliding up and leaves on back sliding down; exit and pop-enter keep the host's default.
+ * The graph's transition lambdas for its routes (kind picks one): the merged class NavRouteResolver
+ * under the name AppNavigationHandler calls it by.
  */
-@Suppress("UNCHECKED_CAST")
 class AppNavRouteMapper(val kind: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? =
-        when (kind) {
-            0, 3, 9, 15, 18, 28 -> NavArgsExtractor.slideIn(p1 as AnimatedContentTransitionScope<NavBackStackEntry>, 2)
-            1, 4, 12, 16, 19 -> NavArgsExtractor.slideOut(p1 as AnimatedContentTransitionScope<NavBackStackEntry>, 3)
-            // Exit and pop-enter: null leaves the host's default.
-            10, 11, 29 -> null
-            else -> throw IllegalArgumentException("kind $kind")
-        }
+    private val resolver = NavRouteResolver(kind)
+
+    override fun invoke(p1: Any?): Any? = resolver.invoke(p1)
 }

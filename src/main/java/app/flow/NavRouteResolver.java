@@ -10,16 +10,15 @@ import app.session.SessionState;
 import app.toggle.ToggleState;
 
 import app.base.NavEventHolder;
-import app.base.UnitResult;
+import kotlin.Unit;
 
 import app.payment.ui.NavArgsExtractor;
 import app.payment.ui.NavRouteMatcher;
-import app.payment.ui.StateFlowFactory;
+import app.payment.ui.FlowFactory;
 
-import app.transition.NavBackStackEntryHolder;
-import app.transition.NavBackStackEntryWrapper;
-import app.transition.ReportDamagePhotoDefault;
-import app.transition.ReportDamagePhotoDestination;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ExitTransition;
 
 import android.app.Application;
 
@@ -30,16 +29,16 @@ import androidx.lifecycle.z0_2;
 import com.stripe.android.link.LinkActivity;
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity;
 
-import app.nav.Builder;
-import app.nav.NavDestinationEntry;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.flow.collect.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.common.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import app.di.NavLinkHolder;
 
@@ -54,7 +53,7 @@ import app.sheetstate.PaymentSheetState;
 
 import app.linkdi.LinkViewModelFactory;
 
-import app.viewmodel.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import tormevan.rider.data.rent.Booking;
 
@@ -81,14 +80,14 @@ public final class NavRouteResolver implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Variants 0 and 28 are identical. Editing the index in one of them does not
                 // change the other.
-                return NavArgsExtractor.extractArgument((NavBackStackEntryWrapper) obj, 4);
+                return NavArgsExtractor.extractArgument((AnimatedContentTransitionScope) obj, 4);
             case 1:
-                return NavArgsExtractor.extractValue((NavBackStackEntryWrapper) obj, 5);
+                return NavArgsExtractor.extractValue((AnimatedContentTransitionScope) obj, 5);
             case 2:
                 // Both selectedCountry and the holder must be non-null. A null at either point
                 // throws NullPointerException.
@@ -96,20 +95,20 @@ public final class NavRouteResolver implements Function1 {
             case 3:
                 // Variants 3, 9, 15 and 18 behave the same, and so do 4, 12, 16 and 19. Each
                 // variant is separate, so editing one does not affect its twins.
-                return NavArgsExtractor.extractArgument((NavBackStackEntryWrapper) obj, 2);
+                return NavArgsExtractor.extractArgument((AnimatedContentTransitionScope) obj, 2);
             case 4:
-                return NavArgsExtractor.extractValue((NavBackStackEntryWrapper) obj, 3);
+                return NavArgsExtractor.extractValue((AnimatedContentTransitionScope) obj, 3);
             case 5:
                 return String.valueOf(((Booking) obj).reference.id);
             case 6: {
-                ViewModelCreationExtras extras = (ViewModelCreationExtras) obj;
+                CreationExtras extras = (CreationExtras) obj;
                 // The handle is built from the creation extras. The native_link_args entry must
                 // therefore already be in the saved state of the owner that creates this
                 // ViewModel.
                 SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
                 Application application = (Application) extras.get(z0_2.e);
                 int i = LinkActivity.n;
-                NativeLinkArgs nativeLinkArgs = (NativeLinkArgs) savedStateHandle.b("native_link_args");
+                NativeLinkArgs nativeLinkArgs = (NativeLinkArgs) savedStateHandle.get("native_link_args");
                 // A missing entry is an error, not a default. The branch throws before any factory
                 // is built from partial arguments.
                 if (nativeLinkArgs == null) {
@@ -126,9 +125,9 @@ public final class NavRouteResolver implements Function1 {
             }
             case 7: {
                 NavLinkHolder navLinkHolder = (NavLinkHolder) obj;
-                StateFlowHolder stateFlow;
+                StateFlow stateFlow;
                 // Each null along the chain (no holder, no session, no state flow) leads to the
-                // StateFlowFactory.of(null) fallback. None of these nulls is returned directly.
+                // FlowFactory.of(null) fallback. None of these nulls is returned directly.
                 if (navLinkHolder != null) {
                     SessionState session = navLinkHolder.getSession();
                     if (session != null) {
@@ -138,7 +137,7 @@ public final class NavRouteResolver implements Function1 {
                         }
                     }
                 }
-                stateFlow = StateFlowFactory.of(null);
+                stateFlow = FlowFactory.of(null);
                 return stateFlow;
             }
             case 8: {
@@ -150,38 +149,39 @@ public final class NavRouteResolver implements Function1 {
                 return null;
             }
             case 9:
-                return NavArgsExtractor.extractArgument((NavBackStackEntryWrapper) obj, 2);
+                return NavArgsExtractor.extractArgument((AnimatedContentTransitionScope) obj, 2);
             case 10: {
-                NavBackStackEntryWrapper navBackStackEntryWrapper = (NavBackStackEntryWrapper) obj;
+                AnimatedContentTransitionScope navBackStackEntryWrapper = (AnimatedContentTransitionScope) obj;
                 // This checks only the current destination's route against the pattern. The
                 // argument must also be a NavBackStackEntryHolder, and its current destination
                 // must be non-null.
-                if (NavRouteMatcher.matches(((NavDestinationEntry) ((NavBackStackEntryHolder) navBackStackEntryWrapper).getCurrentDestination()).route, "reportDamagePhotoRoute/{argumentPlaceholder}")) {
-                    return ReportDamagePhotoDefault.DEFAULT;
+                if (NavRouteMatcher.matches(((NavBackStackEntry) navBackStackEntryWrapper.getTargetState()).getDestination(), "reportDamagePhotoRoute/{argumentPlaceholder}")) {
+                    return ExitTransition.Companion.getKeepUntilTransitionsFinished();
                 }
                 return null;
             }
             case 11: {
-                NavBackStackEntryWrapper navBackStackEntryWrapper2 = (NavBackStackEntryWrapper) obj;
+                AnimatedContentTransitionScope navBackStackEntryWrapper2 = (AnimatedContentTransitionScope) obj;
                 // This is the same pattern test as variant 10, made against the previous
                 // destination. A match returns a different constant.
-                if (NavRouteMatcher.matches(((NavDestinationEntry) ((NavBackStackEntryHolder) navBackStackEntryWrapper2).getPreviousDestination()).route, "reportDamagePhotoRoute/{argumentPlaceholder}")) {
-                    return ReportDamagePhotoDestination.DEFAULT;
+                if (NavRouteMatcher.matches(((NavBackStackEntry) navBackStackEntryWrapper2.getInitialState()).getDestination(), "reportDamagePhotoRoute/{argumentPlaceholder}")) {
+                    return EnterTransition.Companion.getNone();
                 }
                 return null;
             }
             case 12:
-                return NavArgsExtractor.extractValue((NavBackStackEntryWrapper) obj, 3);
+                return NavArgsExtractor.extractValue((AnimatedContentTransitionScope) obj, 3);
             case 13: {
-                Builder navigate = (Builder) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 // These are options for a navigate call: a single-top launch, and a pop back to
                 // the reportDamageRoute pattern with that entry included. State is not saved for
                 // the popped entries.
-                navigate.launchSingleTop = true;
-                navigate.setPopUpToRoute("reportDamageRoute/{argumentPlaceholder}");
-                navigate.setPopUpToId(-1);
-                navigate.inclusive = true;
-                navigate.saveState = false;
+                navigate.setLaunchSingleTop(true);
+                navigate.popUpTo("reportDamageRoute/{argumentPlaceholder}", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return unit;
+                });
                 return unit;
             }
             case 14: {
@@ -189,9 +189,9 @@ public final class NavRouteResolver implements Function1 {
                 return unit;
             }
             case 15:
-                return NavArgsExtractor.extractArgument((NavBackStackEntryWrapper) obj, 2);
+                return NavArgsExtractor.extractArgument((AnimatedContentTransitionScope) obj, 2);
             case 16:
-                return NavArgsExtractor.extractValue((NavBackStackEntryWrapper) obj, 3);
+                return NavArgsExtractor.extractValue((AnimatedContentTransitionScope) obj, 3);
             case 17: {
                 ToggleState toggleState = (ToggleState) obj;
                 // The result is a new state with the same id and the flag flipped. This branch
@@ -199,18 +199,18 @@ public final class NavRouteResolver implements Function1 {
                 return new ToggleState(toggleState.id, !toggleState.enabled);
             }
             case 18:
-                return NavArgsExtractor.extractArgument((NavBackStackEntryWrapper) obj, 2);
+                return NavArgsExtractor.extractArgument((AnimatedContentTransitionScope) obj, 2);
             case 19:
-                return NavArgsExtractor.extractValue((NavBackStackEntryWrapper) obj, 3);
+                return NavArgsExtractor.extractValue((AnimatedContentTransitionScope) obj, 3);
             case 20: {
                 PaymentSelectionState paymentSelectionState = (PaymentSelectionState) obj;
                 List list;
-                // A null state and a null item list both map to EmptyItems.INSTANCE, so this
+                // A null state and a null item list both map to EmptyList.INSTANCE, so this
                 // branch never returns null.
                 if (paymentSelectionState != null && (list = paymentSelectionState.items) != null) {
                     return list;
                 }
-                return EmptyItems.INSTANCE;
+                return EmptyList.INSTANCE;
             }
             case 21: {
                 PaymentSelectionState paymentSelectionState2 = (PaymentSelectionState) obj;
@@ -273,12 +273,12 @@ public final class NavRouteResolver implements Function1 {
                 return Boolean.valueOf(paymentSheetState3.processing);
             }
             case 28:
-                return NavArgsExtractor.extractArgument((NavBackStackEntryWrapper) obj, 4);
+                return NavArgsExtractor.extractArgument((AnimatedContentTransitionScope) obj, 4);
             default: {
                 // The value at index 4 is extracted only while the current route matches the
                 // paymentMethodRoute pattern. Any other route gives null.
-                NavBackStackEntryWrapper navBackStackEntryWrapper3 = (NavBackStackEntryWrapper) obj;
-                if (NavRouteMatcher.matches(((NavDestinationEntry) ((NavBackStackEntryHolder) navBackStackEntryWrapper3).getCurrentDestination()).route, "paymentMethodRoute/{argumentPlaceholder}")) {
+                AnimatedContentTransitionScope navBackStackEntryWrapper3 = (AnimatedContentTransitionScope) obj;
+                if (NavRouteMatcher.matches(((NavBackStackEntry) navBackStackEntryWrapper3.getTargetState()).getDestination(), "paymentMethodRoute/{argumentPlaceholder}")) {
                     return NavArgsExtractor.extractValue(navBackStackEntryWrapper3, 4);
                 }
                 return null;
