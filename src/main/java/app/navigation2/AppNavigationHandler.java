@@ -55,7 +55,7 @@ import app.payment.LoginEvent;
 import app.payment.LoginRouteEvent;
 import app.loyalty.LoyaltyDefaults;
 import mandatoryupdate.MandatoryUpdateContent;
-import navcontent.AppNavRouteMapper;
+import app.flow.NavRouteResolver;
 import app.flow.NavGraphContent;
 import nocamerafound.NoCameraFoundContent;
 import nointernet.NoInternetContent;
@@ -359,7 +359,7 @@ public final class AppNavigationHandler implements Function1 {
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder, "registrationRoute", null, null, new AppRouteMapper(26), new AppRouteMapper(27), null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1761678794, true, new NavGraphContent(navController, 11)), 206);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder, "alternativeRegistration/{argumentPlaceholder}", null, new NavigationRouteMapper(1), new NavigationRouteMapper(2), new NavigationRouteMapper(3), new NavigationRouteMapper(4), new androidx.compose.runtime.internal.ComposableLambdaImpl(125555097, true, new NavGraphContent(navController, 12)), 134);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder, "loginRoute", null, null, new RouteLambda(12), new RouteLambda(13), null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1508151556, true, new NavGraphContent(navController, 6)), 206);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder, "chooseCountryRoute", null, new AppNavRouteMapper(0), null, null, new AppNavRouteMapper(1), new androidx.compose.runtime.internal.ComposableLambdaImpl(935403669, true, new NavGraphContent(navController, 0)), 182);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder, "chooseCountryRoute", null, new NavRouteResolver(0), null, null, new NavRouteResolver(1), new androidx.compose.runtime.internal.ComposableLambdaImpl(935403669, true, new NavGraphContent(navController, 0)), 182);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder, "scanIdRoute", null, new OpenDialogLambda(2), null, null, new OpenDialogLambda(3), ScanIdContent.content, 182);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder, "phoneConfirmationRoute/{argumentPlaceholder}", null, new HomeNavigationRouteMapper(25), null, null, new HomeNavigationRouteMapper(26), PhoneConfirmationContent.content, 182);
                     // Every sub-builder in this case is filled completely before it is handed to
@@ -390,7 +390,7 @@ public final class AppNavigationHandler implements Function1 {
                     RouteRegistrar.register(nestedGraphBuilder2, "rentalClosestAvailabilityRoute/{argumentPlaceholder}", new androidx.compose.runtime.internal.ComposableLambdaImpl(-417950218, true, new ChildNavigationLambda(navController, 2)));
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "reactionTestRoute/{argumentPlaceholder}", null, new AppRouteMapper(20), new AppRouteMapper(21), null, new AppRouteMapper(22), new androidx.compose.runtime.internal.ComposableLambdaImpl(-534377328, true, new NavGraphContent(navController, 10)), 166);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "questionnaireRoute/{argumentPlaceholder}", null, new ProfileRouteMapper(14), null, null, new ProfileRouteMapper(15), new androidx.compose.runtime.internal.ComposableLambdaImpl(-728497494, true, new NavGraphContent(navController, 8)), 182);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "rentalUpcomingBookingsRoute", null, new AppNavRouteMapper(3), null, null, new AppNavRouteMapper(4), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1585451325, true, new NavGraphContent(navController, 1)), 182);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "rentalUpcomingBookingsRoute", null, new NavRouteResolver(3), null, null, new NavRouteResolver(4), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1585451325, true, new NavGraphContent(navController, 1)), 182);
                     // Sub-builders 3 to 10 are all created from nestedGraphBuilder2.getProvider() and passed
                     // to nestedGraphBuilder2.destination, not to the top-level nestedGraph.
                     androidx.navigation.NavGraphBuilder nestedGraphBuilder3 = new androidx.navigation.NavGraphBuilder(nestedGraphBuilder2.getProvider(), "subscriptionsRoute/{argumentPlaceholder}", "subscriptionGraph");
@@ -407,7 +407,7 @@ public final class AppNavigationHandler implements Function1 {
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder4, "webPaymentRoute/{argumentPlaceholder}", null, new HomeNavigationRouteMapper(7), null, null, new HomeNavigationRouteMapper(8), WebPaymentContent.content, 182);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder4, "addPromoCodeRoute/{argumentPlaceholder}", null, new NavigationRouteMapper(14), new NavigationRouteMapper(15), new NavigationRouteMapper(16), new NavigationRouteMapper(17), AddPromoCodeContent.content, 134);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder4, "paymentMethodRoute/{argumentPlaceholder}", null, new HomeNavigationRouteMapper(15), new HomeNavigationRouteMapper(16), new HomeNavigationRouteMapper(17), new HomeNavigationRouteMapper(18), PaymentMethodContent.content, 134);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder4, "corporateAccountRoute/{argumentPlaceholder}", null, new AppNavRouteMapper(28), new AppNavRouteMapper(29), new CorporateAccountLambda(0), new CorporateAccountLambda(1), CorporateAccountContent.content, 134);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder4, "corporateAccountRoute/{argumentPlaceholder}", null, new NavRouteResolver(28), new NavRouteResolver(29), new CorporateAccountLambda(0), new CorporateAccountLambda(1), CorporateAccountContent.content, 134);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder4, "corporateAccountsRoute/{argumentPlaceholder}", null, new CorporateAccountLambda(16), new CorporateAccountLambda(17), new CorporateAccountLambda(18), new CorporateAccountLambda(19), CorporateAccountsContent.content, 134);
                     ComposableRouteBuilder.dialog(nestedGraphBuilder4, "saveCardCostRoute/{argumentPlaceholder}", SaveCardCostContent.content);
                     ComposableRouteBuilder.dialog(nestedGraphBuilder4, "paymentCardAddedRoute/{argumentPlaceholder}", PaymentCardAddedContent.content);
@@ -435,12 +435,12 @@ public final class AppNavigationHandler implements Function1 {
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder7, "rideHistoryDetailsRoute/{argumentPlaceholder}", null, new CorporateAccountLambda(20), null, null, new CorporateAccountLambda(21), RideHistoryDetailsContent.content, 182);
                     nestedGraphBuilder2.destination(nestedGraphBuilder7);
                     androidx.navigation.NavGraphBuilder nestedGraphBuilder8 = new androidx.navigation.NavGraphBuilder(nestedGraphBuilder2.getProvider(), "scanCodeRoute/{argumentPlaceholder}", "scanCodeGraph");
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder8, "scanCodeRoute/{argumentPlaceholder}", null, new AppNavRouteMapper(15), null, null, new AppNavRouteMapper(16), ScanCodeContent.content, 182);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder8, "scanCodeRoute/{argumentPlaceholder}", null, new NavRouteResolver(15), null, null, new NavRouteResolver(16), ScanCodeContent.content, 182);
                     RouteRegistrar.register(nestedGraphBuilder8, "codeInputRoute/{argumentPlaceholder}", CodeInputContent.content);
                     nestedGraphBuilder2.destination(nestedGraphBuilder8);
                     androidx.navigation.NavGraphBuilder nestedGraphBuilder9 = new androidx.navigation.NavGraphBuilder(nestedGraphBuilder2.getProvider(), "reportDamageRoute/{argumentPlaceholder}", "reportDamageGraph");
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder9, "reportDamageRoute/{argumentPlaceholder}", null, new AppNavRouteMapper(9), new AppNavRouteMapper(10), new AppNavRouteMapper(11), new AppNavRouteMapper(12), new androidx.compose.runtime.internal.ComposableLambdaImpl(-2138916152, true, new NavGraphContent(navController, 2)), 134);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder9, "reportDamagePhotoRoute/{argumentPlaceholder}", null, new AppNavRouteMapper(18), null, null, new AppNavRouteMapper(19), ReportDamagePhotoContent.content, 182);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder9, "reportDamageRoute/{argumentPlaceholder}", null, new NavRouteResolver(9), new NavRouteResolver(10), new NavRouteResolver(11), new NavRouteResolver(12), new androidx.compose.runtime.internal.ComposableLambdaImpl(-2138916152, true, new NavGraphContent(navController, 2)), 134);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder9, "reportDamagePhotoRoute/{argumentPlaceholder}", null, new NavRouteResolver(18), null, null, new NavRouteResolver(19), ReportDamagePhotoContent.content, 182);
                     nestedGraphBuilder2.destination(nestedGraphBuilder9);
                     androidx.navigation.NavGraphBuilder nestedGraphBuilder10 = new androidx.navigation.NavGraphBuilder(nestedGraphBuilder2.getProvider(), "supportRoute/{argumentPlaceholder}", "supportGraph");
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder10, "supportRoute/{argumentPlaceholder}", null, new NavigationRouteMapper(8), new NavigationRouteMapper(9), new NavigationRouteMapper(10), new NavigationRouteMapper(11), SupportContent.content, 134);

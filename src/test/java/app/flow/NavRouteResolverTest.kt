@@ -27,7 +27,7 @@ import tormevan.app.RiderApplication
 import tormevan.app.features.SecondActivity
 import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 
-/** Job 4: NavRouteResolver's transitions (AppNavRouteMapper in the graph), none, fade or slide by route. */
+/** Job 4: NavRouteResolver's transitions (as the graph registers it), none, fade or slide by route. */
 @RunWith(RobolectricTestRunner::class)
 class NavRouteResolverTest {
     private val navigation get() =
