@@ -1,22 +1,10 @@
 package sharepromocode
 
-import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavOptionsBuilder
-import app.payment.ui.NavArgsExtractor
+import app.payment.flow.NavRouteMapper
 
 /**
- * The graph's transition lambdas for its routes (kind picks one), as RouteLambda's own: a screen
- * enters sliding up and leaves on back sliding down; exit and pop-enter keep the host's default.
+ * The graph's name for NavRouteMapper (the same merged class: its kinds 0/1, 11-14 and 24-27 are the
+ * share-promo-code, end-ride and end-ride-photo transitions AppNavigationHandler registers).
  */
 @Suppress("UNCHECKED_CAST")
-class WelnoTiaRouteMapper(val kind: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? =
-        when (kind) {
-            0, 11, 24 -> NavArgsExtractor.slideIn(p1 as AnimatedContentTransitionScope<NavBackStackEntry>, 2)
-            1, 14, 27 -> NavArgsExtractor.slideOut(p1 as AnimatedContentTransitionScope<NavBackStackEntry>, 3)
-            // Exit and pop-enter: null leaves the host's default.
-            12, 13, 25, 26 -> null
-            else -> throw IllegalArgumentException("kind $kind")
-        }
-}
+class WelnoTiaRouteMapper(val kind: Int) : (Any?) -> Any? by (NavRouteMapper(kind) as (Any?) -> Any?)

@@ -1,8 +1,8 @@
 package app.payment.flow;
 
-import A0.X2_2;
+import androidx.compose.material3.SheetValue;
 
-import Hg.B_2;
+import kotlin.Unit;
 
 import app.design.Dimens;
 import app.design.Emitter;
@@ -11,8 +11,9 @@ import app.design.Shapes;
 import app.payment.ui.NavArgsExtractor;
 import app.payment.ui.NavRouteMatcher;
 
-import a0.O_2;
-import a0.Q_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import app.ride.tasks.RideTaskState;
 
@@ -24,7 +25,8 @@ import com.stripe.android.view.BecsDebitBsbEditText;
 import com.stripe.android.view.CardNumberEditText;
 import com.stripe.android.view.CountryTextInputLayout;
 
-import f4.z_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 import java.util.List;
 
@@ -46,12 +48,12 @@ public final class NavRouteMapper implements Function1 {
         switch (this.kind) {
             case 0:
                 // Kinds 0, 11 and 24 behave identically, extracting the route with 2.
-                return NavArgsExtractor.extractRoute((a0.l_2) p0, 2);
+                return NavArgsExtractor.extractRoute((AnimatedContentTransitionScope) p0, 2);
             case 1:
                 // Kinds 1, 14 and 27 behave identically, extracting the title with 3.
-                return NavArgsExtractor.extractTitle((a0.l_2) p0, 3);
+                return NavArgsExtractor.extractTitle((AnimatedContentTransitionScope) p0, 3);
             case 2:
-                X2_2 state = (X2_2) p0;
+                SheetValue state = (SheetValue) p0;
                 // Kinds 2, 4, 5 and 6 always return true whatever the argument.
                 return true;
             case 3:
@@ -67,7 +69,7 @@ public final class NavRouteMapper implements Function1 {
                 float radius2 = Dimens.scaledRadius;
                 return true;
             case 6:
-                X2_2 layoutState = (X2_2) p0;
+                SheetValue layoutState = (SheetValue) p0;
                 B0_2 shapeTokens = Shapes.Token;
                 return true;
             case 7:
@@ -85,25 +87,25 @@ public final class NavRouteMapper implements Function1 {
                 // Plain decimal text, e.g. 42 becomes "42".
                 return String.valueOf(i);
             case 11:
-                return NavArgsExtractor.extractRoute((a0.l_2) p0, 2);
+                return NavArgsExtractor.extractRoute((AnimatedContentTransitionScope) p0, 2);
             case 26:
-                a0.l_2 host3 = (a0.l_2) p0;
-                // Returns O_2.a only when the entry from a() is on the rate-ride route, otherwise
+                AnimatedContentTransitionScope host3 = (AnimatedContentTransitionScope) p0;
+                // Returns EnterTransition.None only when the initial entry is on the rate-ride route, otherwise
                 // null.
-                boolean matches3 = NavRouteMatcher.matches(((f4.m_2) ((a0.q_2) host3).a()).b, "welnoTiaRoute/{argumentPlaceholder}");
-                return matches3 ? O_2.a : null;
+                boolean matches3 = NavRouteMatcher.matches(((NavBackStackEntry) host3.getInitialState()).getDestination(), "welnoTiaRoute/{argumentPlaceholder}");
+                return matches3 ? EnterTransition.Companion.getNone() : null;
             case 27:
-                return NavArgsExtractor.extractTitle((a0.l_2) p0, 3);
+                return NavArgsExtractor.extractTitle((AnimatedContentTransitionScope) p0, 3);
             case 25:
-                a0.l_2 host = (a0.l_2) p0;
-                // Same test as kind 26, but on the entry from c() and yielding Q_2.b.
-                boolean matches = NavRouteMatcher.matches(((f4.m_2) ((a0.q_2) host).c()).b, "welnoTiaRoute/{argumentPlaceholder}");
-                return matches ? Q_2.b : null;
+                AnimatedContentTransitionScope host = (AnimatedContentTransitionScope) p0;
+                // Same test as kind 26, but on the target entry and yielding KeepUntilTransitionsFinished.
+                boolean matches = NavRouteMatcher.matches(((NavBackStackEntry) host.getTargetState()).getDestination(), "welnoTiaRoute/{argumentPlaceholder}");
+                return matches ? ExitTransition.Companion.getKeepUntilTransitionsFinished() : null;
             case 12:
-                a0.l_2 host2 = (a0.l_2) p0;
+                AnimatedContentTransitionScope host2 = (AnimatedContentTransitionScope) p0;
                 boolean b = false;
-                z_2 current = ((f4.m_2) ((a0.q_2) host2).c()).b;
-                // Support, rate-ride and end-ride-photo routes all yield Q_2.b; any other route
+                NavDestination current = ((NavBackStackEntry) host2.getTargetState()).getDestination();
+                // Support, rate-ride and end-ride-photo routes all yield KeepUntilTransitionsFinished; any other route
                 // yields null.
                 if (!NavRouteMatcher.matches(current, "supportRoute/{argumentPlaceholder}")) {
                     if (!NavRouteMatcher.matches(current, "welnoTiaRoute/{argumentPlaceholder}")) {
@@ -116,12 +118,12 @@ public final class NavRouteMapper implements Function1 {
                 } else {
                     b = true;
                 }
-                return b ? Q_2.b : null;
+                return b ? ExitTransition.Companion.getKeepUntilTransitionsFinished() : null;
             case 13:
-                a0.l_2 previous = (a0.l_2) p0;
+                AnimatedContentTransitionScope previous = (AnimatedContentTransitionScope) p0;
                 boolean b1 = false;
-                // Same three-route test as kind 12, but on the entry from a() and yielding O_2.a.
-                z_2 cur = ((f4.m_2) ((a0.q_2) previous).a()).b;
+                // Same three-route test as kind 12, but on the initial entry and yielding EnterTransition.None.
+                NavDestination cur = ((NavBackStackEntry) previous.getInitialState()).getDestination();
                 if (!NavRouteMatcher.matches(cur, "supportRoute/{argumentPlaceholder}")) {
                     if (!NavRouteMatcher.matches(cur, "welnoTiaRoute/{argumentPlaceholder}")) {
                         if (NavRouteMatcher.matches(cur, "endRidePhotoRoute/{argumentPlaceholder}")) {
@@ -133,47 +135,47 @@ public final class NavRouteMapper implements Function1 {
                 } else {
                     b1 = true;
                 }
-                return b1 ? O_2.a : null;
+                return b1 ? EnterTransition.Companion.getNone() : null;
             case 20:
-                // Kinds 20 to 23 only cast the argument and return B_2.a, so a wrong type still
+                // Kinds 20 to 23 only cast the argument and return Unit, so a wrong type still
                 // throws.
                 ld.c_2 fieldState = (ld.c_2) p0;
-                eh.j_2[] properties = CountryTextInputLayout.g;
-                return B_2.a;
+                kotlin.reflect.KProperty[] properties = CountryTextInputLayout.g;
+                return Unit.INSTANCE;
             case 21:
                 ld.f_2 validator = (ld.f_2) p0;
-                eh.j_2[] properties2 = CountryTextInputLayout.g;
-                return B_2.a;
+                kotlin.reflect.KProperty[] properties2 = CountryTextInputLayout.g;
+                return Unit.INSTANCE;
             case 22:
                 Zd.j2_2 event = (Zd.j2_2) p0;
-                return B_2.a;
+                return Unit.INSTANCE;
             case 23:
                 ((Integer) p0).getClass();
-                return B_2.a;
+                return Unit.INSTANCE;
             case 15:
-                // Kinds 15 to 19 likewise only cast and return B_2.a.
+                // Kinds 15 to 19 likewise only cast and return Unit.
                 U0.t_2 uiState = (U0.t_2) p0;
-                return B_2.a;
+                return Unit.INSTANCE;
             case 16:
                 Jf.d_2 paymentHandle = (Jf.d_2) p0;
                 int bsbValue = BecsDebitBsbEditText.r;
-                return B_2.a;
+                return Unit.INSTANCE;
             case 17:
                 Zd.h_2 error = (Zd.h_2) p0;
                 int cardValue = CardNumberEditText.F;
-                return B_2.a;
+                return Unit.INSTANCE;
             case 18:
                 List items = (List) p0;
                 int cardValue2 = CardNumberEditText.F;
-                return B_2.a;
+                return Unit.INSTANCE;
             case 19:
                 ((Boolean) p0).getClass();
                 int cardValue3 = CardNumberEditText.F;
-                return B_2.a;
+                return Unit.INSTANCE;
             case 14:
-                return NavArgsExtractor.extractTitle((a0.l_2) p0, 3);
+                return NavArgsExtractor.extractTitle((AnimatedContentTransitionScope) p0, 3);
             case 24:
-                return NavArgsExtractor.extractRoute((a0.l_2) p0, 2);
+                return NavArgsExtractor.extractRoute((AnimatedContentTransitionScope) p0, 2);
             case 28:
                 RideTaskState taskState = (RideTaskState) p0;
                 // Mask 111 has only bit 4 clear, so only the fifth argument, the flipped active

@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * The routes' slide transitions, by the side key the mappers pass: 0 left, 1 right, 2 up, 3 down,
  * 4 start, 5 end (SlideDirection's order). 2/3 is the vertical slide, 4/5 the horizontal one.
- * The files call the slide into the container under three names, and the slide out under three.
+ * The files call the slide into the container under four names, and the slide out under four.
  */
 object NavArgsExtractor {
     private val directions = listOf(
@@ -36,4 +36,10 @@ object NavArgsExtractor {
 
     @JvmStatic
     fun enterTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>, key: Int): ExitTransition = slideOut(scope, key)
+
+    @JvmStatic
+    fun extractRoute(scope: AnimatedContentTransitionScope<NavBackStackEntry>, key: Int): EnterTransition = slideIn(scope, key)
+
+    @JvmStatic
+    fun extractTitle(scope: AnimatedContentTransitionScope<NavBackStackEntry>, key: Int): ExitTransition = slideOut(scope, key)
 }
