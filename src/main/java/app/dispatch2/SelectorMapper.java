@@ -104,7 +104,7 @@ public final class SelectorMapper implements Function1 {
                 PanelState ignoredState = (PanelState) obj;
                 return null;
             case 9:
-                return NavArgsExtractor.forwardTransition((AnimatedContentTransitionScope) obj, 2);
+                return NavArgsExtractor.slideIn((AnimatedContentTransitionScope) obj, 2);
             case 10:
                 androidx.navigation.NavDestination targetDestination = ((androidx.navigation.NavBackStackEntry) ((AnimatedContentTransitionScope) obj).getTargetState()).getDestination();
                 // Only these four placeholder routes map to KeepUntilTransitionsFinished, and any
@@ -121,7 +121,7 @@ public final class SelectorMapper implements Function1 {
                 }
                 return EnterTransition.Companion.getNone();
             case 12:
-                return NavArgsExtractor.backwardTransition((AnimatedContentTransitionScope) obj, 3);
+                return NavArgsExtractor.slideOut((AnimatedContentTransitionScope) obj, 3);
             case 13:
                 UserState userState = (UserState) obj;
                 kotlin.reflect.KProperty[] zoneProperties = RentalZonesViewModel.delegatedProperties;
@@ -165,7 +165,7 @@ public final class SelectorMapper implements Function1 {
             case 24:
                 return ((UserState) obj).id;
             case 25:
-                return NavArgsExtractor.forwardTransition((AnimatedContentTransitionScope) obj, 2);
+                return NavArgsExtractor.slideIn((AnimatedContentTransitionScope) obj, 2);
             case 26:
                 AnimatedContentTransitionScope current = (AnimatedContentTransitionScope) obj;
                 // Case 26 tests the target destination and uses 4. Case 27 tests the initial one and
@@ -173,15 +173,15 @@ public final class SelectorMapper implements Function1 {
                 if (!NavRouteMatcher.matches(((androidx.navigation.NavBackStackEntry) current.getTargetState()).getDestination(), "subscriptionsFaqRoute")) {
                     return null;
                 }
-                return NavArgsExtractor.backwardTransition(current, 4);
+                return NavArgsExtractor.slideOut(current, 4);
             case 27:
                 AnimatedContentTransitionScope target = (AnimatedContentTransitionScope) obj;
                 if (!NavRouteMatcher.matches(((androidx.navigation.NavBackStackEntry) target.getInitialState()).getDestination(), "subscriptionsFaqRoute")) {
                     return null;
                 }
-                return NavArgsExtractor.forwardTransition(target, 5);
+                return NavArgsExtractor.slideIn(target, 5);
             case 28:
-                return NavArgsExtractor.backwardTransition((AnimatedContentTransitionScope) obj, 3);
+                return NavArgsExtractor.slideOut((AnimatedContentTransitionScope) obj, 3);
             default:
                 SubscriptionsState subscriptionsState = (SubscriptionsState) obj;
                 kotlin.reflect.KProperty[] subscriptionProperties = SubscriptionsViewModel.delegatedProperties;

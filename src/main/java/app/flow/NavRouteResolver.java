@@ -85,9 +85,9 @@ public final class NavRouteResolver implements Function1 {
             case 0:
                 // Variants 0 and 28 are identical. Editing the index in one of them does not
                 // change the other.
-                return NavArgsExtractor.extractArgument((AnimatedContentTransitionScope) obj, 4);
+                return NavArgsExtractor.slideIn((AnimatedContentTransitionScope) obj, 4);
             case 1:
-                return NavArgsExtractor.extractValue((AnimatedContentTransitionScope) obj, 5);
+                return NavArgsExtractor.slideOut((AnimatedContentTransitionScope) obj, 5);
             case 2:
                 // Both selectedCountry and the holder must be non-null. A null at either point
                 // throws NullPointerException.
@@ -95,9 +95,9 @@ public final class NavRouteResolver implements Function1 {
             case 3:
                 // Variants 3, 9, 15 and 18 behave the same, and so do 4, 12, 16 and 19. Each
                 // variant is separate, so editing one does not affect its twins.
-                return NavArgsExtractor.extractArgument((AnimatedContentTransitionScope) obj, 2);
+                return NavArgsExtractor.slideIn((AnimatedContentTransitionScope) obj, 2);
             case 4:
-                return NavArgsExtractor.extractValue((AnimatedContentTransitionScope) obj, 3);
+                return NavArgsExtractor.slideOut((AnimatedContentTransitionScope) obj, 3);
             case 5:
                 return String.valueOf(((Booking) obj).reference.id);
             case 6: {
@@ -149,7 +149,7 @@ public final class NavRouteResolver implements Function1 {
                 return null;
             }
             case 9:
-                return NavArgsExtractor.extractArgument((AnimatedContentTransitionScope) obj, 2);
+                return NavArgsExtractor.slideIn((AnimatedContentTransitionScope) obj, 2);
             case 10: {
                 AnimatedContentTransitionScope navBackStackEntryWrapper = (AnimatedContentTransitionScope) obj;
                 // This checks only the current destination's route against the pattern. The
@@ -170,7 +170,7 @@ public final class NavRouteResolver implements Function1 {
                 return null;
             }
             case 12:
-                return NavArgsExtractor.extractValue((AnimatedContentTransitionScope) obj, 3);
+                return NavArgsExtractor.slideOut((AnimatedContentTransitionScope) obj, 3);
             case 13: {
                 NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 // These are options for a navigate call: a single-top launch, and a pop back to
@@ -189,9 +189,9 @@ public final class NavRouteResolver implements Function1 {
                 return unit;
             }
             case 15:
-                return NavArgsExtractor.extractArgument((AnimatedContentTransitionScope) obj, 2);
+                return NavArgsExtractor.slideIn((AnimatedContentTransitionScope) obj, 2);
             case 16:
-                return NavArgsExtractor.extractValue((AnimatedContentTransitionScope) obj, 3);
+                return NavArgsExtractor.slideOut((AnimatedContentTransitionScope) obj, 3);
             case 17: {
                 ToggleState toggleState = (ToggleState) obj;
                 // The result is a new state with the same id and the flag flipped. This branch
@@ -199,9 +199,9 @@ public final class NavRouteResolver implements Function1 {
                 return new ToggleState(toggleState.id, !toggleState.enabled);
             }
             case 18:
-                return NavArgsExtractor.extractArgument((AnimatedContentTransitionScope) obj, 2);
+                return NavArgsExtractor.slideIn((AnimatedContentTransitionScope) obj, 2);
             case 19:
-                return NavArgsExtractor.extractValue((AnimatedContentTransitionScope) obj, 3);
+                return NavArgsExtractor.slideOut((AnimatedContentTransitionScope) obj, 3);
             case 20: {
                 PaymentSelectionState paymentSelectionState = (PaymentSelectionState) obj;
                 List list;
@@ -273,13 +273,13 @@ public final class NavRouteResolver implements Function1 {
                 return Boolean.valueOf(paymentSheetState3.processing);
             }
             case 28:
-                return NavArgsExtractor.extractArgument((AnimatedContentTransitionScope) obj, 4);
+                return NavArgsExtractor.slideIn((AnimatedContentTransitionScope) obj, 4);
             default: {
                 // The value at index 4 is extracted only while the current route matches the
                 // paymentMethodRoute pattern. Any other route gives null.
                 AnimatedContentTransitionScope navBackStackEntryWrapper3 = (AnimatedContentTransitionScope) obj;
                 if (NavRouteMatcher.matches(((NavBackStackEntry) navBackStackEntryWrapper3.getTargetState()).getDestination(), "paymentMethodRoute/{argumentPlaceholder}")) {
-                    return NavArgsExtractor.extractValue(navBackStackEntryWrapper3, 4);
+                    return NavArgsExtractor.slideOut(navBackStackEntryWrapper3, 4);
                 }
                 return null;
             }

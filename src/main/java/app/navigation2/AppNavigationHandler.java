@@ -91,7 +91,7 @@ import savecardcost.SaveCardCostContent;
 import scancode.ScanCodeContent;
 import selectfleet.SelectFleetContent;
 import selection.SelectionContent;
-import sharepromocode.WelnoTiaRouteMapper;
+import app.payment.flow.NavRouteMapper;
 import sharepromocode.SharePromoCodeContent;
 import signup.RegistrationAlternativeEvent;
 import signup.RegistrationBackEvent;
@@ -372,11 +372,11 @@ public final class AppNavigationHandler implements Function1 {
                     androidx.navigation.NavGraphBuilder nestedGraphBuilder2 = new androidx.navigation.NavGraphBuilder(nestedGraph.getProvider(), "homeRoute", "homeGraph");
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "homeRoute", null, null, new OpenDialogLambda(19), new OpenDialogLambda(20), null, new androidx.compose.runtime.internal.ComposableLambdaImpl(906278204, true, new NavGraphContent(navController, 3)), 206);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "welnoTiaRoute/{argumentPlaceholder}", null, new ProfileRouteMapper(17), new ProfileRouteMapper(18), new ProfileRouteMapper(19), new ProfileRouteMapper(20), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1844196249, true, new NavGraphContent(navController, 9)), 134);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "sharePromoCodeRoute", null, new WelnoTiaRouteMapper(0), null, null, new WelnoTiaRouteMapper(1), SharePromoCodeContent.content, 182);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "sharePromoCodeRoute", null, new NavRouteMapper(0), null, null, new NavRouteMapper(1), SharePromoCodeContent.content, 182);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "tutorialRoute/{argumentPlaceholder}", null, new RouteLambda(14), null, null, new RouteLambda(15), TutorialContent.content, 182);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "startRideRoute/{argumentPlaceholder}", null, new SelectorMapper(9), new SelectorMapper(10), new SelectorMapper(11), new SelectorMapper(12), new androidx.compose.runtime.internal.ComposableLambdaImpl(905602829, true, new NavGraphContent(navController, 4)), 134);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "endRideRoute/{argumentPlaceholder}", null, new WelnoTiaRouteMapper(11), new WelnoTiaRouteMapper(12), new WelnoTiaRouteMapper(13), new WelnoTiaRouteMapper(14), EndRideContent.content, 134);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "endRidePhotoRoute/{argumentPlaceholder}", null, new WelnoTiaRouteMapper(24), new WelnoTiaRouteMapper(25), new WelnoTiaRouteMapper(26), new WelnoTiaRouteMapper(27), EndRidePhotoContent.content, 134);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "endRideRoute/{argumentPlaceholder}", null, new NavRouteMapper(11), new NavRouteMapper(12), new NavRouteMapper(13), new NavRouteMapper(14), EndRideContent.content, 134);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "endRidePhotoRoute/{argumentPlaceholder}", null, new NavRouteMapper(24), new NavRouteMapper(25), new NavRouteMapper(26), new NavRouteMapper(27), EndRidePhotoContent.content, 134);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "loyaltyRoute", null, new RouteLambda(27), null, null, new RouteLambda(28), LoyaltyDefaults.config, 182);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "taxiDriverInfoRoute/{argumentPlaceholder}", null, new RouteLambda(2), null, null, new RouteLambda(3), TaxiDriverInfoContent.content, 182);
                     // This V2 pricing route is separate from

@@ -78,19 +78,19 @@ public final class NavigationRouteMapper implements Function1 {
                 AnimatedContentTransitionScope navBackStackEntryWrapper = (AnimatedContentTransitionScope) obj;
                 return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(0, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f);
             case 1:
-                return NavArgsExtractor.exitTransition((AnimatedContentTransitionScope) obj, 4);
+                return NavArgsExtractor.slideIn((AnimatedContentTransitionScope) obj, 4);
             case 2:
                 AnimatedContentTransitionScope navBackStackEntryWrapper2 = (AnimatedContentTransitionScope) obj;
                 NavDestination route = ((NavBackStackEntry) navBackStackEntryWrapper2.getTargetState()).getDestination();
                 // Case 2 matches on the target's route and case 3 on the initial one's. Keep their route lists in
                 // step, because any other route yields null.
-                return (NavRouteMatcher.matches(route, "chooseCountryRoute") || NavRouteMatcher.matches(route, "webViewRoute/{argumentPlaceholder}")) ? NavArgsExtractor.enterTransition(navBackStackEntryWrapper2, 4) : NavRouteMatcher.matches(route, "scanIdRoute") ? ExitTransition.Companion.getKeepUntilTransitionsFinished() : null;
+                return (NavRouteMatcher.matches(route, "chooseCountryRoute") || NavRouteMatcher.matches(route, "webViewRoute/{argumentPlaceholder}")) ? NavArgsExtractor.slideOut(navBackStackEntryWrapper2, 4) : NavRouteMatcher.matches(route, "scanIdRoute") ? ExitTransition.Companion.getKeepUntilTransitionsFinished() : null;
             case 3:
                 AnimatedContentTransitionScope navBackStackEntryWrapper3 = (AnimatedContentTransitionScope) obj;
                 NavDestination route2 = ((NavBackStackEntry) navBackStackEntryWrapper3.getInitialState()).getDestination();
-                return (NavRouteMatcher.matches(route2, "chooseCountryRoute") || NavRouteMatcher.matches(route2, "webViewRoute/{argumentPlaceholder}")) ? NavArgsExtractor.exitTransition(navBackStackEntryWrapper3, 5) : NavRouteMatcher.matches(route2, "scanIdRoute") ? EnterTransition.Companion.getNone() : null;
+                return (NavRouteMatcher.matches(route2, "chooseCountryRoute") || NavRouteMatcher.matches(route2, "webViewRoute/{argumentPlaceholder}")) ? NavArgsExtractor.slideIn(navBackStackEntryWrapper3, 5) : NavRouteMatcher.matches(route2, "scanIdRoute") ? EnterTransition.Companion.getNone() : null;
             case 4:
-                return NavArgsExtractor.enterTransition((AnimatedContentTransitionScope) obj, 5);
+                return NavArgsExtractor.slideOut((AnimatedContentTransitionScope) obj, 5);
             case 5:
                 SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, "Continue registration");
                 return unit;
@@ -113,32 +113,32 @@ public final class NavigationRouteMapper implements Function1 {
                 }
                 return BuiltinSerializersKt.getNullable(found);
             case 8:
-                return NavArgsExtractor.exitTransition((AnimatedContentTransitionScope) obj, 2);
+                return NavArgsExtractor.slideIn((AnimatedContentTransitionScope) obj, 2);
             case 9:
                 AnimatedContentTransitionScope navBackStackEntryWrapper4 = (AnimatedContentTransitionScope) obj;
                 NavDestination route3 = ((NavBackStackEntry) navBackStackEntryWrapper4.getTargetState()).getDestination();
                 // The tutorial pattern is tested before the web-view one, and unmatched routes get
                 // null.
-                return NavRouteMatcher.matches(route3, "tutorialRoute/{argumentPlaceholder}") ? ExitTransition.Companion.getKeepUntilTransitionsFinished() : NavRouteMatcher.matches(route3, "webViewRoute/{argumentPlaceholder}") ? NavArgsExtractor.enterTransition(navBackStackEntryWrapper4, 4) : null;
+                return NavRouteMatcher.matches(route3, "tutorialRoute/{argumentPlaceholder}") ? ExitTransition.Companion.getKeepUntilTransitionsFinished() : NavRouteMatcher.matches(route3, "webViewRoute/{argumentPlaceholder}") ? NavArgsExtractor.slideOut(navBackStackEntryWrapper4, 4) : null;
             case 10:
                 AnimatedContentTransitionScope navBackStackEntryWrapper5 = (AnimatedContentTransitionScope) obj;
                 NavDestination route4 = ((NavBackStackEntry) navBackStackEntryWrapper5.getInitialState()).getDestination();
-                return NavRouteMatcher.matches(route4, "tutorialRoute/{argumentPlaceholder}") ? EnterTransition.Companion.getNone() : NavRouteMatcher.matches(route4, "webViewRoute/{argumentPlaceholder}") ? NavArgsExtractor.exitTransition(navBackStackEntryWrapper5, 5) : null;
+                return NavRouteMatcher.matches(route4, "tutorialRoute/{argumentPlaceholder}") ? EnterTransition.Companion.getNone() : NavRouteMatcher.matches(route4, "webViewRoute/{argumentPlaceholder}") ? NavArgsExtractor.slideIn(navBackStackEntryWrapper5, 5) : null;
             case 11:
-                return NavArgsExtractor.enterTransition((AnimatedContentTransitionScope) obj, 3);
+                return NavArgsExtractor.slideOut((AnimatedContentTransitionScope) obj, 3);
             case 12:
                 return TextResolver.resolve(TextNormalizer.normalize((String) obj));
             case 13:
                 ((JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return unit;
             case 14:
-                return NavArgsExtractor.exitTransition((AnimatedContentTransitionScope) obj, 4);
+                return NavArgsExtractor.slideIn((AnimatedContentTransitionScope) obj, 4);
             case 15:
                 return NavRouteMatcher.matches(((NavBackStackEntry) ((AnimatedContentTransitionScope) obj).getTargetState()).getDestination(), "scanCodeRoute/{argumentPlaceholder}") ? ExitTransition.Companion.getKeepUntilTransitionsFinished() : null;
             case 16:
                 return NavRouteMatcher.matches(((NavBackStackEntry) ((AnimatedContentTransitionScope) obj).getInitialState()).getDestination(), "scanCodeRoute/{argumentPlaceholder}") ? EnterTransition.Companion.getNone() : null;
             case 17:
-                return NavArgsExtractor.enterTransition((AnimatedContentTransitionScope) obj, 5);
+                return NavArgsExtractor.slideOut((AnimatedContentTransitionScope) obj, 5);
             case 18:
                 ScreenState state = (ScreenState) obj;
                 KProperty[] properties = ScreenModel.delegatedProperties;
@@ -150,9 +150,9 @@ public final class NavigationRouteMapper implements Function1 {
             case 20:
                 return ScreenState.copy((ScreenState) obj, false, null, 6);
             case 21:
-                return NavArgsExtractor.exitTransition((AnimatedContentTransitionScope) obj, 2);
+                return NavArgsExtractor.slideIn((AnimatedContentTransitionScope) obj, 2);
             case 22:
-                return NavArgsExtractor.enterTransition((AnimatedContentTransitionScope) obj, 3);
+                return NavArgsExtractor.slideOut((AnimatedContentTransitionScope) obj, 3);
             case 23:
                 androidx.navigation.NavOptionsBuilder builder = (androidx.navigation.NavOptionsBuilder) obj;
                 builder.setLaunchSingleTop(true);
