@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.Arrays;
 
 public final class S_2 {
-    private S_2() {}
+    public S_2() {}
 
     public static void z(Object[] args) {
         Log.d("Timber", Arrays.toString(args));

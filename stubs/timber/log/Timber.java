@@ -1,9 +1,12 @@
-// Stand-in for Timber (served only as an AAR): tag() keeps the tag for the next log line.
+// Stand-in for Timber (served only as an AAR): tag() keeps the tag for the next log line; Forest is
+// its companion (app.async.S_2, the Forest under its R8 name).
 package timber.log;
 
 public final class Timber {
   private static final ThreadLocal<String> explicitTag = new ThreadLocal<>();
   private static final Tree TREE = new Tree();
+
+  public static final app.async.S_2 Forest = new app.async.S_2();
 
   private Timber() {}
 

@@ -120,7 +120,7 @@ import taxiwheretogo.TaxiWhereToGoEvent;
 import transitions.AppRouteMapper;
 import tutorial.TutorialContent;
 import vehiclepricing.VehiclePricingContent;
-import wallet.HomeNavigationRouteMapper;
+import app.wallet.RouteMatcher;
 import wallet.WalletContent;
 import webpayment.WebPaymentContent;
 import webviewevents.ChildNavigationLambda;
@@ -279,8 +279,8 @@ public final class AppNavigationHandler implements Function1 {
                 case 7:
                     if (event instanceof ReportDamageArgs) {
                         // Unlike kinds 0 and 11, this kind passes its own options built from
-                        // HomeNavigationRouteMapper(3).
-                        ReportDamageNavigator.navigateWithOptions(navController, (ReportDamageArgs) event, ComposableOptionsFactory.create(new HomeNavigationRouteMapper(3)));
+                        // RouteMatcher(3).
+                        ReportDamageNavigator.navigateWithOptions(navController, (ReportDamageArgs) event, ComposableOptionsFactory.create(new RouteMatcher(3)));
                     }
                     return unit;
                 case 8:
@@ -349,7 +349,7 @@ public final class AppNavigationHandler implements Function1 {
                     // whole route table below is registered.
                     androidx.navigation.NavGraphBuilder nestedGraph = (androidx.navigation.NavGraphBuilder) event;
                     ComposableRouteBuilder.composable$default(nestedGraph, "splashRoute", null, null, null, null, null, ContentStyles.contentStyle, 254);
-                    ComposableRouteBuilder.composable$default(nestedGraph, "webViewRoute/{argumentPlaceholder}", null, new HomeNavigationRouteMapper(13), null, null, new HomeNavigationRouteMapper(14), WebViewContent.content, 182);
+                    ComposableRouteBuilder.composable$default(nestedGraph, "webViewRoute/{argumentPlaceholder}", null, new RouteMatcher(13), null, null, new RouteMatcher(14), WebViewContent.content, 182);
                     // Each sub-builder is given, as its second argument, the first route then
                     // registered in it. Here that is "registrationRoute". Keep the two matching
                     // when renaming.
@@ -361,7 +361,7 @@ public final class AppNavigationHandler implements Function1 {
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder, "loginRoute", null, null, new RouteLambda(12), new RouteLambda(13), null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1508151556, true, new NavGraphContent(navController, 6)), 206);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder, "chooseCountryRoute", null, new NavRouteResolver(0), null, null, new NavRouteResolver(1), new androidx.compose.runtime.internal.ComposableLambdaImpl(935403669, true, new NavGraphContent(navController, 0)), 182);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder, "scanIdRoute", null, new OpenDialogLambda(2), null, null, new OpenDialogLambda(3), ScanIdContent.content, 182);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder, "phoneConfirmationRoute/{argumentPlaceholder}", null, new HomeNavigationRouteMapper(25), null, null, new HomeNavigationRouteMapper(26), PhoneConfirmationContent.content, 182);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder, "phoneConfirmationRoute/{argumentPlaceholder}", null, new RouteMatcher(25), null, null, new RouteMatcher(26), PhoneConfirmationContent.content, 182);
                     // Every sub-builder in this case is filled completely before it is handed to
                     // its parent's h. Routes for the registration graph belong above this line.
                     nestedGraph.destination(nestedGraphBuilder);
@@ -403,10 +403,10 @@ public final class AppNavigationHandler implements Function1 {
                     ComposableRouteBuilder.dialog(nestedGraphBuilder3, "cancelSubscriptionRoute/{argumentPlaceholder}", CancelSubscriptionContent.content);
                     nestedGraphBuilder2.destination(nestedGraphBuilder3);
                     androidx.navigation.NavGraphBuilder nestedGraphBuilder4 = new androidx.navigation.NavGraphBuilder(nestedGraphBuilder2.getProvider(), "walletRoute/{argumentPlaceholder}", "walletGraph");
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder4, "walletRoute/{argumentPlaceholder}", null, new RouteLambda(29), new HomeNavigationRouteMapper(0), new HomeNavigationRouteMapper(1), new HomeNavigationRouteMapper(2), WalletContent.content, 134);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder4, "webPaymentRoute/{argumentPlaceholder}", null, new HomeNavigationRouteMapper(7), null, null, new HomeNavigationRouteMapper(8), WebPaymentContent.content, 182);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder4, "walletRoute/{argumentPlaceholder}", null, new RouteLambda(29), new RouteMatcher(0), new RouteMatcher(1), new RouteMatcher(2), WalletContent.content, 134);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder4, "webPaymentRoute/{argumentPlaceholder}", null, new RouteMatcher(7), null, null, new RouteMatcher(8), WebPaymentContent.content, 182);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder4, "addPromoCodeRoute/{argumentPlaceholder}", null, new NavigationRouteMapper(14), new NavigationRouteMapper(15), new NavigationRouteMapper(16), new NavigationRouteMapper(17), AddPromoCodeContent.content, 134);
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder4, "paymentMethodRoute/{argumentPlaceholder}", null, new HomeNavigationRouteMapper(15), new HomeNavigationRouteMapper(16), new HomeNavigationRouteMapper(17), new HomeNavigationRouteMapper(18), PaymentMethodContent.content, 134);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder4, "paymentMethodRoute/{argumentPlaceholder}", null, new RouteMatcher(15), new RouteMatcher(16), new RouteMatcher(17), new RouteMatcher(18), PaymentMethodContent.content, 134);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder4, "corporateAccountRoute/{argumentPlaceholder}", null, new NavRouteResolver(28), new NavRouteResolver(29), new CorporateAccountLambda(0), new CorporateAccountLambda(1), CorporateAccountContent.content, 134);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder4, "corporateAccountsRoute/{argumentPlaceholder}", null, new CorporateAccountLambda(16), new CorporateAccountLambda(17), new CorporateAccountLambda(18), new CorporateAccountLambda(19), CorporateAccountsContent.content, 134);
                     ComposableRouteBuilder.dialog(nestedGraphBuilder4, "saveCardCostRoute/{argumentPlaceholder}", SaveCardCostContent.content);

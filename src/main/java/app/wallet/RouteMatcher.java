@@ -2,14 +2,14 @@ package app.wallet;
 
 import android.util.Size;
 
-import base.Unit;
+import kotlin.Unit;
 
 import camera.SizeCache;
 
 import app.payment.ui.NavArgsExtractor;
 import app.payment.ui.NavRouteMatcher;
 
-import continuations.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import images.ImageRequest;
 
@@ -20,20 +20,19 @@ import kotlin.jvm.functions.Function1;
 
 import labels.LabelItem;
 
-import launching.JobElement;
+import kotlinx.coroutines.Job;
 
-import navigation.NavDestination;
-import navigation.NavDestinationEntry;
-import navigation.PopUpOptions;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptionsBuilder;
 
 import topup.TopUpState;
 
-import tracers.Tracers;
+import timber.log.Timber;
 
-import tracing.Tracer;
+import app.async.S_2;
 
-import transitions.TransitionScope;
-import transitions.TransitionScopeImpl;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import values.ValueHolder;
 import values.ValueHolderImpl;
@@ -57,84 +56,87 @@ public final class RouteMatcher implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    TransitionScope scope;
-                    TransitionScope transition = scope = (TransitionScope) value;
-                    NavDestination destination = ((NavDestinationEntry) ((TransitionScopeImpl) scope).initialEntry()).destination;
-                    // Returns an exit transition only when leaving the web payment, promo code or
+                    AnimatedContentTransitionScope scope;
+                    AnimatedContentTransitionScope transition = scope = (AnimatedContentTransitionScope) value;
+                    NavDestination destination = ((NavBackStackEntry) scope.getTargetState()).getDestination();
+                    // Returns an exit transition only when going to the web payment, promo code or
                     // payment method screens. Otherwise it returns null, so the caller's default
                     // applies.
                     return !NavRouteMatcher.matches(destination, "webPaymentRoute/{argumentPlaceholder}")
                             && !NavRouteMatcher.matches(destination, "addPromoCodeRoute/{argumentPlaceholder}")
-                            && !NavRouteMatcher.matches(destination, "paymentMethodRoute/{argumentPlaceholder}") ? null : NavArgsExtractor.exit(transition, 4);
+                            && !NavRouteMatcher.matches(destination, "paymentMethodRoute/{argumentPlaceholder}") ? null : NavArgsExtractor.slideOut(transition, 4);
                 }
             case 1:
                 {
-                    TransitionScope scope;
-                    TransitionScope transition = scope = (TransitionScope) value;
-                    NavDestination destination = ((NavDestinationEntry) ((TransitionScopeImpl) scope).targetEntry()).destination;
-                    // Enter counterpart of case 0. Arriving at the same three screens gets a
-                    // transition, and any other target gets null.
+                    AnimatedContentTransitionScope scope;
+                    AnimatedContentTransitionScope transition = scope = (AnimatedContentTransitionScope) value;
+                    NavDestination destination = ((NavBackStackEntry) scope.getInitialState()).getDestination();
+                    // Enter counterpart of case 0. Coming back from the same three screens gets a
+                    // transition, and any other route gets null.
                     return !NavRouteMatcher.matches(destination, "webPaymentRoute/{argumentPlaceholder}")
                             && !NavRouteMatcher.matches(destination, "addPromoCodeRoute/{argumentPlaceholder}")
-                            && !NavRouteMatcher.matches(destination, "paymentMethodRoute/{argumentPlaceholder}") ? null : NavArgsExtractor.enter(transition, 5);
+                            && !NavRouteMatcher.matches(destination, "paymentMethodRoute/{argumentPlaceholder}") ? null : NavArgsExtractor.slideIn(transition, 5);
                 }
             case 2:
-                return NavArgsExtractor.exit((TransitionScope) value, 3);
+                return NavArgsExtractor.slideOut((AnimatedContentTransitionScope) value, 3);
             case 3:
                 {
                     // Cases 3 to 6 set identical options: pop up to moreVehicleActionsRoute,
                     // remove it as well, and save no state.
-                    PopUpOptions options = (PopUpOptions) value;
-                    options.popUp = true;
-                    // The route is set before the destination id.
-                    options.setRoute("moreVehicleActionsRoute/{argumentPlaceholder}");
-                    options.setDestinationId(-1);
-                    options.inclusive = true;
-                    options.saveState = false;
+                    NavOptionsBuilder options = (NavOptionsBuilder) value;
+                    options.setLaunchSingleTop(true);
+                    options.popUpTo("moreVehicleActionsRoute/{argumentPlaceholder}", popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        popUpTo.setSaveState(false);
+                        return unit;
+                    });
                     return unit;
                 }
             case 4:
                 {
-                    PopUpOptions options = (PopUpOptions) value;
-                    options.popUp = true;
-                    options.setRoute("moreVehicleActionsRoute/{argumentPlaceholder}");
-                    options.setDestinationId(-1);
-                    options.inclusive = true;
-                    options.saveState = false;
+                    NavOptionsBuilder options = (NavOptionsBuilder) value;
+                    options.setLaunchSingleTop(true);
+                    options.popUpTo("moreVehicleActionsRoute/{argumentPlaceholder}", popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        popUpTo.setSaveState(false);
+                        return unit;
+                    });
                     return unit;
                 }
             case 5:
                 {
-                    PopUpOptions options = (PopUpOptions) value;
-                    options.popUp = true;
-                    options.setRoute("moreVehicleActionsRoute/{argumentPlaceholder}");
-                    options.setDestinationId(-1);
-                    options.inclusive = true;
-                    options.saveState = false;
+                    NavOptionsBuilder options = (NavOptionsBuilder) value;
+                    options.setLaunchSingleTop(true);
+                    options.popUpTo("moreVehicleActionsRoute/{argumentPlaceholder}", popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        popUpTo.setSaveState(false);
+                        return unit;
+                    });
                     return unit;
                 }
             case 6:
                 {
-                    PopUpOptions options = (PopUpOptions) value;
-                    options.popUp = true;
-                    options.setRoute("moreVehicleActionsRoute/{argumentPlaceholder}");
-                    options.setDestinationId(-1);
-                    options.inclusive = true;
-                    options.saveState = false;
+                    NavOptionsBuilder options = (NavOptionsBuilder) value;
+                    options.setLaunchSingleTop(true);
+                    options.popUpTo("moreVehicleActionsRoute/{argumentPlaceholder}", popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        popUpTo.setSaveState(false);
+                        return unit;
+                    });
                     return unit;
                 }
             case 7:
                 {
-                    TransitionScope scope = (TransitionScope) value;
-                    // Picks the enter variant by whether the target is homeRoute, so home arrivals
-                    // animate differently from all other targets.
-                    return NavRouteMatcher.matches(((NavDestinationEntry) ((TransitionScopeImpl) scope).targetEntry()).destination, "homeRoute") ? NavArgsExtractor.enter(scope, 2) : NavArgsExtractor.enter(scope, 4);
+                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) value;
+                    // Picks the enter variant by whether it comes from homeRoute, so arrivals from
+                    // home animate differently from all others.
+                    return NavRouteMatcher.matches(((NavBackStackEntry) scope.getInitialState()).getDestination(), "homeRoute") ? NavArgsExtractor.slideIn(scope, 2) : NavArgsExtractor.slideIn(scope, 4);
                 }
             case 8:
                 {
-                    TransitionScope scope = (TransitionScope) value;
-                    // Exit mirror of case 7, keyed on the route being left instead of the target.
-                    return NavRouteMatcher.matches(((NavDestinationEntry) ((TransitionScopeImpl) scope).initialEntry()).destination, "homeRoute") ? NavArgsExtractor.exit(scope, 3) : NavArgsExtractor.exit(scope, 5);
+                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) value;
+                    // Exit mirror of case 7, keyed on the route it goes back to.
+                    return NavRouteMatcher.matches(((NavBackStackEntry) scope.getTargetState()).getDestination(), "homeRoute") ? NavArgsExtractor.slideOut(scope, 3) : NavArgsExtractor.slideOut(scope, 5);
                 }
             case 9:
                 // Cases 9 to 11 return a modified copy of the state and never change the input.
@@ -145,52 +147,52 @@ public final class RouteMatcher implements Function1 {
                 return TopUpState.copy((TopUpState) value, 11);
             case 12:
                 {
-                    ContextElement element = (ContextElement) value;
+                    CoroutineContext.Element element = (CoroutineContext.Element) value;
                     // Keeps only job elements. Any other context element maps to null.
-                    return element instanceof JobElement ? (JobElement) element : null;
+                    return element instanceof Job ? (Job) element : null;
                 }
             case 13:
-                return NavArgsExtractor.enter((TransitionScope) value, 4);
+                return NavArgsExtractor.slideIn((AnimatedContentTransitionScope) value, 4);
             case 14:
-                return NavArgsExtractor.exit((TransitionScope) value, 5);
+                return NavArgsExtractor.slideOut((AnimatedContentTransitionScope) value, 5);
             case 15:
                 {
-                    TransitionScope scope = (TransitionScope) value;
-                    NavDestination destination = ((NavDestinationEntry) ((TransitionScopeImpl) scope).targetEntry()).destination;
-                    // Home and start-ride targets share one enter variant, and every other target
-                    // gets the other.
+                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) value;
+                    NavDestination destination = ((NavBackStackEntry) scope.getInitialState()).getDestination();
+                    // Coming from home or start ride shares one enter variant, and every other
+                    // route gets the other.
                     return !NavRouteMatcher.matches(destination, "homeRoute") && !NavRouteMatcher.matches(destination, "startRideRoute/{argumentPlaceholder}")
-                            ? NavArgsExtractor.enter(scope, 4) : NavArgsExtractor.enter(scope, 2);
+                            ? NavArgsExtractor.slideIn(scope, 4) : NavArgsExtractor.slideIn(scope, 2);
                 }
             case 16:
                 {
-                    TransitionScope scope;
-                    TransitionScope transition = scope = (TransitionScope) value;
-                    NavDestination destination = ((NavDestinationEntry) ((TransitionScopeImpl) scope).initialEntry()).destination;
+                    AnimatedContentTransitionScope scope;
+                    AnimatedContentTransitionScope transition = scope = (AnimatedContentTransitionScope) value;
+                    NavDestination destination = ((NavBackStackEntry) scope.getTargetState()).getDestination();
                     // Like case 0, but it matches the web payment and the two corporate account
                     // routes.
                     return !NavRouteMatcher.matches(destination, "webPaymentRoute/{argumentPlaceholder}")
                             && !NavRouteMatcher.matches(destination, "corporateAccountRoute/{argumentPlaceholder}")
-                            && !NavRouteMatcher.matches(destination, "corporateAccountsRoute/{argumentPlaceholder}") ? null : NavArgsExtractor.exit(transition, 4);
+                            && !NavRouteMatcher.matches(destination, "corporateAccountsRoute/{argumentPlaceholder}") ? null : NavArgsExtractor.slideOut(transition, 4);
                 }
             case 17:
                 {
-                    TransitionScope scope;
-                    TransitionScope transition = scope = (TransitionScope) value;
-                    NavDestination destination = ((NavDestinationEntry) ((TransitionScopeImpl) scope).targetEntry()).destination;
+                    AnimatedContentTransitionScope scope;
+                    AnimatedContentTransitionScope transition = scope = (AnimatedContentTransitionScope) value;
+                    NavDestination destination = ((NavBackStackEntry) scope.getInitialState()).getDestination();
                     // Enter counterpart of case 16 for the same three routes, and null for any
-                    // other target.
+                    // other route it comes back from.
                     return !NavRouteMatcher.matches(destination, "webPaymentRoute/{argumentPlaceholder}")
                             && !NavRouteMatcher.matches(destination, "corporateAccountRoute/{argumentPlaceholder}")
-                            && !NavRouteMatcher.matches(destination, "corporateAccountsRoute/{argumentPlaceholder}") ? null : NavArgsExtractor.enter(transition, 5);
+                            && !NavRouteMatcher.matches(destination, "corporateAccountsRoute/{argumentPlaceholder}") ? null : NavArgsExtractor.slideIn(transition, 5);
                 }
             case 18:
                 {
-                    TransitionScope scope = (TransitionScope) value;
-                    NavDestination destination = ((NavDestinationEntry) ((TransitionScopeImpl) scope).initialEntry()).destination;
-                    // Exit mirror of case 15, keyed on the route being left.
+                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) value;
+                    NavDestination destination = ((NavBackStackEntry) scope.getTargetState()).getDestination();
+                    // Exit mirror of case 15, keyed on the route it goes back to.
                     return !NavRouteMatcher.matches(destination, "homeRoute") && !NavRouteMatcher.matches(destination, "startRideRoute/{argumentPlaceholder}")
-                            ? NavArgsExtractor.exit(scope, 5) : NavArgsExtractor.exit(scope, 3);
+                            ? NavArgsExtractor.slideOut(scope, 5) : NavArgsExtractor.slideOut(scope, 3);
                 }
             case 19:
                 // Halves the value. For example, 300f becomes 150f.
@@ -213,16 +215,16 @@ public final class RouteMatcher implements Function1 {
                     return unit;
                 }
             case 25:
-                return NavArgsExtractor.enter((TransitionScope) value, 4);
+                return NavArgsExtractor.slideIn((AnimatedContentTransitionScope) value, 4);
             case 26:
-                return NavArgsExtractor.exit((TransitionScope) value, 5);
+                return NavArgsExtractor.slideOut((AnimatedContentTransitionScope) value, 5);
             case 27:
                 {
                     Void ignored = (Void) value;
-                    Tracer tracer = Tracers.DEFAULT;
+                    S_2 tracer = Timber.Forest;
                     Object[] args = new Object[0];
                     tracer.getClass();
-                    Tracer.log(args);
+                    S_2.z(args);
                     return unit;
                 }
             case 28:
