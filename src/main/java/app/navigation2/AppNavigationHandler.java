@@ -105,7 +105,7 @@ import app.dispatch2.SelectorMapper;
 import subscriptionfaq.SubscriptionFaqContent;
 import subscriptionfaq.SubscriptionFaqDestination;
 import subscriptions.SubscriptionsContent;
-import subscriptions.SubscriptionsHeaderContent;
+import app.taxi.navigation.RouteSelectors;
 import support.SupportContent;
 import supportselectarea.SupportAreaEvent;
 import supportselectarea.SupportSelectAreaContent;
@@ -227,7 +227,7 @@ public final class AppNavigationHandler implements Function1 {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                         TaxiMapEventWithLocation taxiMapEventWithLocation = (TaxiMapEventWithLocation) taxiMapEvent;
-                        androidx.navigation.NavOptions options = ComposableOptionsFactory.create(new SubscriptionsHeaderContent(6));
+                        androidx.navigation.NavOptions options = ComposableOptionsFactory.create(new RouteSelectors(6));
                         TaxiChoosePlaceNavigator.navigate(navController, taxiMapEventWithLocation.location, options);
                     }
                     return unit;
@@ -397,7 +397,7 @@ public final class AppNavigationHandler implements Function1 {
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder3, "subscriptionsRoute/{argumentPlaceholder}", null, new SelectorMapper(25), new SelectorMapper(26), new SelectorMapper(27), new SelectorMapper(28), SubscriptionsContent.content, 134);
                     // Read but not used further.
                     ScreenDestination subscriptionFaqDestination = SubscriptionFaqDestination.destination;
-                    ComposableRouteBuilder.composable$default(nestedGraphBuilder3, "subscriptionsFaqRoute", null, new SubscriptionsHeaderContent(7), null, null, new SubscriptionsHeaderContent(8), SubscriptionFaqContent.content, 182);
+                    ComposableRouteBuilder.composable$default(nestedGraphBuilder3, "subscriptionsFaqRoute", null, new RouteSelectors(7), null, null, new RouteSelectors(8), SubscriptionFaqContent.content, 182);
                     // Routes added through dialog take only a route and content, and none of the
                     // mapper arguments used with composable$default.
                     ComposableRouteBuilder.dialog(nestedGraphBuilder3, "cancelSubscriptionRoute/{argumentPlaceholder}", CancelSubscriptionContent.content);

@@ -1,6 +1,6 @@
 package app.taxi.navigation;
 
-import a0.Q_2;
+import androidx.compose.animation.ExitTransition;
 
 import app.payment.list.SharingStateCopy;
 import app.payment.model.GetRouteStateRef;
@@ -10,14 +10,14 @@ import app.payment.model.SharingVehicleRef;
 import app.payment.options.RideRefWithId;
 import app.payment.options.RideStateRef;
 import app.payment.ui.ListUtils;
-import app.payment.ui.NavTransitions;
+import app.payment.ui.NavArgsExtractor;
 import app.taxi.destination.ArrivedDestination;
 import app.taxi.destination.RouteDestination;
 import app.taxi.routes.RouteCarrier;
 import app.taxi.routes.RouteInfo;
 import app.taxi.routes.RouteTransition;
 
-import f4.J_2;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -64,19 +64,20 @@ public final class RouteSelectors implements Function1 {
                 return SubscriptionsState.copy((SubscriptionsState) obj, true, false, null, true, false, false, 116);
             case 6: {
                 // Cases 6, 21 and the default configure a route builder the same way, except that
-                // case 21 leaves b unset.
-                J_2 builder = (J_2) obj;
-                builder.b = true;
-                builder.d("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}");
-                builder.c(-1);
-                builder.e = true;
-                builder.f = false;
+                // case 21 leaves single top unset.
+                NavOptionsBuilder builder = (NavOptionsBuilder) obj;
+                builder.setLaunchSingleTop(true);
+                builder.popUpTo("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return unit;
+                });
                 return unit;
             }
             case 7:
-                return NavTransitions.enter((a0.l_2) obj, 4);
+                return NavArgsExtractor.slideIn((androidx.compose.animation.AnimatedContentTransitionScope) obj, 4);
             case 8:
-                return NavTransitions.exit((a0.l_2) obj, 5);
+                return NavArgsExtractor.slideOut((androidx.compose.animation.AnimatedContentTransitionScope) obj, 5);
             case 9:
                 // The key combines the prefix with the vehicle id.
                 return z_2.e("payment_detail_", ((SharingVehicleRef) obj).getId());
@@ -99,14 +100,14 @@ public final class RouteSelectors implements Function1 {
                 return status;
             }
             case 11:
-                return Q_2.b;
+                return ExitTransition.Companion.getKeepUntilTransitionsFinished();
             case 12:
-                s_2.g((v1.v_2) obj, 1);
+                s_2.g((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, 1);
                 return unit;
             case 13: {
-                v1.v_2 receiver = (v1.v_2) obj;
-                v1.u_2 key = v1.q_2.m;
-                ((v1.j_2) receiver).g(key, unit);
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = v1.q_2.m;
+                ((androidx.compose.ui.semantics.SemanticsConfiguration) receiver).set(key, unit);
                 return unit;
             }
             case 14:
@@ -130,7 +131,7 @@ public final class RouteSelectors implements Function1 {
                 }
                 // The array always has two entries; the second is null when there is no
                 // RideRefWithId or its ride is null.
-                return Ig.o_2.O(Ig.l_2.o(new Object[]{rideStateRef.key(), result}), "-", null, null, null, 62);
+                return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(new Object[]{rideStateRef.key(), result}), "-", "", "", -1, "...", null);
             }
             case 17:
                 return ((RouteCarrier) obj).key;
@@ -142,18 +143,19 @@ public final class RouteSelectors implements Function1 {
             case 20:
                 return (W4.g_2) obj;
             case 21: {
-                J_2 builder = (J_2) obj;
-                builder.d("taxiSplashRoute");
-                builder.c(-1);
-                builder.e = true;
-                builder.f = false;
+                NavOptionsBuilder builder = (NavOptionsBuilder) obj;
+                builder.popUpTo("taxiSplashRoute", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return unit;
+                });
                 return unit;
             }
             case 22:
                 // instanceof makes a null destination yield false.
                 return (RouteDestination) obj instanceof ArrivedDestination;
             case 23:
-                return a0.J_2.e(b0.e_2.s(200, 0, null, 6), 2);
+                return androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(200, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f);
             case 24:
                 return ((RouteStatus) obj).value;
             case 25:
@@ -170,12 +172,13 @@ public final class RouteSelectors implements Function1 {
                 return ((ScheduledTime) obj).value;
             // Handles kind 29 and any unlisted kind.
             default: {
-                J_2 builder = (J_2) obj;
-                builder.b = true;
-                builder.d("insufficientFundsRoute/{argumentPlaceholder}");
-                builder.c(-1);
-                builder.e = true;
-                builder.f = false;
+                NavOptionsBuilder builder = (NavOptionsBuilder) obj;
+                builder.setLaunchSingleTop(true);
+                builder.popUpTo("insufficientFundsRoute/{argumentPlaceholder}", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    popUpTo.setSaveState(false);
+                    return unit;
+                });
                 return unit;
             }
         }
