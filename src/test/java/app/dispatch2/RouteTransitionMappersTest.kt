@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.runtime.Composable
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -35,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import tormevan.app.features.move
 
 /** Job 4: route transitions, none, fade or slide, chosen by where the move goes (SelectorMapper, NavigationRouteMapper). */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +47,6 @@ class RouteTransitionMappersTest {
                 "calendarRoute/{argumentPlaceholder}", "rentSelectLocationRoute/{argumentPlaceholder}",
             ).forEach { route -> addDestination(NavDestination("composable").also { it.route = route }) }
         }
-    }
-
-    private fun move(from: NavBackStackEntry, to: NavBackStackEntry) = object : AnimatedContentTransitionScope<NavBackStackEntry> {
-        override val initialState = from
-        override val targetState = to
     }
 
     private fun entry(route: String): NavBackStackEntry {

@@ -1,25 +1,14 @@
 package app.wallet
 
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.SlideDirection
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeOut
-import androidx.compose.ui.platform.ComposeView
-import androidx.navigation.NavBackStackEntry
-import app.di2.AppComponent
-import app.navigation.NavigationChannel
 import app.navigation2.AppNavigationHandler
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import tormevan.app.RiderApplication
-import tormevan.app.features.SecondActivity
+import tormevan.app.features.GraphHost
 import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 
 /**
@@ -29,43 +18,8 @@ import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
  */
 @RunWith(RobolectricTestRunner::class)
 class RouteMatcherTest {
-    private val controller
-        get() = (((RuntimeEnvironment.getApplication() as RiderApplication).generatedComponent() as AppComponent)
-            .provider12.get() as NavigationChannel).controller
-
-    private lateinit var activity: SecondActivity
-
-    private fun start() {
-        activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
-    }
-
-    private fun go(route: String) {
-        controller.navigate(route.replace("{argumentPlaceholder}", "%7B%7D"))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun back() {
-        controller.popBackStack()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun shown(what: String): Any? {
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
-        return root.findAll { it.kind == "NavHost" }.single().attributes[what]
-    }
-
-    private val anyMove = object : AnimatedContentTransitionScope<NavBackStackEntry> {
-        override val initialState get() = controller.currentBackStackEntry!!
-        override val targetState get() = controller.currentBackStackEntry!!
-    }
-
-    private fun slideIn(direction: SlideDirection) = anyMove.slideIntoContainer(direction)
-
-    private fun slideOut(direction: SlideDirection) = anyMove.slideOutOfContainer(direction)
-
     @Test
-    fun walletSlidesSidewaysToItsPaymentScreensAndFadesToAnythingElse() {
-        start()
+    fun walletSlidesSidewaysToItsPaymentScreensAndFadesToAnythingElse() = with(GraphHost()) {
         go("walletRoute/{argumentPlaceholder}")
         for (over in listOf("webPaymentRoute/{argumentPlaceholder}", "addPromoCodeRoute/{argumentPlaceholder}", "paymentMethodRoute/{argumentPlaceholder}")) {
             go(over)
@@ -81,8 +35,7 @@ class RouteMatcherTest {
     }
 
     @Test
-    fun webPaymentAndPaymentMethodsSlideUpFromHomeAndSidewaysFromElsewhere() {
-        start()
+    fun webPaymentAndPaymentMethodsSlideUpFromHomeAndSidewaysFromElsewhere() = with(GraphHost()) {
         go("homeRoute")
         for (screen in listOf("webPaymentRoute/{argumentPlaceholder}", "paymentMethodRoute/{argumentPlaceholder}")) {
             go(screen)
@@ -104,8 +57,7 @@ class RouteMatcherTest {
     }
 
     @Test
-    fun paymentMethodsSlideSidewaysOnlyToWebPaymentAndCorporateAccounts() {
-        start()
+    fun paymentMethodsSlideSidewaysOnlyToWebPaymentAndCorporateAccounts() = with(GraphHost()) {
         go("paymentMethodRoute/{argumentPlaceholder}")
         for (over in listOf("webPaymentRoute/{argumentPlaceholder}", "corporateAccountRoute/{argumentPlaceholder}", "corporateAccountsRoute/{argumentPlaceholder}")) {
             go(over)
@@ -118,8 +70,7 @@ class RouteMatcherTest {
     }
 
     @Test
-    fun reportingDamageFromTheVehicleActionsTakesThemOffTheBackStack() {
-        start()
+    fun reportingDamageFromTheVehicleActionsTakesThemOffTheBackStack() = with(GraphHost()) {
         go("homeRoute")
         go("moreVehicleActionsRoute/{argumentPlaceholder}")
         AppNavigationHandler(controller, 7).invoke(ReportDamageArgs("flat tyre"))
