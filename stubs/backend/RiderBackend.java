@@ -14,6 +14,20 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 public final class RiderBackend extends Dispatcher implements AutoCloseable {
   private final Map<String, String> bodies = new ConcurrentHashMap<>();
+  // Endpoints that answer from what they are sent and what the server holds; the first that
+  // answers wins, the rest of the paths keep and give back what they are sent.
+  private final Routes[] routes = {
+    // Sign-up and login
+    // Sharing map and vehicles
+    // Rides and reservations
+    // Rental
+    // Taxi
+    // Wallet and payments
+    // Payment-form parts
+    // Account
+    // Rating, damage, support, web view, history
+    // ID verification and checkout
+  };
   private final MockWebServer server = new MockWebServer();
 
   public RiderBackend start() throws IOException {
@@ -30,12 +44,16 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
   @Override
   public MockResponse dispatch(RecordedRequest request) {
     String path = request.getRequestUrl().encodedPath();
+    String sent = request.getBody().readUtf8();
+    for (Routes route : routes) {
+      MockResponse answer = route.answer(request.getMethod(), path, request.getRequestUrl(), sent, bodies);
+      if (answer != null) return answer;
+    }
     switch (request.getMethod()) {
       case "PUT":
       case "POST":
-        String body = request.getBody().readUtf8();
-        bodies.put(path, body);
-        return json(200, body);
+        bodies.put(path, sent);
+        return json(200, sent);
       case "DELETE":
         return bodies.remove(path) == null ? json(404, "{}") : json(204, "");
       default:
@@ -44,7 +62,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     }
   }
 
-  private static MockResponse json(int code, String body) {
+  public static MockResponse json(int code, String body) {
     return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body);
   }
 
