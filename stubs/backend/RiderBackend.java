@@ -22,6 +22,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Rides and reservations
     // Rental
     // Taxi
+    new TaxiRoutes(),
     // Wallet and payments
     // Payment-form parts
     // Account

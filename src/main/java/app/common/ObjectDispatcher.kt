@@ -3,7 +3,6 @@ package app.common
 import Ai.m_2
 import D0.e0_2
 import Ee.J_2
-import Hg.l_2
 import N7.b8_2
 import X8.F_2
 import Z5.z0_2
@@ -413,7 +412,7 @@ open class ObjectDispatcher : ah.b, p_2, s_2, ci.h_2, ci.g_2, L_2, f0.b {
     ): x0 {
         val job = C_2.y(scope, null, 0, HandlerLaunchBlock(block, onSuccess, onError, this, onStart, null), 3)
         // onComplete is attached after launch through J_2.
-        job.P(J_2(4, onComplete))
+        job.invokeOnCompletion(J_2(4, onComplete))
         return job
     }
 
@@ -443,7 +442,7 @@ open class ObjectDispatcher : ah.b, p_2, s_2, ci.h_2, ci.g_2, L_2, f0.b {
         when (kind) {
             18 -> A4.e0_2.y(target as ci.i_2, e)
             else -> {
-                val failure = l_2(e)
+                val failure = Result.failure<Any?>(e)
                 (target as jh.k_2).resumeWith(failure)
             }
         }
@@ -460,7 +459,7 @@ open class ObjectDispatcher : ah.b, p_2, s_2, ci.h_2, ci.g_2, L_2, f0.b {
                     A4.e0_2.v(future, ci.o_2(response))
                 }
             }
-            else -> (target as jh.k_2).resumeWith(response)
+            else -> (target as jh.k_2).resumeWith(Result.success(response))
         }
     }
 
@@ -678,7 +677,7 @@ open class ObjectDispatcher : ah.b, p_2, s_2, ci.h_2, ci.g_2, L_2, f0.b {
             onComplete: Xg.a_2 = Bi.f_2(19),
         ): x0 {
             val job = C_2.y(scope, null, 0, ScopedLaunchBlock(block, onSuccess, onError, onStart, null), 3)
-            job.P(J_2(3, onComplete))
+            job.invokeOnCompletion(J_2(3, onComplete))
             return job
         }
     }

@@ -1,0 +1,4 @@
+package app.taxi
+
+/** The cancel-ride screen is done and closes. */
+data object CancelRideEvent

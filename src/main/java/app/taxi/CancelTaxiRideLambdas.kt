@@ -1,0 +1,25 @@
+package app.taxi
+
+import app.common.runSuspend
+import kotlin.coroutines.Continuation
+
+/** Marks the cancel as under way. */
+class CancelTaxiRideRequest(val viewModel: CancelTaxiRideViewModel, val continuation: Continuation<*>?) :
+    (Continuation<Any?>) -> Any? {
+    override fun invoke(continuation: Continuation<Any?>): Any? {
+        viewModel.cancellingState.value = true
+        return Unit
+    }
+}
+
+/** Sends the cancel to the backend and keeps its answer. */
+class CancelTaxiRideSuccess(val viewModel: CancelTaxiRideViewModel, val continuation: Continuation<*>?) :
+    (Continuation<Any?>) -> Any? {
+    override fun invoke(continuation: Continuation<Any?>): Any? = runSuspend(continuation) { collectRepository(viewModel) }
+}
+
+/** Once the backend took the cancel, tells the screen to close. */
+class CancelTaxiRideFailure(val viewModel: CancelTaxiRideViewModel, val continuation: Continuation<*>?) :
+    (Any?, Continuation<Any?>) -> Any? {
+    override fun invoke(result: Any?, continuation: Continuation<Any?>): Any? = runSuspend(continuation) { sendEvent(viewModel) }
+}

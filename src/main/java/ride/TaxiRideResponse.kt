@@ -1,0 +1,4 @@
+package ride
+
+/** What the backend answers about a taxi ride. */
+interface TaxiRideResponse

@@ -1,0 +1,8 @@
+// Lifecycle's ViewModel classes under their R8 names.
+package androidx.lifecycle
+
+typealias A0_2 = ViewModelProvider.Factory
+typealias C0_2 = ViewModelStore
+typealias D0_2 = ViewModelStoreOwner
+typealias y0 = ViewModel
+typealias s_2 = HasDefaultViewModelProviderFactory
