@@ -2,7 +2,7 @@ package ul
 
 import app.async.DelegatingAdapter
 
-/** The planted log trees; none are planted until the app plants one. */
+/** Stand-in for Timber's Forest under its R8 name: the planted log trees; the app plants none. */
 object a_2 {
     @JvmField
     @Volatile

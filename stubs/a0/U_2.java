@@ -1,6 +1,6 @@
 package a0;
 
-/** R8-outlined string building: appends an int and a tail to a builder and returns the text. */
+/** Stand-in for R8's outlined string building: appends an int and a tail to a builder and returns the text. */
 public final class U_2 {
     private U_2() {
     }

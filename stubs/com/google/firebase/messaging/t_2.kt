@@ -5,7 +5,7 @@ import app.async.AccessHint
 import support.EntryStore
 import java.util.concurrent.locks.Lock
 
-/** Takes access hints: s answers each at once through its callback. a and b_3 are two stores sharing the lock d. */
+/** Stand-in for a shrunk Firebase Messaging class under its R8 name. Takes access hints: s answers each at once through its callback. a and b_3 are two stores sharing the lock d. */
 class t_2 {
     @JvmField
     var a: EntryStore? = null

@@ -1,7 +1,7 @@
 package jg;
 
 /**
- * A named render property key (Markwon's Prop under its R8 name); app.image.ImageAttributes holds
+ * Stand-in for a named render property key (Markwon's Prop under its R8 name); app.image.ImageAttributes holds
  * the image ones.
  */
 public final class l_2 {

@@ -3,7 +3,7 @@ package A6;
 import java.util.Arrays;
 
 /**
- * A class merged by R8, the body picked by kind. Kind 29 is ML Kit's to-string helper (like Guava's
+ * Stand-in for an ML Kit class merged by R8, the body picked by kind. Kind 29 is ML Kit's to-string helper (like Guava's
  * ToStringHelper): it builds "Name{a=1, b=[x, y]}" from the name and each added field in order.
  * FaceLandmark and FaceContour use it.
  */
