@@ -1,11 +1,22 @@
 package app.ride
 
+import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import tormevan.rider.data.taxi.TaxiRideRequest
 import tormevan.rider.data.taxi.TaxiRideResponseSuccess
 
 /** Retrofit service of the rider backend for taxi rides. */
 interface TaxiRideService {
+    /** Requests a ride; the answer is the ride the backend keeps for it. */
+    @POST("taxi/rides")
+    suspend fun requestRide(@Body request: TaxiRideRequest): TaxiRideResponseSuccess
+
+    /** The ride as the backend holds it now. */
+    @GET("taxi/rides/{rideId}")
+    suspend fun ride(@Path("rideId") rideId: Int): TaxiRideResponseSuccess
+
     /** Cancels the ride; the answer is the ride as it stands then. */
     @POST("taxi/rides/{rideId}/cancel")
     suspend fun cancelRide(@Path("rideId") rideId: Int): TaxiRideResponseSuccess

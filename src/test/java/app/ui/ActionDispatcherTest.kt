@@ -94,7 +94,7 @@ class ActionDispatcherTest {
 
     @Test
     fun pickedPlaceFillsTheRowAndFocusMovesToTheFirstStopStillWithoutAddress() {
-        val home = HomeViewModel()
+        val home = HomeViewModel(app)
         val vm = planner(Place("Home", 59.0, 24.0, "Home street 1"), empty, empty)
         vm.editingIndex.value = 2
 
@@ -108,7 +108,7 @@ class ActionDispatcherTest {
 
     @Test
     fun lastMissingAddressCompletesTheRouteForTheTaxiHome() {
-        val home = HomeViewModel()
+        val home = HomeViewModel(app)
         val vm = planner(Place("Home", 59.0, 24.0, "Home street 1"), empty)
         vm.editingIndex.value = 1
         vm.focusedIndex.value = 1
@@ -122,7 +122,7 @@ class ActionDispatcherTest {
     @Test
     fun suggestionWithNoRowBeingEditedIsIgnored() {
         val vm = planner(empty)
-        ActionDispatcher(8, vm, HomeViewModel()).invoke(station)
+        ActionDispatcher(8, vm, HomeViewModel(app)).invoke(station)
         assertEquals(listOf(empty), vm.places)
     }
 

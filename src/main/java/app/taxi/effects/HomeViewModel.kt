@@ -1,10 +1,36 @@
 package app.taxi.effects
 
+import android.app.Application
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.di2.AppComponent
+import app.di2.InjectedApplication
+import app.navigation.NavigationChannel
+import app.ride.RideRepository
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import ride.TaxiRideResponse
 import tormevan.rider.data.taxi.Place
+import tormevan.rider.data.taxi.TaxiRideRequest
 
-/** The taxi home: the route the planner completed. */
-class HomeViewModel : ViewModel() {
+/**
+ * The taxi home: the route the planner completed, the rider's ride as the backend last answered,
+ * and the app's navigator.
+ */
+class HomeViewModel(application: Application) : ViewModel() {
+    val navigator = ((application as InjectedApplication).generatedComponent() as AppComponent).provider12.get() as NavigationChannel
+    val rides = RideRepository.of(application)
     val route = MutableStateFlow<List<Place>>(emptyList())
+    val ride: StateFlow<TaxiRideResponse?> = rides.ride
+
+    /** Asks the backend for a ride along [places]; its answer becomes the rider's ride. */
+    fun requestRide(places: List<Place>, comment: String, scheduledDate: String?, scheduledTime: String?, paymentMethod: String?) {
+        viewModelScope.launch {
+            rides.ride.value = rides.service.requestRide(TaxiRideRequest(places, comment, scheduledDate, scheduledTime, paymentMethod))
+        }
+    }
+
+    /** Asks the backend again about the rider's ride. */
+    suspend fun refresh() = rides.refresh()
 }

@@ -172,9 +172,9 @@ class RideFlowCollector(
                     Mi.i_2.`$SwitchMap$kl$I_2`[status.ordinal] in 1..3
                 if (isFinalStatus) {
                     val mainViewModel = target as f4.F_2
-                    f4.F_2.w(mainViewModel, "homeRoute", false)
+                    mainViewModel.popBackStack("homeRoute", false)
                     val sharedData = payload as e0_2
-                    sharedData.setValue(HomeFlow.TaxiControlFlow)
+                    sharedData.value = HomeFlow.TaxiControlFlow
                 }
             }
             8 -> {
@@ -259,14 +259,14 @@ class RideFlowCollector(
             16 -> {
                 val location = (target as RideMapViewModel).locationService.updates.location.value
                 if (location != null) {
-                    val driverMap = (payload as e0_2).getValue() as U7.g_2?
+                    val driverMap = (payload as e0_2).value as U7.g_2?
                     driverMap?.let { O7.r_2.b(it, location) }
                 }
             }
             17 -> {
                 val location = (target as PickupMapViewModel).locationService.updates.location.value
                 if (location != null) {
-                    val mapRef = (payload as e0_2).getValue() as U7.g_2?
+                    val mapRef = (payload as e0_2).value as U7.g_2?
                     mapRef?.let { O7.r_2.b(it, location) }
                 }
             }
@@ -383,7 +383,7 @@ class RideFlowCollector(
                 ManageActivity.v(manageActivity)
                 manageActivity.finish()
                 val theme = payload as e0_2
-                theme.setValue(true)
+                theme.value = true
             }
             else -> {
                 val map = (payload as RiderSettingsViewModel).toSettingsPair(value as RiderSettings)

@@ -1,0 +1,6 @@
+package tormevan.app.collectors
+
+/** Maps an id to what its screen is sent. */
+fun interface Navigator {
+    fun resolve(id: Id.b): Any?
+}

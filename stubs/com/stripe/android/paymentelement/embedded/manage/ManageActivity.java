@@ -1,0 +1,12 @@
+// Stripe's embedded payment element's manage activity, a plain stand-in: v reports its result.
+package com.stripe.android.paymentelement.embedded.manage;
+
+import android.app.Activity;
+
+public class ManageActivity extends Activity {
+    public boolean resultSet;
+
+    public static void v(ManageActivity activity) {
+        activity.resultSet = true;
+    }
+}

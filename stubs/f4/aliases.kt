@@ -1,0 +1,5 @@
+// Navigation's NavController and NavOptions under their R8 names.
+package f4
+
+typealias F_2 = androidx.navigation.NavController
+typealias I_2 = androidx.navigation.NavOptions
