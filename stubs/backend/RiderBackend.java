@@ -18,6 +18,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
   // answers wins, the rest of the paths keep and give back what they are sent.
   private final Routes[] routes = {
     // Sign-up and login
+    new SignUpRoutes(),
     // Sharing map and vehicles
     // Rides and reservations
     // Rental

@@ -11,6 +11,12 @@ import navigation.NavigationTransmitter
 import repository.LoginRepository
 import savedstate.SavedStateArgsHolder
 import ui.StringProvider
+import app.navigation.NavigateTo
+import app.navigation2.argumentRoute
+import app.navigation3.NavigationResultKey
+import androidx.lifecycle.SavedStateHandle
+import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationArgs
+import tormevan.rider.R
 
 class PaymentViewModel(
     val loginRepository: LoginRepository,
@@ -42,4 +48,36 @@ class PaymentViewModel(
         tracker.log("LOGIN_OPENED")
     }
 
+    /** The number the rider signs in with, country calling code first; kept in the saved state. */
+    val phoneNumber = argsHolder.getStateFlow("phoneNumber", "")
+
+    fun onPhoneNumberChanged(value: String) {
+        argsHolder["phoneNumber"] = value
+    }
+
+    /** A number of 6 to 15 digits after an optional "+" opens its SMS confirmation; any other shows the error. */
+    fun login() {
+        val number = phoneNumber.value.filterNot(Char::isWhitespace)
+        if (!Regex("\\+?\\d{6,15}").matches(number)) {
+            errorMessage.value = stringProvider.context.getString(R.string.login_phone_invalid)
+            return
+        }
+        errorMessage.value = null
+        val route = argumentRoute("phoneConfirmationRoute/{argumentPlaceholder}", PhoneConfirmationArgs::class.java, PhoneConfirmationArgs(number))
+        navigator.navigate(NavigateTo(route, null, null))
+    }
+
+    /**
+     * A confirmed number that no rider has comes back from its confirmation, in the login entry's
+     * [results], with the token to register with, which opens the alternative registration.
+     */
+    suspend fun takeVerifiedNumber(results: SavedStateHandle) {
+        val key = NavigationResultKey.PhoneNumberVerifiedNavigationResult.resultName
+        results.getStateFlow<String?>(key, null).collect { token ->
+            if (token != null) {
+                results[key] = null
+                eventChannel.send(AlternativeRegistration(token))
+            }
+        }
+    }
 }

@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlin.reflect.KProperty
+import phoneconfirmation.OtpState
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationArgs
 
 @OptIn(SavedStateHandleSaveableApi::class)
@@ -45,7 +49,7 @@ class PhoneConfirmationViewModel(
      */
     private var nextSmsCodeResendMillisInFuture by savedState.saveable { mutableStateOf(0L) }
     private var tokenForPhoneVerification by savedState.saveable { mutableStateOf("") }
-    private var _smsCode by savedState.saveable { mutableStateOf(emptyList<Int?>()) }
+    private var _smsCode by savedState.saveable { mutableStateOf(List<Char?>(SMS_CODE_LENGTH) { null }) }
     internal val nextSmsCodeResendAfterMillis = MutableStateFlow(-1)
     val nextSmsCodeResendAfter: StateFlow<Int> = nextSmsCodeResendAfterMillis.asStateFlow()
     /**
@@ -81,6 +85,7 @@ class PhoneConfirmationViewModel(
             onError = { error ->
                 error.printStackTrace()
                 updateLoading(false)
+                updateState { it.copy(codeError = true) }
             }
         )
     }
@@ -108,5 +113,71 @@ class PhoneConfirmationViewModel(
 
     companion object {
         private const val SMS_CODE_LENGTH = 6
+
+        /** The saved properties, in the order they are declared. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(
+            PhoneConfirmationViewModel::nextSmsCodeResendMillisInFuture,
+            PhoneConfirmationViewModel::tokenForPhoneVerification,
+            PhoneConfirmationViewModel::_smsCode,
+        )
+    }
+
+    /** The code's digits, one a cell, null for an empty one; a whole code set at once replaces them all. */
+    var smsCode: List<Char?>
+        get() = _smsCode
+        set(value) {
+            _smsCode = value
+        }
+
+    /** The saved digits, for the cells' handler. */
+    val digitsState = DigitsState()
+
+    inner class DigitsState {
+        fun current(viewModel: PhoneConfirmationViewModel): List<Char?> = viewModel._smsCode
+
+        fun update(value: List<Char?>, property: KProperty<*>) {
+            _smsCode = value
+        }
+    }
+
+    /** Which cell takes the next digit; the screen moves its focus there. */
+    private val events = Channel<OtpState>(Channel.BUFFERED)
+    val eventFlow = events.receiveAsFlow()
+
+    suspend fun sendEvent(event: OtpState) = events.send(event)
+
+    /** Checks the code the cells hold. */
+    fun confirmCode() = launchVerification()
+
+    /** The number the code was sent to. */
+    val phoneNumber: String get() = args.phoneNumber
+
+    /**
+     * Asks the backend to send a new SMS code to the number: its token replaces the old one and the
+     * resend countdown starts again from the time the answer gives.
+     */
+    fun requestSmsCode() {
+        actionRunner.launch(
+            scope = viewModelScope,
+            onStart = { updateState { it.copy(codeError = false) } },
+            action = { phoneVerificationApi.sendSmsCode(mapOf("phoneNumber" to args.phoneNumber)) },
+            onSuccess = { answer ->
+                val millis = (answer["nextSmsCodeResendMillis"] as Number).toLong()
+                tokenForPhoneVerification = answer["tokenForPhoneVerification"] as String
+                nextSmsCodeResendMillisInFuture = System.currentTimeMillis() + millis
+                restartResendTimer(millis)
+            },
+            onError = { error -> error.printStackTrace() },
+        )
+    }
+
+    init {
+        // A new screen asks for its code; one brought back keeps its token and counts down what is left.
+        if (tokenForPhoneVerification.isEmpty()) {
+            requestSmsCode()
+        } else {
+            restartResendTimer(nextSmsCodeResendMillisInFuture - System.currentTimeMillis())
+        }
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import resources.ResourceProvider
 import tormevan.app.RiderApplication
+import tormevan.app.features.GraphHost
 
 /** Job 10: the login screen's view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +64,29 @@ class LoginViewModelTest {
         owner.registry.currentState = Lifecycle.State.DESTROYED
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(job.isCompleted)
+    }
+
+    @Test
+    fun theLoginScreenSendsAGoodNumberToItsConfirmationAndShowsTheErrorForAnEmptyOne() = with(GraphHost()) {
+        go("loginRoute")
+        screen().onNodeWithTag("login").performClick()
+        assertEquals("Enter your phone number with its country code", screen().onNodeWithTag("error").text)
+
+        screen().onNodeWithTag("phoneNumber").performTextInput("+371 2000 0000")
+        screen().onNodeWithTag("login").performClick()
+        idle()
+        assertEquals("phoneConfirmationRoute/{argumentPlaceholder}", controller.currentBackStackEntry?.destination?.route)
+        assertEquals("""{"phoneNumber":"%2B37120000000"}""", controller.currentBackStackEntry?.arguments?.getString("argumentPlaceholder"))
+    }
+
+    @Test
+    fun aVerifiedNumberWithoutARiderOpensTheAlternativeRegistrationWithItsToken() = with(GraphHost()) {
+        val login = entry("loginRoute")
+        login.savedStateHandle["PhoneNumberVerifiedNavigationResult"] = "reg-token"
+        idle()
+        val top = controller.currentBackStackEntry!!
+        assertEquals("alternativeRegistration/{argumentPlaceholder}", top.destination.route)
+        assertEquals("""{"token":"reg-token"}""", top.arguments?.getString("argumentPlaceholder"))
+        assertEquals(null, login.savedStateHandle.get<String>("PhoneNumberVerifiedNavigationResult"))
     }
 }

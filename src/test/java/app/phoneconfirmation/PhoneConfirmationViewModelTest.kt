@@ -14,8 +14,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
@@ -25,9 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
+import app.navigation.NavigateTo
+import app.navigation.PopBackStackUpTo
+import app.navigation.NavigationCommand
 import tormevan.app.RiderApplication
 
-/** Job 11: the SMS code is checked with the backend, and a resend waits for its countdown. */
+/** Job 11: the SMS code the backend sends is checked with it, the answer signs in or leads to registering, and a resend waits for its countdown. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneConfirmationViewModelTest {
     companion object {
@@ -43,26 +44,28 @@ class PhoneConfirmationViewModelTest {
     }
 
     private val component get() = (RuntimeEnvironment.getApplication() as RiderApplication).generatedComponent() as AppComponent
-    private val loginService = LoginServiceApi()
+    private val account get() = component.provider29.get() as AccountRepository
+    private val navigation = NavigationChannel()
+    private val loginService get() = LoginServiceApi(account, navigation)
 
-    private fun viewModel(token: String, code: List<Int?> = listOf(1, 2, 3, 4, 5, 6)) = PhoneConfirmationViewModel(
-        loginService,
-        NavigationChannel(),
-        SavedStateHandle(mapOf(
-            "argumentPlaceholder" to URLEncoder.encode("""{"phoneNumber":"+37120000000"}""", "utf-8"),
-            "tokenForPhoneVerification" to token,
-            "_smsCode" to code,
+    private fun viewModel(phoneNumber: String, token: String? = null, service: LoginServiceApi = loginService) = PhoneConfirmationViewModel(
+        service,
+        navigation,
+        SavedStateHandle(mapOfNotNull(
+            "argumentPlaceholder" to URLEncoder.encode("""{"phoneNumber":"$phoneNumber"}""", "utf-8"),
+            token?.let { "tokenForPhoneVerification" to it },
         )),
         ActionRunnerApi(),
-        component.provider29.get() as AccountRepository,
+        account,
     )
 
-    /** The backend holds a session for the code it sent by SMS under a verification token. */
-    private fun holdSession(token: String, code: String, session: String) {
+    private fun mapOfNotNull(vararg pairs: Pair<String, Any>?) = pairs.filterNotNull().toMap()
+
+    /** What the backend holds at [path], such as the SMS it sent to a number. */
+    private fun backendHolds(path: String): String? {
         val retrofit = component.provider6.get() as Retrofit
-        val request = Request.Builder().url(retrofit.baseUrl().resolve("auth/phone/$token/$code")!!)
-            .put("\"$session\"".toRequestBody("application/json".toMediaType())).build()
-        (retrofit.callFactory() as OkHttpClient).newCall(request).execute().close()
+        val request = Request.Builder().url(retrofit.baseUrl().resolve(path)!!).build()
+        return (retrofit.callFactory() as OkHttpClient).newCall(request).execute().use { if (it.isSuccessful) it.body!!.string() else null }
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -74,36 +77,61 @@ class PhoneConfirmationViewModelTest {
         }
     }
 
-    @Test
-    fun aConfirmedCodeSignsInWithTheSessionTheBackendHolds() {
-        holdSession("tok-1", "123456", "session-1")
-        val vm = viewModel("tok-1")
+    private fun nextCommand(): NavigationCommand {
+        var command: NavigationCommand? = null
+        idleUntil { navigation.commandChannel.tryReceive().getOrNull()?.also { command = it } != null }
+        return command!!
+    }
 
+    @Test
+    fun theSmsCodeSentOnOpeningSignsInANewNumberToRegister() {
+        val vm = viewModel("+37120000001")
+        idleUntil { backendHolds("sms/+37120000001") != null && vm.nextSmsCodeResendAfter.value > 0 }
+        assertTrue(vm.nextSmsCodeResendAfter.value in 50_000..60_000)
+
+        vm.smsCode = backendHolds("sms/+37120000001")!!.toList()
         vm.launchVerification()
         assertTrue(vm.viewState.stateFlow.value.loading)
-        idleUntil { loginService.session.value != null }
-
-        assertEquals("session-1", loginService.session.value)
-        // Loading stays on while the sign-in goes on.
+        val command = nextCommand() as PopBackStackUpTo
+        assertEquals("phoneConfirmationRoute/{argumentPlaceholder}", command.route)
+        assertEquals("PhoneNumberVerifiedNavigationResult", command.result!!.key)
+        // Loading stays on while the app moves on.
         assertTrue(vm.viewState.stateFlow.value.loading)
     }
 
     @Test
-    fun aWrongCodeEndsLoadingSoTheRiderCanTryAgain() {
-        holdSession("tok-3", "123456", "session-3")
-        val vm = viewModel("tok-3", listOf(1, 2, 3, 4, 5, 7))
+    fun aKnownRiderIsSignedInAndGoesHome() {
+        val retrofit = component.provider6.get() as Retrofit
+        (retrofit.callFactory() as OkHttpClient).newCall(Request.Builder().url(retrofit.baseUrl().resolve("riders/+37120000002")!!)
+            .put("{}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val service = loginService
+        val vm = viewModel("+37120000002", service = service)
+        idleUntil { backendHolds("sms/+37120000002") != null && vm.nextSmsCodeResendAfter.value > 0 }
+
+        vm.smsCode = backendHolds("sms/+37120000002")!!.toList()
+        vm.launchVerification()
+        assertEquals("homeRoute", (nextCommand() as NavigateTo).route)
+        assertTrue(service.session.value != null)
+    }
+
+    @Test
+    fun aWrongCodeShowsTheErrorAndEndsLoadingSoTheRiderCanTryAgain() {
+        val vm = viewModel("+37120000003")
+        idleUntil { backendHolds("sms/+37120000003") != null && vm.nextSmsCodeResendAfter.value > 0 }
+        val code = backendHolds("sms/+37120000003")!!
+        vm.smsCode = code.map { if (it == code[5]) ((it - '0' + 1) % 10 + '0'.code).toChar() else it }
 
         vm.launchVerification()
         idleUntil { !vm.viewState.stateFlow.value.loading }
+        assertTrue(vm.viewState.stateFlow.value.codeError)
 
-        assertNull(loginService.session.value)
         vm.launchVerification()
         assertTrue("a new attempt starts after an error", vm.viewState.stateFlow.value.loading)
     }
 
     @Test
     fun theResendCountdownRunsToZeroAndARestartReplacesIt() {
-        val vm = viewModel("tok-2")
+        val vm = viewModel("+37120000000", token = "tok-2")
         val looper = shadowOf(Looper.getMainLooper())
 
         vm.restartResendTimer(3_000)
@@ -125,11 +153,10 @@ class PhoneConfirmationViewModelTest {
     @Test
     fun theScreenCannotOpenWithoutItsArguments() {
         try {
-            PhoneConfirmationViewModel(loginService, NavigationChannel(), SavedStateHandle(), ActionRunnerApi(), component.provider29.get() as AccountRepository)
+            PhoneConfirmationViewModel(loginService, navigation, SavedStateHandle(), ActionRunnerApi(), account)
             fail()
         } catch (e: Throwable) {
             assertEquals("argumentPlaceholder not set", e.message)
         }
-        assertFalse(loginService.session.value != null)
     }
 }

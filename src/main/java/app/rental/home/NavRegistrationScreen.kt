@@ -1,15 +1,54 @@
 package app.rental.home
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import app.navigation2.RouteScreen
+import androidx.compose.ui.platform.testTag
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import app.payment.LoginBackEvent
+import app.payment.LoginRouteEvent
+import app.payment.PaymentViewModel
+import app.payment.launchCollector
 import app.registration.RegistrationViewModel
 
-/** The login screen ("loginRoute"); its view model is app.payment.PaymentViewModel (job 10), its screen comes later. */
+/**
+ * The login screen ("loginRoute"): the phone number to sign in with, its error and the button that
+ * sends it ([PaymentViewModel]); the view model's events go to [onEvent] while the screen is started.
+ */
 object NavRegistrationScreen {
     @JvmStatic
     @Composable
     fun render(viewModel: RegistrationViewModel, onEvent: (Any) -> Unit, modifier: Modifier?) {
-        RouteScreen("loginRoute", onEvent, modifier)
+        val login = hiltViewModel<PaymentViewModel>()
+        val phoneNumber by login.phoneNumber.collectAsState()
+        val error by login.errorMessage.collectAsState()
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
+        LaunchedEffect(login, lifecycleOwner) { launchCollector(lifecycleOwner, login, onEvent) }
+        LaunchedEffect(login, entry) { login.takeVerifiedNumber(entry.savedStateHandle) }
+        Column(modifier ?: Modifier) {
+            TextButton(onClick = { onEvent(LoginBackEvent) }, modifier = Modifier.testTag("back")) { Text("back") }
+            Text("login.title")
+            TextField(
+                value = phoneNumber,
+                onValueChange = login::onPhoneNumberChanged,
+                modifier = Modifier.testTag("phoneNumber"),
+                placeholder = { Text("login.phone.placeholder") },
+                isError = error != null,
+            )
+            error?.let { Text(it, Modifier.testTag("error")) }
+            Button(onClick = login::login, modifier = Modifier.testTag("login")) { Text("login.button") }
+            TextButton(onClick = { onEvent(LoginRouteEvent) }, modifier = Modifier.testTag("register")) { Text("login.register") }
+        }
     }
 }

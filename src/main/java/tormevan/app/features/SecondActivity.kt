@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -27,6 +28,10 @@ import app.navigation2.AppNavigationHandler
  * view models' navigation commands from the app's NavigationChannel and shows their toasts.
  */
 class SecondActivity : ComponentActivity() {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
+        AppViewModelFactory((application as InjectedApplication).generatedComponent() as AppComponent, super.defaultViewModelProviderFactory)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val component = (application as InjectedApplication).generatedComponent() as AppComponent

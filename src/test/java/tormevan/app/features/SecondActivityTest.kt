@@ -19,6 +19,8 @@ import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 /** The host activity: the graph starts at splash, screen events and commands move it, toasts show. */
 @RunWith(RobolectricTestRunner::class)
 class SecondActivityTest {
+    private val withContent = setOf("loginRoute")
+
     @Test
     fun startShowsTheSplashRoute() = with(GraphHost()) {
         assertEquals("splashRoute", controller.currentBackStackEntry?.destination?.route)
@@ -32,8 +34,9 @@ class SecondActivityTest {
         for (route in all) {
             go(route)
             assertEquals(route, controller.currentBackStackEntry?.destination?.route)
-            // Splash shows nothing; every other destination shows its screen.
-            if (route != "splashRoute") assertEquals(route, 1, screen().findAll { it.kind == "Screen" && it.text == route }.size)
+            // Splash shows nothing; the screens that have their content show it, every other one its route.
+            val placeholders = screen().findAll { it.kind == "Screen" && it.text == route }.size
+            if (route != "splashRoute") assertEquals(route, if (route in withContent) 0 else 1, placeholders)
         }
     }
 

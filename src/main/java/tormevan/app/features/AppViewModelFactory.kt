@@ -1,0 +1,46 @@
+package tormevan.app.features
+
+import account.AccountRepository
+import analytics.AnalyticsTracker
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.di2.AppComponent
+import app.navigation.NavigationChannel
+import app.payment.PaymentViewModel
+import app.phoneconfirmation.ActionRunnerApi
+import app.phoneconfirmation.LoginServiceApi
+import app.phoneconfirmation.PhoneConfirmationViewModel
+import kotlin.reflect.KClass
+import kotlinx.coroutines.MainScope
+import resources.ResourceProvider
+
+/**
+ * The host activity's view-model factory, as Hilt's is: the view models the app's graph builds
+ * from its singletons and the entry's saved state; any other by [default].
+ */
+class AppViewModelFactory(private val component: AppComponent, private val default: ViewModelProvider.Factory) : ViewModelProvider.Factory {
+    private val navigation get() = component.provider12.get() as NavigationChannel
+    private val account get() = component.provider29.get() as AccountRepository
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
+        PaymentViewModel::class -> PaymentViewModel(
+            account,
+            MainScope(),
+            navigation,
+            component.provider17.get() as ResourceProvider,
+            extras.createSavedStateHandle(),
+            AnalyticsTracker(),
+        )
+        PhoneConfirmationViewModel::class -> PhoneConfirmationViewModel(
+            LoginServiceApi(account, navigation),
+            navigation,
+            extras.createSavedStateHandle(),
+            ActionRunnerApi(),
+            account,
+        )
+        else -> default.create(modelClass, extras)
+    } as T
+}
