@@ -27,6 +27,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Account
     // Rating, damage, support, web view, history
     // ID verification and checkout
+    new IdProviderRoutes(),
   };
   private final MockWebServer server = new MockWebServer();
 

@@ -3,6 +3,15 @@ package com.ixrevan.sns.internal.features.data.repository.dynamic
 import com.ixrevan.log.logger.d
 import com.ixrevan.sns.core.CoreLog
 import com.ixrevan.sns.internal.log.InternalLog
+import com.ixrevan.sns.internal.features.data.model.common.DocumentsState
+import com.ixrevan.sns.internal.features.data.repository.dynamic.DataRepository.FeatureFlagsState
+import com.ixrevan.sns.internal.features.data.repository.dynamic.DataRepository.StringsState
+import com.ixrevan.sns.internal.ff.FeatureFlags
+import javax.inject.Provider
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -23,6 +32,42 @@ internal class DataRepositoryImpl(
     private val step4Source: Step4DataSource,
 ) : DataRepository {
 
+    val commonSource = CommonDataSource(ProviderApi(config))
+
+    val applicantIdProvider = Provider { config.applicantId }
+
+    val configKeeper = DataKeeper<SdkConfig?>(null) { _, _ -> configSource.fetch(isCached = false) }
+
+    val applicantKeeper = DataKeeper<Applicant?>(null) { _, _ -> applicantAsResultSource.fetch(forceRefresh = true, language = null) }
+
+    val statusKeeper = DataKeeper<RequiredIdDocStatus?>(null) { _, _ -> requiredIdDocStatusSource.fetchOrThrow(forceRefresh = true) }
+
+    val documentsKeeper = DataKeeper(DocumentsState(null, emptyList(), null), DocumentsKeeperLambda(this)::invoke)
+
+    private val featureFlagsKeeper = DataKeeper(FeatureFlagsState(emptyList()), FeatureFlagsParser(this)::invoke)
+
+    private val stringsKeeper = DataKeeper(StringsState(emptyMap(), emptyMap()), StringsLoader(this)::invoke)
+
+    /** Asks the provider for the applicant's status while the socket events are collected. */
+    @Volatile
+    var socketJob: Job? = null
+
+    override fun getDocuments() = documentsKeeper.flow
+
+    override fun getStrings() = stringsKeeper.flow
+
+    override fun getFeatureFlags() = featureFlagsKeeper.flow
+
+    override fun getSocketEvents() = channelFlow {
+        socketJob = launch {
+            while (true) {
+                updateDocumentStatusAndApplicant(isAction = false)
+                delay(SOCKET_POLL_MS)
+            }
+        }
+        applicantStatusSource.getApplicantStatusFlow().collect { send(it) }
+    }.onCompletion { SocketEventsCompletion(this@DataRepositoryImpl)(this, it) }
+
     override suspend fun getConfigAsResult(isCached: Boolean) = runForResult { configSource.fetch(isCached) }
 
     override suspend fun getApplicantAsResult(forceRefresh: Boolean, language: String?) = runForResult { applicantAsResultSource.fetch(forceRefresh, language) }
@@ -42,6 +87,8 @@ internal class DataRepositoryImpl(
             launch { step4Source.fetch() }
             launch { requiredIdDocStatusSource.refresh() }
             launch { afterUpdate() }
+            launch { GetAllCheckAction(this@DataRepositoryImpl)(this) }
+            launch { GetAllFetchAction(this@DataRepositoryImpl)(this) }
         }
     }
 
@@ -135,8 +182,15 @@ internal class DataRepositoryImpl(
                 configSource.notifyChanged(true)
             }
 
+            // The kept applicant and documents follow the refreshed status.
+            coroutineScope {
+                launch { UpdateApplicantAction(true, this@DataRepositoryImpl)(this) }
+                launch { UpdateApplicantAction(false, this@DataRepositoryImpl)(this) }
+            }
+
             afterUpdate()
         } catch (t: Throwable) {
+            runForResult { UpdateDocumentStatusFallback(this@DataRepositoryImpl)(this) }
             CoreLog.d(MODULE, "updateDocumentStatusAndApplicant: isAction=$isAction, update error ${t.message}")
             InternalLog.d(MODULE, "update exception: $t")
         }
@@ -146,8 +200,14 @@ internal class DataRepositoryImpl(
         applicantStatusSource.notifyChanged()
     }
 
-    private companion object {
+    internal companion object {
 
         const val MODULE = "DataRepository"
+
+        const val SOCKET_POLL_MS = 5_000L
+
+        /** The remote feature flags as on/off values. */
+        suspend fun loadFlagsWithRemote(source: CommonDataSource): Map<String, Boolean> =
+            source.loadFeatureFlags(FeatureFlags.flagsRequest()).mapValues { it.value.enabled }
     }
 }

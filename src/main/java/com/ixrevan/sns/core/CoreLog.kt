@@ -1,0 +1,3 @@
+package com.ixrevan.sns.core
+
+internal typealias CoreLog = com.ixrevan.sns.internal.log.Logger
