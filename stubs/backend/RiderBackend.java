@@ -23,11 +23,13 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Rides and reservations
     // Rental
     // Taxi
+    new TaxiRoutes(),
     // Wallet and payments
     // Payment-form parts
     // Account
     // Rating, damage, support, web view, history
     // ID verification and checkout
+    new IdProviderRoutes(),
   };
   private final MockWebServer server = new MockWebServer();
 
