@@ -1,14 +1,18 @@
-// Part of the rider backend stand-in: taxi rides. POST .../taxi/rides takes the stops (and what
-// else the request carries) and keeps a new ride, RideRequested, under .../taxi/rides/{id}; GET
-// there answers the ride with when it last changed; POST .../taxi/rides/{id}/cancel cancels it; a
-// run moves a ride on by PUTting the ride there.
+// Part of the rider backend stand-in: taxi places and rides. GET .../taxi/places?query= answers
+// the places a run PUT there (a list) whose name or address holds the query. POST .../taxi/rides
+// takes the places (each becomes a stop's point) and what else the request carries, and keeps a
+// new ride, RideRequested, under .../taxi/rides/{id}; GET there answers the ride with when it last
+// changed; POST .../taxi/rides/{id}/cancel cancels it; a run moves a ride on by PUTting it there.
 package backend;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -16,20 +20,26 @@ import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 
 public final class TaxiRoutes implements Routes {
+  private static final Pattern PLACES = Pattern.compile(".*/taxi/places");
   private static final Pattern RIDES = Pattern.compile("(.*/taxi/rides)(?:/(\\d+))?(/cancel)?");
+  private final JsonAdapter<List<Object>> list = new Moshi.Builder().build().adapter(Types.newParameterizedType(List.class, Object.class));
   private final JsonAdapter<Map<String, Object>> json =
       new Moshi.Builder().build().adapter(Types.newParameterizedType(Map.class, String.class, Object.class));
 
   @Override
   public MockResponse answer(String method, String path, HttpUrl url, String body, Map<String, String> held) {
-    Matcher m = RIDES.matcher(path);
-    if (!m.matches()) return null;
     try {
+      if (PLACES.matcher(path).matches() && method.equals("GET")) return places(held.get(path), url.queryParameter("query"));
+      Matcher m = RIDES.matcher(path);
+      if (!m.matches()) return null;
       if (m.group(2) == null) {
         if (!method.equals("POST")) return null;
         int id = 1;
         while (held.containsKey(m.group(1) + "/" + id)) id++;
         Map<String, Object> ride = new LinkedHashMap<>(json.fromJson(body));
+        List<Object> stops = new ArrayList<>();
+        for (Object place : (List<?>) ride.getOrDefault("places", List.of())) stops.add(Map.of("point", place));
+        ride.put("places", stops);
         ride.put("id", id);
         ride.put("status", "RideRequested");
         return keep(held, m.group(1) + "/" + id, ride);
@@ -49,6 +59,17 @@ public final class TaxiRoutes implements Routes {
     } catch (IOException e) {
       return RiderBackend.json(400, "{}");
     }
+  }
+
+  /** The places a run PUT under .../taxi/places whose name or address holds the query. */
+  private MockResponse places(String kept, String query) throws IOException {
+    List<Object> found = new ArrayList<>();
+    String q = query == null ? "" : query.toLowerCase(Locale.ROOT);
+    for (Object place : kept == null ? List.of() : list.fromJson(kept)) {
+      Map<?, ?> p = (Map<?, ?>) place;
+      if (String.valueOf(p.get("name")).toLowerCase(Locale.ROOT).contains(q) || String.valueOf(p.get("address")).toLowerCase(Locale.ROOT).contains(q)) found.add(p);
+    }
+    return RiderBackend.json(200, list.toJson(found));
   }
 
   private MockResponse keep(Map<String, String> held, String path, Map<String, Object> ride) {

@@ -455,6 +455,7 @@ public final class AppNavigationHandler implements Function1 {
                     RouteRegistrar.register(nestedGraphBuilder2, "zoneInfoRoute/{argumentPlaceholder}", ZoneInfoContent.content);
                     RouteRegistrar.register(nestedGraphBuilder2, "addonInfoRoute/{argumentPlaceholder}", AddonInfoContent.content);
                     ComposableRouteBuilder.composable$default(nestedGraphBuilder2, "taxiWhereToGoRoute/{argumentPlaceholder}", null, new RouteLambda(7), null, null, new RouteLambda(8), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1707798241, true, new NavGraphContent(navController, 5)), 182);
+                    app.taxi.TaxiGraph.register(nestedGraphBuilder2, navController);
                     RouteRegistrar.register(nestedGraphBuilder2, "taxiScheduledRidesRoute", TaxiScheduledRidesContent.content);
                     RouteRegistrar.register(nestedGraphBuilder2, "moreVehicleActionsRoute/{argumentPlaceholder}", new androidx.compose.runtime.internal.ComposableLambdaImpl(985009210, true, new ChildNavigationLambda(navController, 1)));
                     ComposableRouteBuilder.dialog(nestedGraphBuilder2, "welnoTiaGooglePlayRoute", WelnoTiaGooglePlayContent.content);

@@ -4,6 +4,8 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
+import tormevan.rider.data.taxi.Place
 import tormevan.rider.data.taxi.TaxiRideRequest
 import tormevan.rider.data.taxi.TaxiRideResponseSuccess
 
@@ -16,6 +18,10 @@ interface TaxiRideService {
     /** The ride as the backend holds it now. */
     @GET("taxi/rides/{rideId}")
     suspend fun ride(@Path("rideId") rideId: Int): TaxiRideResponseSuccess
+
+    /** The places whose name or address holds [query]. */
+    @GET("taxi/places")
+    suspend fun places(@Query("query") query: String): List<Place>
 
     /** Cancels the ride; the answer is the ride as it stands then. */
     @POST("taxi/rides/{rideId}/cancel")

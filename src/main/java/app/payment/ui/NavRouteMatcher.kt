@@ -2,10 +2,14 @@ package app.payment.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
-import app.navigation2.RouteScreen
+import app.route.RoutePlannerViewModel
+import app.taxi.WhereToGoScreen
+import app.taxi.effects.HomeViewModel
+import app.taxi.order.TaxiOrderViewModel
 
 object NavRouteMatcher {
     /** Whether [destination] is the one registered under the route pattern [route]. */
@@ -14,11 +18,12 @@ object NavRouteMatcher {
 
     /**
      * The taxi where-to-go screen ("taxiWhereToGoRoute/{argumentPlaceholder}"), on the home entry's
-     * HomeViewModel (job 24, given here as its base class), redrawn as the current entry changes.
+     * HomeViewModel, its route planner and the order's comment, redrawn as the current entry changes.
      */
     @JvmStatic
     @Composable
-    fun render(viewModel: ViewModel, modifier: Modifier?, currentEntry: NavBackStackEntry?) {
-        RouteScreen("taxiWhereToGoRoute/{argumentPlaceholder}", modifier = modifier)
+    fun render(viewModel: HomeViewModel, modifier: Modifier?, currentEntry: NavBackStackEntry?) {
+        val home = remember(viewModel) { viewModel.navigator.controller.getBackStackEntry("homeRoute") }
+        WhereToGoScreen(viewModel, hiltViewModel<RoutePlannerViewModel>(), hiltViewModel<TaxiOrderViewModel>(home))
     }
 }

@@ -1,7 +1,10 @@
 package app.taxi.effects
 
 import android.app.Application
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import home.HomeFlow
 import androidx.lifecycle.viewModelScope
 import app.di2.AppComponent
 import app.di2.InjectedApplication
@@ -23,6 +26,9 @@ class HomeViewModel(application: Application) : ViewModel() {
     val rides = RideRepository.of(application)
     val route = MutableStateFlow<List<Place>>(emptyList())
     val ride: StateFlow<TaxiRideResponse?> = rides.ride
+
+    /** Which flow the home screen shows. */
+    val homeFlow: MutableState<Any?> = mutableStateOf(HomeFlow.SharingControlFlow)
 
     /** Asks the backend for a ride along [places]; its answer becomes the rider's ride. */
     fun requestRide(places: List<Place>, comment: String, scheduledDate: String?, scheduledTime: String?, paymentMethod: String?) {

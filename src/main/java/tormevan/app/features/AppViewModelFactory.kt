@@ -7,7 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.di2.AppComponent
+import app.common.ObjectDispatcher
 import app.navigation.NavigationChannel
+import app.ride.RideRepository
+import app.route.RoutePlannerViewModel
+import app.store.NavigationStore
+import app.taxi.CancelTaxiRideViewModel
 import app.payment.PaymentViewModel
 import app.phoneconfirmation.ActionRunnerApi
 import app.phoneconfirmation.LoginServiceApi
@@ -23,6 +28,7 @@ import resources.ResourceProvider
 class AppViewModelFactory(private val component: AppComponent, private val default: ViewModelProvider.Factory) : ViewModelProvider.Factory {
     private val navigation get() = component.provider12.get() as NavigationChannel
     private val account get() = component.provider29.get() as AccountRepository
+    private val rides get() = RideRepository.of(component.configRepository.provideContext())
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
@@ -41,6 +47,8 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
             ActionRunnerApi(),
             account,
         )
+        RoutePlannerViewModel::class -> RoutePlannerViewModel(rides)
+        CancelTaxiRideViewModel::class -> CancelTaxiRideViewModel(extras.createSavedStateHandle(), NavigationStore(), ObjectDispatcher(0, null), rides)
         else -> default.create(modelClass, extras)
     } as T
 }

@@ -1,0 +1,89 @@
+package app.taxi
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.taxi.effects.HomeViewModel
+import backend.RiderBackend
+import home.HomeFlow
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tormevan.app.features.GraphHost
+
+/**
+ * Job 24: a route planned on the where-to-go screen is requested from the backend; as the backend
+ * moves the ride on, the app looks for a driver, shows the ride and goes home when it ends.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TaxiRideFlowTest {
+    companion object {
+        private lateinit var backend: RiderBackend
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = RiderBackend().start()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = backend.close()
+    }
+
+    private fun send(method: String, path: String, json: String? = null): String = OkHttpClient().newCall(
+        Request.Builder().url(backend.url() + path).method(method, json?.toRequestBody("application/json".toMediaType())).build()
+    ).execute().body!!.string()
+
+    /** Runs the main looper until [done], letting the backend answer in between. */
+    private fun GraphHost.until(what: String, done: () -> Boolean) {
+        repeat(100) {
+            idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("never: $what\n" + screen().dump())
+    }
+
+    private fun GraphHost.route() = controller.currentBackStackEntry?.destination?.route
+
+    private fun GraphHost.pick(row: Int, typed: String, place: String) {
+        screen().onNodeWithTag("taxiStop$row").performTextInput(typed)
+        until("suggestion $place") { screen().findAll { it.text == place }.isNotEmpty() }
+        screen().findAll { it.kind == "Button" && it.children.any { c -> c.text == place } }.single().performClick()
+        idle()
+    }
+
+    @Test
+    fun plannedRideIsRequestedAndFollowsItsStatus() = with(GraphHost()) {
+        send("PUT", "api/v1/taxi/places", """[{"name":"Home","latitude":59.0,"longitude":24.0,"address":"Home street 1"},
+            {"name":"Station","latitude":59.4,"longitude":24.7,"address":"Station square 1"}]""")
+        go("homeRoute")
+        go("taxiWhereToGoRoute/{argumentPlaceholder}")
+        pick(0, "Ho", "Home")
+        pick(1, "Stat", "Station")
+        screen().onNodeWithTag("taxiRequestRide").performClick()
+
+        until("looking for a driver") { route() == "taxiLookingDriverRoute/{argumentPlaceholder}" }
+        val requested = send("GET", "api/v1/taxi/rides/1")
+        assertTrue(requested, requested.contains("\"status\":\"RideRequested\"") && requested.contains("Station square 1"))
+        assertTrue(screen().findAll { it.text == "Station" }.isNotEmpty())
+
+        send("PUT", "api/v1/taxi/rides/1", """{"id":1,"status":"DriverAssigned","driverName":"Mari","places":[]}""")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TaxiGraph.REFRESH_MS))
+        until("the ride") { route() == "taxiRideRoute/{argumentPlaceholder}" && screen().findAll { it.text == "Mari" }.isNotEmpty() }
+
+        send("PUT", "api/v1/taxi/rides/1", """{"id":1,"status":"RideFinished","driverName":"Mari","places":[]}""")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TaxiGraph.REFRESH_MS))
+        until("home") { route() == "homeRoute" }
+        val homeModel = ViewModelProvider.create(controller.getBackStackEntry("homeRoute"))[HomeViewModel::class]
+        assertEquals(HomeFlow.TaxiControlFlow, homeModel.homeFlow.value)
+    }
+}
