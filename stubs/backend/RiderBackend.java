@@ -26,6 +26,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Payment-form parts
     // Account
     // Rating, damage, support, web view, history
+    new FeedbackRoutes(),
     // ID verification and checkout
   };
   private final MockWebServer server = new MockWebServer();

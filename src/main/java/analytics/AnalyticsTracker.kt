@@ -7,4 +7,6 @@ class AnalyticsTracker {
     fun log(event: String) {
         events += event
     }
+
+    fun track(event: String) = log(event)
 }

@@ -34,3 +34,6 @@ class NavigationChannel {
     /** The saved state of the back-stack entry of [route]: its route arguments and the results set on it. */
     fun getResultHandle(route: String): SavedStateHandle = controller.getBackStackEntry(route).savedStateHandle
 }
+
+/** Hands [command] to the host, waiting until the host takes it. */
+suspend fun NavigationChannel.send(command: NavigationCommand) = commandChannel.send(command)

@@ -1,7 +1,7 @@
 package app.welnotia
 
-import dispatching.IoDispatcher
-import flows.FlowOps
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import resources.NetworkResource
 import tormevan.rider.data.vehicle.WelnoTiaResponse
 import riderating.RideRatingCall
@@ -13,7 +13,7 @@ import taxirating.TaxiRatingHandler
  * Only an exact, case-sensitive "TAXI" goes to the taxi repository; every other ride type uses
  * ratingApi.
  */
-private suspend fun fetchRideRating(viewModel: WelnoTiaViewModel): WelnoTiaResponse =
+internal suspend fun fetchRideRating(viewModel: WelnoTiaViewModel): WelnoTiaResponse =
     if (viewModel.rideArgs.rideType == "TAXI") {
         val args = viewModel.rideArgs
         val scheduledId = args.scheduledId
@@ -24,13 +24,13 @@ private suspend fun fetchRideRating(viewModel: WelnoTiaViewModel): WelnoTiaRespo
         val repository = viewModel.ratingRepository
         val content = NetworkResource(
             TaxiRatingCall(repository, scheduledId, rating, comment, null),
-            IoDispatcher.INSTANCE,
+            Dispatchers.IO,
             null,
             TaxiRatingHandler(repository, null),
             20,
         )
         // Only the first emission is awaited, and the cast fails if it is not a WelnoTiaResponse.
-        FlowOps.first(content.flow) as WelnoTiaResponse
+        content.flow.first() as WelnoTiaResponse
     } else {
         val args = viewModel.rideArgs
         val scheduledId = args.scheduledId
@@ -39,10 +39,10 @@ private suspend fun fetchRideRating(viewModel: WelnoTiaViewModel): WelnoTiaRespo
         val repository = viewModel.ratingApi
         val content = NetworkResource(
             RideRatingCall(repository, scheduledId, rating, comment, null),
-            IoDispatcher.INSTANCE,
+            Dispatchers.IO,
             null,
             RideRatingHandler(repository, null),
             20,
         )
-        FlowOps.first(content.flow) as WelnoTiaResponse
+        content.flow.first() as WelnoTiaResponse
     }

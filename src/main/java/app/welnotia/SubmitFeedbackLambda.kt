@@ -1,14 +1,15 @@
 package app.welnotia
 
-import flows.FlowOps
-import navevents.NavigateEvent
-import navigation.NavigationOptions
+import app.navigation.send
+import kotlinx.coroutines.flow.first
+import app.navigation.NavigateTo as NavigateEvent
+import androidx.navigation.NavOptions as NavigationOptions
 import profile.UserSettings
 import tormevan.rider.data.vehicle.WelnoTiaResponse
 import updates.StateUpdate
 import viewmodels.ScreenViewModel
 
-private suspend fun submitFeedback(
+internal suspend fun submitFeedback(
     viewModel: WelnoTiaViewModel,
     response: WelnoTiaResponse,
 ) {
@@ -20,7 +21,7 @@ private suspend fun submitFeedback(
         viewModel.analyticsTracker.track("USER_LEFT_FEEDBACK")
 
         // Waits for the first settings value before deciding where to go.
-        val user = FlowOps.first(viewModel.ratingSource.settings()) as UserSettings
+        val user = viewModel.ratingSource.settings().first() as UserSettings
 
         if (!user.hasRatedApp) {
             // Only users who have not rated the app and gave 4 or more are sent to the

@@ -1,14 +1,77 @@
 package app.signup.ui
 
+import analytics.AnalyticsTracker
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
-import app.navigation2.RouteScreen
+import androidx.compose.ui.platform.testTag
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import app.screens.RouteRoot
+import app.screens.appViewModel
+import app.screens.navigationChannel
+import app.screens.service
+import app.welnotia.WelnoTiaUiState
+import app.welnotia.WelnoTiaViewModel
+import app.welnotia.scheduleCoroutine
+import profile.UserSettingsRepository
+import rider.RiderSessionStore
+import rides.RideCallbacks
+import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 
-/** The rating screen ("welnoTiaRoute/{argumentPlaceholder}"); it comes with job 32. */
+/**
+ * The rating of a finished ride ("welnoTiaRoute/{argumentPlaceholder}"): five stars, a comment and
+ * send; once stars are picked the screen scrolls down to the comment. Reporting damage instead goes
+ * to [onEvent] as ReportDamageArgs.
+ */
 object NavBannerScreen {
     @JvmStatic
     @Composable
     fun render(modifier: Modifier?, onEvent: (Any) -> Unit) {
-        RouteScreen("welnoTiaRoute/{argumentPlaceholder}", onEvent, modifier)
+        val viewModel = appViewModel { handle ->
+            WelnoTiaViewModel(
+                handle, navigationChannel, RideCallbacks(), service(), service(),
+                UserSettingsRepository(provider3.get() as DataStore<Preferences>),
+                coroutineProvider.get() as RiderSessionStore, AnalyticsTracker(),
+            ).also { it.navigationEvents = navigationChannel }
+        }
+        val rating = viewModel.ratingFlow.collectAsState().value as Int
+        val comment = viewModel.commentFlow.collectAsState().value as String
+        val loading = (viewModel.screenState.state.collectAsState().value as WelnoTiaUiState).loading
+        val scroll = rememberScrollState()
+        LaunchedEffect(rating) {
+            if (rating > 0) scheduleCoroutine(scroll)
+        }
+        RouteRoot("welnoTiaRoute/{argumentPlaceholder}", modifier) { Column(Modifier.verticalScroll(scroll)) {
+            Text("feedback.title")
+            Row {
+                for (star in 1..5) {
+                    Text(
+                        if (star <= rating) "★" else "☆",
+                        Modifier.testTag("star$star").clickable { Snapshot.withMutableSnapshot { viewModel.rating = star } },
+                    )
+                }
+            }
+            OutlinedTextField(
+                comment,
+                { text -> Snapshot.withMutableSnapshot { viewModel.feedback = text } },
+                Modifier.testTag("comment"),
+                enabled = !loading,
+                placeholder = { Text("feedback.comment.hint") },
+            )
+            Button(viewModel::submit, Modifier.testTag("send"), enabled = rating > 0 && !loading) { Text("feedback.send") }
+            TextButton({ onEvent(ReportDamageArgs("feedback")) }, Modifier.testTag("reportDamage")) { Text("feedback.report.damage") }
+        } }
     }
 }

@@ -1,0 +1,17 @@
+package viewmodels
+
+import androidx.lifecycle.ViewModel
+import app.navigation.NavigationChannel
+import state.ScreenStateHolder
+
+/** A screen's view model: its state lives in [stateHolder]; it navigates through [navigationEvents]. */
+abstract class ScreenViewModel : ViewModel() {
+    var navigationEvents: NavigationChannel? = null
+
+    abstract fun stateHolder(): ScreenStateHolder
+
+    companion object {
+        @JvmStatic
+        fun updateState(viewModel: ScreenViewModel, update: (Any) -> Any) = viewModel.stateHolder().update(update)
+    }
+}
