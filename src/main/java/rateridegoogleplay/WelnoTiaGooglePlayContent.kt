@@ -7,7 +7,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -30,7 +29,7 @@ import profile.UserSettingsRepository
  */
 object WelnoTiaGooglePlayContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(956995128, false, @Composable { _: NavBackStackEntry -> RateInStoreDialog() })
+    val content: ComposableLambda = @Composable { _: NavBackStackEntry -> RateInStoreDialog() } as ComposableLambda
 }
 
 @Composable

@@ -35,5 +35,9 @@ class NavigationChannel {
     fun getResultHandle(route: String): SavedStateHandle = controller.getBackStackEntry(route).savedStateHandle
 }
 
-/** Hands [command] to the host, waiting until the host takes it. */
-suspend fun NavigationChannel.send(command: NavigationCommand) = commandChannel.send(command)
+/**
+ * Hands [command] to the host after the commands sent before it, from the channel's own scope, so it
+ * still goes when the sender's scope ends with the screen it leaves.
+ */
+@Suppress("RedundantSuspendModifier")
+suspend fun NavigationChannel.send(command: NavigationCommand) = navigate(command)

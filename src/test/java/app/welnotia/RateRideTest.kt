@@ -31,7 +31,7 @@ class RateRideTest {
 
     private fun held(path: String) = OkHttpClient().newCall(Request.Builder().url(backend.url() + path).build()).execute().body!!.string()
 
-    private fun GraphHost.rate(type: String, id: Int, stars: Int, comment: String) {
+    private fun GraphHost.rate(type: String, id: Int, stars: Int, comment: String, then: String) {
         go("homeRoute")
         controller.navigate(argumentRoute("welnoTiaRoute/{argumentPlaceholder}", WelnoTiaArgs::class.java, WelnoTiaArgs(type, id)))
         idle()
@@ -41,21 +41,21 @@ class RateRideTest {
         // The call runs on the IO dispatcher; its answer comes back on the main looper.
         repeat(200) {
             idle()
-            if (controller.currentBackStackEntry?.destination?.route != "welnoTiaRoute/{argumentPlaceholder}") return
+            if (controller.currentBackStackEntry?.destination?.route == then) return
             Thread.sleep(10)
         }
     }
 
     @Test
     fun goodRatingOfARideReachesTheBackendAndOffersTheStore() = with(GraphHost()) {
-        rate("SHARING", 42, 4, "Smooth ride")
+        rate("SHARING", 42, 4, "Smooth ride", then = "welnoTiaGooglePlayRoute")
         assertEquals("{\"comment\":\"Smooth ride\",\"rating\":4}", held("api/v1/rides/42/rating"))
         assertEquals("welnoTiaGooglePlayRoute", controller.currentBackStackEntry?.destination?.route)
     }
 
     @Test
     fun lowRatingOfATaxiRideGoesToItsBookingAndOnlyClosesTheScreen() = with(GraphHost()) {
-        rate("TAXI", 7, 2, "Late")
+        rate("TAXI", 7, 2, "Late", then = "homeRoute")
         assertEquals("{\"comment\":\"Late\",\"rating\":2}", held("api/v1/taxi/bookings/7/rating"))
         assertEquals("homeRoute", controller.currentBackStackEntry?.destination?.route)
     }
