@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3's Button and TextButton (compose material3, served only on
-// Google Maven): one node the host presses, its label below it.
+// Stand-in for androidx.compose.material3's Button and TextButton (compose material3, served only on Google
+// Maven): one node taking the click, with its content below it.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.RowScope

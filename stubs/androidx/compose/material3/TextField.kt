@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.material3's OutlinedTextField (compose material3, served only on Google
-// Maven): one node holding the value the host types into, with its label and placeholder below it.
+// Stand-in for androidx.compose.material3.TextField (compose material3, served only on Google Maven): one
+// node holding the value, its change handler and the error flag; the label and placeholder show below it.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
 
 @Composable
-fun OutlinedTextField(
+fun TextField(
     value: String,
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
@@ -16,7 +16,7 @@ fun OutlinedTextField(
     placeholder: @Composable (() -> Unit)? = null,
     isError: Boolean = false,
 ) {
-    EmitNode("TextField", modifier, value = value, enabled = enabled, onValueChange = onValueChange, attributes = mapOf("error" to isError.takeIf { it })) {
+    EmitNode("TextField", modifier, value = value, enabled = enabled, onValueChange = onValueChange, attributes = mapOf("isError" to isError)) {
         label?.invoke()
         placeholder?.invoke()
     }

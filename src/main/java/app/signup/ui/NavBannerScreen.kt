@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -63,7 +63,7 @@ object NavBannerScreen {
                     )
                 }
             }
-            OutlinedTextField(
+            TextField(
                 comment,
                 { text -> Snapshot.withMutableSnapshot { viewModel.feedback = text } },
                 Modifier.testTag("comment"),
