@@ -19,6 +19,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
   private final Routes[] routes = {
     // Sign-up and login
     // Sharing map and vehicles
+    new SharingRoutes(),
     // Rides and reservations
     // Rental
     // Taxi

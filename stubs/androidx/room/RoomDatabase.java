@@ -45,6 +45,12 @@ public abstract class RoomDatabase {
     throw new IllegalArgumentException("A required type converter (" + klass + ") is missing in the database configuration.");
   }
 
+  private final InvalidationTracker invalidationTracker = new InvalidationTracker();
+
+  public InvalidationTracker getInvalidationTracker() {
+    return invalidationTracker;
+  }
+
   public void close() {
     openHelper.close();
   }

@@ -1,4 +1,28 @@
 package vehicle
 
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import tormevan.rider.data.vehicle.RideResponse
+import tormevan.rider.data.vehicle.SharingVehicle
+import tormevan.rider.data.vehicle.VehicleStatusResponse
+import tormevan.rider.database.zone.ZoneEntity
+
 /** Retrofit service of the rider backend for vehicles. */
-interface VehicleRepository
+interface VehicleRepository {
+    @GET("sharing/vehicles/nearby")
+    suspend fun getNearbyVehicles(): List<SharingVehicle>
+
+    @GET("sharing/reservations")
+    suspend fun getReservations(): List<SharingVehicle>
+
+    @GET("sharing/zones")
+    suspend fun getZones(): List<ZoneEntity>
+
+    @GET("sharing/vehicles/{id}/status")
+    suspend fun getVehicleStatus(@Path("id") id: Int): VehicleStatusResponse
+
+    @POST("sharing/rides")
+    suspend fun startRide(@Body vehicleIds: List<Int>): RideResponse
+}

@@ -406,6 +406,8 @@ public final class ProviderFactory implements Provider {
           // This factory, not supportItemFactory, is the one registered. It carries the same base
           // type, labels and subtypes plus the fallback.
           builder.add(supportItemFactory.withDefaultValue(fallbackItem));
+          // Data classes without a generated adapter are read by reflection.
+          builder.addLast(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory());
           instance = builder.build();
           return instance;
         }

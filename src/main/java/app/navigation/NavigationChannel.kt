@@ -33,4 +33,7 @@ class NavigationChannel {
 
     /** The saved state of the back-stack entry of [route]: its route arguments and the results set on it. */
     fun getResultHandle(route: String): SavedStateHandle = controller.getBackStackEntry(route).savedStateHandle
+
+    /** Hands [destination] to the host and waits until the host has taken it. */
+    suspend fun send(destination: NavigationCommand) = commandChannel.send(destination)
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi::class)
+
 package app.rider.session
 
 import android.os.SystemClock
@@ -43,7 +45,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import location.LocationRepository
-import navigation.Navigator
+import app.navigation.NavigationChannel as Navigator
 import payment.PaymentScope
 import payment.PaymentSession
 import polling.PollingRequest
@@ -51,6 +53,7 @@ import pricing.PricingPackage
 import tormevan.rider.data.vehicle.HiddenVehicle
 import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.SharingVehicle
+import tormevan.rider.data.vehicle.Stop
 import tormevan.rider.database.zone.ZoneEntity
 import rides.RideSettings
 import rides.RideStore
@@ -58,7 +61,7 @@ import tasks.TaskLauncher
 import timeconversion.asInstant
 import tracking.Tracker
 import vehicles.VehicleQuery
-import vehicles.VehicleRepository
+import vehicle.VehicleController as VehicleRepository
 import wallet.WalletRepository
 import zones.ZoneDao_Impl
 import zones.ZoneQueryCallable
@@ -127,7 +130,7 @@ class RideViewModel(
 
     val dismissedHints = MutableStateFlow(emptySet<String>())
 
-    val selectedVehicleIds = MutableStateFlow(emptyList<String>())
+    val selectedVehicleIds = MutableStateFlow(emptyList<Int>())
 
     val selectedModelIds = MutableStateFlow(emptyList<String>())
 
@@ -139,9 +142,9 @@ class RideViewModel(
 
     val isGroupRide = MutableStateFlow(false)
 
-    val rideRequest = MutableStateFlow<PollingRequest?>(null)
+    val rideRequest = MutableStateFlow<PollingRequest<*>?>(null)
 
-    val reservationRequest = MutableStateFlow<PollingRequest?>(null)
+    val reservationRequest = MutableStateFlow<PollingRequest<*>?>(null)
 
     val zoneOverride = MutableStateFlow<List<ZoneEntity>?>(null)
 
@@ -187,7 +190,7 @@ class RideViewModel(
     ) { vehicles, ids, types, count, _ -> resolveVehicleTypes(vehicles, ids, types, count) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
 
-    val focusedVehicleId = MutableStateFlow<String?>(null)
+    val focusedVehicleId = MutableStateFlow<Int?>(null)
 
     val focusedVehicle = combine(vehicles.filterNotNull(), focusedVehicleId) { vehicles, id ->
         vehicles.firstOrNull { it.id == id }
@@ -333,7 +336,7 @@ class RideViewModel(
 
     fun resolveVehicleTypes(
         vehicles: List<SharingVehicle>?,
-        selectedIds: List<String>,
+        selectedIds: List<Int>,
         selectedTypes: List<String>,
         groupSize: Int
     ): List<String> {
@@ -361,7 +364,7 @@ class RideViewModel(
         modelIds: ArrayList<String>,
         typeName: String,
         vehicles: List<SharingVehicle>,
-        excludedIds: List<String>,
+        excludedIds: List<Int>,
         hiddenVehicles: List<HiddenVehicle>,
         required: Int
     ): Boolean {
@@ -432,7 +435,7 @@ class RideViewModel(
         return true
     }
 
-    fun loadPricing(vehicleIds: List<String>, pricingSnapshot: RideResponse?) {
+    fun loadPricing(vehicleIds: List<Int>, pricingSnapshot: RideResponse?) {
         val request = PollingRequest(
             { vehicleRepository.startRide(vehicleIds) },
             Dispatchers.IO,
@@ -468,4 +471,26 @@ class RideViewModel(
         }
         return false
     }
+
+    val selectedVehicleId = MutableStateFlow<Int?>(null)
+
+    val selectedPaymentMethod = MutableStateFlow<String?>(null)
+
+    val statusProcessor = VehicleStatusProcessor()
+
+    // Pairs of a chosen pricing package and its vehicle type.
+    val vehicleSlotsFlow = selectedPricingPackages
+        .map { packages -> packages.orEmpty().map { it.id to it.vehicleTypeId } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val pendingPrompts = MutableStateFlow(emptyList<Any>())
+
+    val clearFlag = MutableStateFlow(false)
+
+    // Camera and selection events for the map, taken one at a time by its collector.
+    val delayedFlagChannel = Channel<Any>(Channel.BUFFERED)
+
+    val map = delayedFlagChannel.receiveAsFlow()
+
+    val stopsFlow = MutableStateFlow<List<Stop>?>(null)
 }

@@ -11,6 +11,7 @@ class RiderAppDatabase_Impl : RiderAppDatabase() {
 
     override fun createAllTables(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `localization` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `zoneentity` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `controlFlow` TEXT NOT NULL, `timezone` TEXT NOT NULL, `workHours` TEXT NOT NULL, `coordinates` TEXT NOT NULL, PRIMARY KEY(`id`))")
     }
 
     override fun version(): Int = 1

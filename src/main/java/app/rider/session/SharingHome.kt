@@ -1,0 +1,123 @@
+package app.rider.session
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import app.di2.AppComponent
+import app.navigation.NavigationChannel
+import app.navigation.ToastEventHub
+import app.navigation.ToastMessage
+import clock.TimeSource
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolygonOptions
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.MapEffect
+import com.squareup.moshi.Moshi
+import common.toLatLng
+import config.AppConfig
+import config.DataSource
+import dagger.hilt.internal.GeneratedComponentManager
+import intents.PendingIntentStore
+import kotlinx.coroutines.launch
+import location.LocationRepository
+import payment.PaymentScope
+import retrofit2.HttpException
+import rides.RideSettings
+import rides.RideStore
+import settings.SettingsRepository
+import tasks.TaskLauncher
+import tormevan.rider.data.vehicle.SharingVehicle
+import tormevan.rider.database.RiderAppDatabase
+import tracking.Tracker
+import vehicle.VehicleController
+import vehicle.VehicleRepository
+import wallet.WalletRepository
+import zones.ZoneDao_Impl
+
+/**
+ * The sharing map on the home screen: the nearby vehicles as markers and the sharing zones open
+ * now as areas. A tap on a vehicle asks the backend for its status and hands it to
+ * [VehicleStatusHandler]; the backend's error is shown as a toast.
+ */
+@Composable
+fun SharingHome(entry: NavBackStackEntry) {
+    val context = LocalContext.current
+    val component = (context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+    val viewModel = viewModel(RideViewModel::class.java, entry, null, RideViewModelFactory(context, component, entry.savedStateHandle), CreationExtras.Empty)
+    val vehicles by viewModel.vehicles.collectAsState()
+    val zones by viewModel.sharingZones.collectAsState()
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(viewModel) {
+        try {
+            viewModel.vehicleRepository.refreshZones(viewModel.zoneDao)
+        } catch (e: Exception) {
+            (component.provider30.get() as ToastEventHub).post(ToastMessage(errorText(e), 1))
+        }
+    }
+    GoogleMap(Modifier.testTag("sharingMap")) {
+        MapEffect(Pair(vehicles, zones)) { map ->
+            map.clear()
+            for (zone in zones.orEmpty()) {
+                map.addPolygon(PolygonOptions().addAll(zone.coordinates.map { it.toLatLng() }).fillColor(0x3300AA55)).tag = zone
+            }
+            for (vehicle in vehicles.orEmpty()) {
+                map.addMarker(MarkerOptions().position(vehicle.coordinates.toLatLng()).title(vehicle.name)).tag = vehicle
+            }
+            map.setOnMarkerClickListener { marker ->
+                val vehicle = marker.tag as? SharingVehicle
+                vehicle?.let { scope.launch { onVehicleTap(viewModel, it, component) } }
+                vehicle != null
+            }
+        }
+    }
+}
+
+private suspend fun onVehicleTap(viewModel: RideViewModel, vehicle: SharingVehicle, component: AppComponent) {
+    try {
+        val status = viewModel.vehicleRepository.vehicleStatus(vehicle.id)
+        VehicleStatusHandler(viewModel, false, "MAP", viewModel.locationRepository.location.value)(status)
+    } catch (e: HttpException) {
+        (component.provider30.get() as ToastEventHub).post(ToastMessage(errorText(e), 1))
+    }
+}
+
+/** The backend's message for a failed call, else the exception's. */
+private fun errorText(e: Exception): String =
+    (e as? HttpException)?.response()?.errorBody()?.string()?.let { body ->
+        Regex("\"message\"\\s*:\\s*\"([^\"]*)\"").find(body)?.groupValues?.get(1)
+    } ?: e.message.orEmpty()
+
+/** Makes the sharing map's view model from the app's singletons. */
+class RideViewModelFactory(
+    private val context: Context,
+    private val component: AppComponent,
+    private val savedStateHandle: SavedStateHandle,
+) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: kotlin.reflect.KClass<T>, extras: CreationExtras): T {
+        val vehicles = VehicleController(
+            component.provider24.get() as VehicleRepository,
+            component.databaseProvider.get() as SettingsRepository,
+            AppComponent.createTaskConfig(component),
+            component.provider9.get() as Moshi,
+        )
+        return RideViewModel(
+            TimeSource(), PendingIntentStore(), vehicles, RideSettings(), component.provider12.get() as NavigationChannel,
+            TaskLauncher(), RideStore(), LocationRepository(context), DataSource(),
+            ZoneDao_Impl(component.provider16.get() as RiderAppDatabase), AppConfig(), Tracker(), PaymentScope(),
+            WalletRepository(), savedStateHandle,
+        ) as T
+    }
+}

@@ -1,0 +1,4 @@
+package config
+
+/** The app's data source. */
+class DataSource

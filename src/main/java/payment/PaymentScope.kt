@@ -1,0 +1,4 @@
+package payment
+
+/** The scope of the rider's payments. */
+class PaymentScope

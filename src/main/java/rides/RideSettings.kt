@@ -1,0 +1,4 @@
+package rides
+
+/** The rider's ride settings. */
+class RideSettings

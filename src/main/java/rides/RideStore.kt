@@ -1,0 +1,4 @@
+package rides
+
+/** The rides the app keeps. */
+class RideStore

@@ -1,0 +1,40 @@
+package tormevan.rider.data.vehicle
+
+import map.markers.Vehicle
+import tormevan.core.data.map.Coordinates
+
+/** A sharing vehicle on the map, as the backend sends it. */
+data class SharingVehicle(
+    val id: Int,
+    val name: String = "",
+    val typeName: String? = null,
+    val vehicleTypeId: Int = 0,
+    val model: VehicleModel = VehicleModel(),
+    val coordinates: Coordinates = Coordinates(),
+    val availableOptionIds: List<Int> = emptyList(),
+    val isBooked: Boolean = false,
+    val isReserved: Boolean = false,
+    val isActive: Boolean = false,
+    val isSelected: Boolean = false,
+    override val fuelLevel: String = "",
+    override val chargeCapacity: Int? = null,
+) : Vehicle
+
+/** A vehicle's model: its id and its map icons. */
+data class VehicleModel(val id: String = "", val mapIcons: MapIcons? = null)
+
+/** A vehicle counted toward a group ride but not shown on the map. */
+data class HiddenVehicle(val typeName: String? = null, val model: VehicleModel = VehicleModel())
+
+/** The answer to starting a ride: the ride's vehicles and how many rides are running. */
+data class RideResponse(val vehicles: List<SharingVehicle> = emptyList(), val rideCount: Int = 0)
+
+/** The backend's word on one vehicle before a ride starts on it. */
+data class VehicleStatusResponse(
+    val vehicle: SharingVehicle? = null,
+    val reactionTestRequired: tormevan.app.ui.screens.reactiontest.ReactionTest? = null,
+    val selectedPaymentMethod: String? = null,
+)
+
+/** A stop where rides of a vehicle type start. */
+data class Stop(val id: Int, val vehicleTypeId: Int)

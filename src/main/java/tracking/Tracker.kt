@@ -1,0 +1,4 @@
+package tracking
+
+/** The analytics tracker. */
+class Tracker

@@ -1,0 +1,4 @@
+package vehicles
+
+/** A query for vehicles. */
+class VehicleQuery

@@ -1,0 +1,4 @@
+package wallet
+
+/** The rider's wallet. */
+class WalletRepository

@@ -1,0 +1,44 @@
+// Part of the rider backend stand-in: the sharing map's endpoints. A run PUTs the vehicles (a JSON
+// list) to /api/v1/sharing/vehicles, the zones to /api/v1/sharing/zones and, when rides need one, the
+// reaction test to /api/v1/sharing/reaction-test; the nearby list and a vehicle's status answer from them.
+package backend;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.MockResponse;
+
+public final class SharingRoutes implements Routes {
+  private static final String VEHICLES = "/api/v1/sharing/vehicles";
+  private static final Pattern STATUS = Pattern.compile("/api/v1/sharing/vehicles/(-?\\d+)/status");
+  private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
+
+  @Override
+  public MockResponse answer(String method, String path, HttpUrl url, String body, Map<String, String> held) {
+    if (!method.equals("GET")) return null;
+    if (path.equals(VEHICLES + "/nearby")) return RiderBackend.json(200, held.getOrDefault(VEHICLES, "[]"));
+    if (path.equals("/api/v1/sharing/zones") || path.equals("/api/v1/sharing/reservations")) return RiderBackend.json(200, held.getOrDefault(path, "[]"));
+    Matcher status = STATUS.matcher(path);
+    if (!status.matches()) return null;
+    int id = Integer.parseInt(status.group(1));
+    try {
+      for (Object vehicle : (List<?>) json.fromJson(held.getOrDefault(VEHICLES, "[]"))) {
+        if (((Number) ((Map<?, ?>) vehicle).get("id")).intValue() != id) continue;
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("vehicle", vehicle);
+        String test = held.get("/api/v1/sharing/reaction-test");
+        if (test != null) answer.put("reactionTestRequired", json.fromJson(test));
+        return RiderBackend.json(200, json.toJson(answer));
+      }
+    } catch (IOException e) {
+      return RiderBackend.json(500, "{\"message\":\"" + e.getMessage() + "\"}");
+    }
+    return RiderBackend.json(404, "{\"message\":\"Vehicle " + id + " not found\"}");
+  }
+}
