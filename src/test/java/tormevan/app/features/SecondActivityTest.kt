@@ -32,8 +32,8 @@ class SecondActivityTest {
         for (route in all) {
             go(route)
             assertEquals(route, controller.currentBackStackEntry?.destination?.route)
-            // Splash shows nothing; every other destination shows its screen.
-            if (route != "splashRoute") assertEquals(route, 1, screen().findAll { it.kind == "Screen" && it.text == route }.size)
+            // Splash shows nothing, home its map; every other destination shows its screen.
+            if (route != "splashRoute" && route != "homeRoute") assertEquals(route, 1, screen().findAll { it.kind == "Screen" && it.text == route }.size)
         }
     }
 
