@@ -1,12 +1,11 @@
 package viewmodels
 
 import androidx.lifecycle.ViewModel
-import app.navigation.NavigationChannel
 import state.ScreenStateHolder
 
 /** A screen's view model: its state lives in [stateHolder]; it navigates through [navigationEvents]. */
 abstract class ScreenViewModel : ViewModel() {
-    var navigationEvents: NavigationChannel? = null
+    var navigationEvents: NavigationEvents? = null
 
     abstract fun stateHolder(): ScreenStateHolder
 

@@ -37,10 +37,3 @@ class NavigationChannel {
     /** Hands [destination] to the host and waits until the host has taken it. */
     suspend fun send(destination: NavigationCommand) = commandChannel.send(destination)
 }
-
-/**
- * Hands [command] to the host after the commands sent before it, from the channel's own scope, so it
- * still goes when the sender's scope ends with the screen it leaves.
- */
-@Suppress("RedundantSuspendModifier")
-suspend fun NavigationChannel.send(command: NavigationCommand) = navigate(command)

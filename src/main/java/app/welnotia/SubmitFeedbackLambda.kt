@@ -1,6 +1,5 @@
 package app.welnotia
 
-import app.navigation.send
 import kotlinx.coroutines.flow.first
 import app.navigation.NavigateTo as NavigateEvent
 import androidx.navigation.NavOptions as NavigationOptions

@@ -29,6 +29,7 @@ import profile.UserSettingsRepository
 import rider.RiderSessionStore
 import rides.RideCallbacks
 import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
+import viewmodels.NavigationEvents
 
 /**
  * The rating of a finished ride ("welnoTiaRoute/{argumentPlaceholder}"): five stars, a comment and
@@ -44,7 +45,7 @@ object NavBannerScreen {
                 handle, navigationChannel, RideCallbacks(), service(), service(),
                 UserSettingsRepository(provider3.get() as DataStore<Preferences>),
                 coroutineProvider.get() as RiderSessionStore, AnalyticsTracker(),
-            ).also { it.navigationEvents = navigationChannel }
+            ).also { it.navigationEvents = NavigationEvents(navigationChannel) }
         }
         val rating = viewModel.ratingFlow.collectAsState().value as Int
         val comment = viewModel.commentFlow.collectAsState().value as String
