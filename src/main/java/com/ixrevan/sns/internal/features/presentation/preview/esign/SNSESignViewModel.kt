@@ -2,6 +2,7 @@ package com.ixrevan.sns.internal.features.presentation.preview.esign
 
 import androidx.lifecycle.viewModelScope
 import com.ixrevan.sns.internal.features.data.model.esign.ESignSubmissionResponse
+import com.ixrevan.sns.internal.features.data.model.esign.ESignDocument
 import com.ixrevan.sns.internal.features.data.repository.applicant.ApplicantRepository
 import com.ixrevan.sns.internal.features.domain.esign.DownloadESignDocumentUseCase
 import java.io.File
@@ -13,6 +14,15 @@ internal class SNSESignViewModel(private val applicantRepository: ApplicantRepos
 
     fun onLoad() {
         updateState { state -> state.copy(isLoading = true) }
+        // The submission names the documents that can be opened.
+        viewModelScope.launch {
+            applicantRepository.getESignSubmission()
+                .onSuccess { response ->
+                    submissionResponse = response
+                    updateState { state -> state.copy(isLoading = false, documents = response.documents.orEmpty()) }
+                }
+                .onFailure { handleInitFailure() }
+        }
     }
 
     fun onLastItemVisible() {
@@ -69,4 +79,20 @@ internal class SNSESignViewModel(private val applicantRepository: ApplicantRepos
         updateState { state -> state.copy(downloadState = DownloadState()) }
     }
 
+    private fun handleFileDownloadFailure(index: Int, error: Throwable) {
+        Logger.e("SNSESignViewModel", "document $index not downloaded", error)
+        updateState { state -> state.copy(downloadState = DownloadState(failedIndex = index)) }
+    }
+
+    override fun initialState() = ViewState()
+
+    data class ViewState(
+        val isLoading: Boolean = false,
+        val isLastItemVisible: Boolean = false,
+        val documents: List<ESignDocument> = emptyList(),
+        val downloadState: DownloadState = DownloadState(),
+    )
+
+    /** The document whose download failed last, if any. */
+    data class DownloadState(val failedIndex: Int? = null)
 }

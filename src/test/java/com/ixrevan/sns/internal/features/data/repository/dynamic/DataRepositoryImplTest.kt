@@ -14,6 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /** The SDK's data repository against the provider's stand-in, where a reviewer sets each document's result. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,9 +26,7 @@ class DataRepositoryImplTest {
     @After
     fun stop() = backend.close()
 
-    /** What the provider keeps: a level, the applicant on it, its documents (as the reviewer sets them). */
-    fun provider(path: String, body: String) =
-        OkHttpClient().newCall(Request.Builder().url(backend.url() + path).put(body.toRequestBody()).build()).execute().close()
+    private fun provider(path: String, body: String) = backend.keep(path, body)
 
     @Test
     fun fetchesConfigAndApplicantThenFollowsTheDocumentsStatus() = runBlocking {
@@ -69,4 +69,18 @@ class DataRepositoryImplTest {
         repository.updateDocumentStatusAndApplicant(isAction = true)
         assertTrue(repository.getRequiredIdDocStatus().getOrThrow() == null)
     }
+}
+
+/** Puts [body] on the provider's stand-in under [path], as the provider (or its reviewer) would hold it. */
+fun RiderBackend.keep(path: String, body: String) =
+    OkHttpClient().newCall(Request.Builder().url(url() + path).put(body.toRequestBody()).build()).execute().close()
+
+/** Runs the main looper until [value] is not null (the provider answers on another thread). */
+fun <T> awaitMain(value: () -> T?): T {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        value()?.let { return it }
+        Thread.sleep(10)
+    }
+    throw AssertionError("timed out")
 }
