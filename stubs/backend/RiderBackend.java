@@ -20,6 +20,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Sign-up and login
     // Sharing map and vehicles
     // Rides and reservations
+    new RidesRoutes(),
     // Rental
     // Taxi
     // Wallet and payments

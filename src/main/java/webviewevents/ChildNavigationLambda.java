@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import app.navigation2.PendingScreenKt;
+import app.vehicle.actions.VehicleActionsSheetKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Destinations that take the graph's NavController, by kind: 0 the legal documents dialog, 1 the
- * more-vehicle-actions sheet, 2 the closest-availability sheet. Their screens come with later jobs.
+ * more-vehicle-actions sheet (VehicleActionsSheet), 2 the closest-availability sheet. The others show their route.
  */
 public final class ChildNavigationLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final NavController navController;
@@ -40,6 +41,10 @@ public final class ChildNavigationLambda extends Lambda<Object> implements Funct
     /** As a dialog's content: the entry, the composer, its flags. */
     @Override
     public Object invoke(Object entry, Object composer, Object changed) {
+        if (kind == 1) {
+            VehicleActionsSheetKt.VehicleActionsSheet((NavBackStackEntry) entry, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
         PendingScreenKt.PendingScreen(route(), (NavBackStackEntry) entry, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-shot coroutine body that stores ClearState.INSTANCE in actionState.
  */
-public final class ClearStateHandler extends SuspendLambda implements Function1 {
+public final class ClearStateHandler extends SuspendLambda implements Function1<Object, Object> {
     public final VehicleActionsViewModel viewModel;
 
     @Override

@@ -24,7 +24,7 @@ import tormevan.rider.data.vehicle.ContinueRideResponseSuccess;
  * Handles the continue-ride response: success marks the vehicle unpaused, an error leads to the
  * top-up screen or a message dialog.
  */
-public final class ContinueRideResultHandler extends SuspendLambda implements Function2 {
+public final class ContinueRideResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final VehicleActionsViewModel viewModel;
 

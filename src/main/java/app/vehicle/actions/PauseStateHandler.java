@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs after a pause succeeds: marks the vehicle paused and tells homeRoute.
  */
-public final class PauseStateHandler extends SuspendLambda implements Function2 {
+public final class PauseStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VehicleActionsViewModel viewModel;
 
     @Override

@@ -16,7 +16,7 @@ import tormevan.rider.data.vehicle.VehicleRingResponseSuccess;
 /**
  * Publishes the ring result to homeRoute and, on error, also shows the ring error dialog.
  */
-public final class VehicleRingResultHandler extends SuspendLambda implements Function2 {
+public final class VehicleRingResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final VehicleActionsViewModel viewModel;
 

@@ -1,0 +1,5 @@
+package app.network;
+
+/** A typed answer of the rider backend (a success or an error body). */
+public interface ApiResponse {
+}

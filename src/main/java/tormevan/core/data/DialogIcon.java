@@ -1,0 +1,5 @@
+package tormevan.core.data;
+
+/** The icon a message dialog shows above its title. */
+public class DialogIcon {
+}
