@@ -28,7 +28,7 @@ fun VehicleActionsSheet(entry: NavBackStackEntry) {
     val paused by viewModel.isPaused.collectAsState()
     val action by viewModel.actionState.collectAsState()
     Column(Modifier.testTag("vehicleActions")) {
-        Text(viewModel.args.vehicleName ?: viewModel.args.vehicleId, Modifier.testTag("vehicleName"))
+        Text(viewModel.args.vehicleName ?: viewModel.args.vehicleId.orEmpty(), Modifier.testTag("vehicleName"))
         Text(if (paused) "ride.paused" else "ride.riding", Modifier.testTag("rideState"))
         val pauseOrContinue = if (paused) viewModel::onContinueClick else viewModel::onPauseClick
         DeferredActionInvoker(0, 0xFF2E7D32, if (paused) "continue.ride" else "pause.ride", true, false, false, true, { pauseOrContinue() }, 0, 0).invoke(currentComposer, 0)
