@@ -19,15 +19,12 @@ import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 /** The host activity: the graph starts at splash, screen events and commands move it, toasts show. */
 @RunWith(RobolectricTestRunner::class)
 class SecondActivityTest {
+    private val withContent = setOf("loginRoute", "moreVehicleActionsRoute/{argumentPlaceholder}")
+
     @Test
     fun startShowsTheSplashRoute() = with(GraphHost()) {
         assertEquals("splashRoute", controller.currentBackStackEntry?.destination?.route)
     }
-
-    /** Routes whose destinations show their own screen. */
-    private val screens = setOf(
-        "moreVehicleActionsRoute/{argumentPlaceholder}",
-    )
 
     @Test
     fun everyRegisteredRouteOpens() = with(GraphHost()) {
@@ -37,8 +34,9 @@ class SecondActivityTest {
         for (route in all) {
             go(route)
             assertEquals(route, controller.currentBackStackEntry?.destination?.route)
-            // Splash shows nothing; every other destination shows its screen, or its route while it is pending.
-            if (route != "splashRoute" && route !in screens) assertEquals(route, 1, screen().findAll { it.kind == "Screen" && it.text == route }.size)
+            // Splash shows nothing; the screens that have their content show it, every other one its route.
+            val placeholders = screen().findAll { it.kind == "Screen" && it.text == route }.size
+            if (route != "splashRoute") assertEquals(route, if (route in withContent) 0 else 1, placeholders)
         }
     }
 
