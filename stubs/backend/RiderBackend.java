@@ -20,6 +20,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Sign-up and login
     new SignUpRoutes(),
     // Sharing map and vehicles
+    new SharingRoutes(),
     // Rides and reservations
     new RidesRoutes(),
     // Rental
