@@ -26,9 +26,6 @@ class NavigationChannel {
         scope.launch(block = SendNavigationEventLambda(this, destination))
     }
 
-    /** The same as [navigate], as most view models name it. */
-    fun send(destination: NavigationCommand) = navigate(destination)
-
     /** Puts [value] under [key] on the back-stack entry of [route], which observes it there; nothing is popped. */
     fun setResult(key: String, route: String, value: Any) {
         getResultHandle(route)[key] = value

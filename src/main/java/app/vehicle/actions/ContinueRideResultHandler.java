@@ -75,7 +75,7 @@ public final class ContinueRideResultHandler extends SuspendLambda implements Fu
                     // The "SHARING" literal, amount and controlFlow are passed to the
                     // insufficient-funds screen unchanged.
                     InsufficientFundsArgs insufficientFundsArgs = new InsufficientFundsArgs("SHARING", continueRideResponseError.amount, continueRideResponseError.controlFlow);
-                    navigationChannel.send(InsufficientFundsRouteKt.route(insufficientFundsArgs, ComposableOptionsFactory.create(new RouteMatcher(6))));
+                    navigationChannel.navigate(InsufficientFundsRouteKt.route(insufficientFundsArgs, ComposableOptionsFactory.create(new RouteMatcher(6))));
                 } else {
                     String str = continueRideResponseError.message;
                     // A null or empty message shows no dialog, so the error is dropped silently.
@@ -83,7 +83,7 @@ public final class ContinueRideResultHandler extends SuspendLambda implements Fu
                         // In the Kotlin default mask 4094, bits 1 to 11 are set, so only the
                         // message is given and every later DialogArgs argument takes its default.
                         // The 6 in route$default likewise defaults its second and third arguments.
-                        viewModel2.navigationChannel.send(DialogRouteKt.route$default(new DialogArgs(continueRideResponseError.message, null, null, null, null, null, null, null, false, null, false, null, 4094, null), null, 6));
+                        viewModel2.navigationChannel.navigate(DialogRouteKt.route$default(new DialogArgs(continueRideResponseError.message, null, null, null, null, null, null, null, false, null, false, null, 4094, null), null, 6));
                     }
                 }
             }

@@ -41,7 +41,7 @@ public final class OpenReservationAction implements Function0 {
                     // Slashes and similar characters are escaped by URLEncoder; "%" and "+" are
                     // escaped once beforehand. "%" must go first, or the "%" in "%2B" would be
                     // escaped too. Example: "a+b" becomes "a%2Bb", then "a%252Bb".
-                    vehicleActionsViewModel.navigationChannel.send(new NavigateTo(StringsKt.replace("reservationRoute/{argumentPlaceholder}", "{argumentPlaceholder}", URLEncoder.encode(StringsKt.replace(StringsKt.replace(new Moshi.Builder().build().adapter(ReservationArgs.class).toJson(new ReservationArgs(vehicleActionsViewModel.args.vehicleId, vehicleActionsViewModel.args.vehicleName, vehicleActionsViewModel.args.reservationId)), "%", "%25", false), "+", "%2B", false), "utf-8"), false), ComposableOptionsFactory.create(new RouteMatcher(5)), null));
+                    vehicleActionsViewModel.navigationChannel.navigate(new NavigateTo(StringsKt.replace("reservationRoute/{argumentPlaceholder}", "{argumentPlaceholder}", URLEncoder.encode(StringsKt.replace(StringsKt.replace(new Moshi.Builder().build().adapter(ReservationArgs.class).toJson(new ReservationArgs(vehicleActionsViewModel.args.vehicleId, vehicleActionsViewModel.args.vehicleName, vehicleActionsViewModel.args.reservationId)), "%", "%25", false), "+", "%2B", false), "utf-8"), false), ComposableOptionsFactory.create(new RouteMatcher(5)), null));
                     return Unit.INSTANCE;
                 } catch (UnsupportedEncodingException e) {
                     // Every Java platform must support UTF-8, so this branch is not expected to
