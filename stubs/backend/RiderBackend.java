@@ -22,6 +22,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Sharing map and vehicles
     new SharingRoutes(),
     // Rides and reservations
+    new RidesRoutes(),
     // Rental
     // Taxi
     new TaxiRoutes(),
