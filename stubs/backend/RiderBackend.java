@@ -20,7 +20,9 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Sign-up and login
     new SignUpRoutes(),
     // Sharing map and vehicles
+    new SharingRoutes(),
     // Rides and reservations
+    new RidesRoutes(),
     // Rental
     // Taxi
     new TaxiRoutes(),
@@ -28,6 +30,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Payment-form parts
     // Account
     // Rating, damage, support, web view, history
+    new FeedbackRoutes(),
     // ID verification and checkout
     new IdProviderRoutes(),
   };
