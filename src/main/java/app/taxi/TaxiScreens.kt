@@ -129,7 +129,7 @@ fun LookingDriverScreen(navController: NavController, entry: NavBackStackEntry) 
     FollowRide(navController, home)
     Column(Modifier.testTag("taxiLookingDriver")) {
         Text("taxi.looking.driver")
-        args.places.forEach { Text(it.name) }
+        args.places?.forEach { Text(it.name) }
         args.eta?.let { Text("$it min") }
     }
 }

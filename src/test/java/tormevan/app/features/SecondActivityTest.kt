@@ -19,7 +19,16 @@ import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 /** The host activity: the graph starts at splash, screen events and commands move it, toasts show. */
 @RunWith(RobolectricTestRunner::class)
 class SecondActivityTest {
-    private val withContent = setOf("loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}")
+    private val withContent = setOf(
+        "loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}", "taxiWhereToGoRoute/{argumentPlaceholder}",
+        "taxiLookingDriverRoute/{argumentPlaceholder}", "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}",
+    )
+
+    // Routes whose screens need their arguments to open.
+    private val arguments = mapOf(
+        "taxiRideRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
+        "taxiAddComment/{argumentPlaceholder}" to "%7B%22comment%22%3A%22%22%2C%22maxLength%22%3A200%7D",
+    )
 
     @Test
     fun startShowsTheSplashRoute() = with(GraphHost()) {
@@ -30,9 +39,9 @@ class SecondActivityTest {
     fun everyRegisteredRouteOpens() = with(GraphHost()) {
         fun routes(graph: NavGraph): List<String> = graph.nodes.flatMap { if (it is NavGraph) routes(it) else listOfNotNull(it.route) }
         val all = routes(controller.graph)
-        assertEquals(80, all.size)
+        assertEquals(83, all.size)
         for (route in all) {
-            go(route)
+            arguments[route]?.let { controller.navigate(route.replace("{argumentPlaceholder}", it)); idle() } ?: go(route)
             assertEquals(route, controller.currentBackStackEntry?.destination?.route)
             // Splash shows nothing; the screens that have their content show it, every other one its route.
             val placeholders = screen().findAll { it.kind == "Screen" && it.text == route }.size
