@@ -1,11 +1,32 @@
 package idverificationinprogress
 
+import Yi.IdVerificationViewModel
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.hilt.navigation.compose.hiltViewModel
 
-/** The "idVerificationInProgressRoute" destination; its screen comes with a later job (README). */
+/** The "idVerificationInProgressRoute" dialog. */
 object IdVerificationInProgressContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(440198606, false, PendingContent("idVerificationInProgressRoute", 3))
+    val content: ComposableLambda = composableLambdaInstance(440198606, false, idverificationrequired.IdVerificationDialog(1))
+}
+
+/** The verification handed to the provider: its review status while shown, and OK to close. */
+@Composable
+fun IdVerificationInProgressDialog() {
+    val viewModel = hiltViewModel<IdVerificationViewModel>()
+    val review by viewModel.review.collectAsState()
+    Column(Modifier.testTag("idVerificationInProgress")) {
+        Text("idVerification.inProgress.title")
+        Text("idVerification.inProgress.${review ?: "pending"}", Modifier.testTag("review"))
+        Button(onClick = { viewModel.close("idVerificationInProgressRoute") }, modifier = Modifier.testTag("ok")) { Text("idVerification.inProgress.ok") }
+    }
 }

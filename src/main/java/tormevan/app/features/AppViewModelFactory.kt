@@ -1,5 +1,6 @@
 package tormevan.app.features
 
+import Yi.IdVerificationViewModel
 import account.AccountRepository
 import analytics.AnalyticsTracker
 import androidx.lifecycle.ViewModel
@@ -41,6 +42,7 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
             ActionRunnerApi(),
             account,
         )
+        IdVerificationViewModel::class -> IdVerificationViewModel(navigation, extras.createSavedStateHandle())
         else -> default.create(modelClass, extras)
     } as T
 }

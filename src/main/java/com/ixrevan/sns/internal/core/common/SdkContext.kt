@@ -4,8 +4,11 @@ import com.ixrevan.sns.core.data.model.SNSInitConfig
 import java.util.Locale
 import kotlinx.serialization.json.Json
 
-/** The running SDK's locale and the init config the app gave it. */
+/** The running SDK's locale, the init config the app gave it and the repository of its applicant. */
 internal object SdkContext {
+    @Volatile
+    var repository: com.ixrevan.sns.internal.features.data.repository.dynamic.DataRepository? = null
+
     @Volatile
     var locale: Locale = Locale.getDefault()
 

@@ -1,0 +1,57 @@
+package Yi
+
+import app.destinations.navigateToIdVerificationRequired
+import backend.RiderBackend
+import com.ixrevan.sns.internal.core.common.SdkContext
+import com.ixrevan.sns.internal.features.data.repository.dynamic.awaitMain
+import com.ixrevan.sns.internal.features.data.repository.dynamic.keep
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tormevan.app.features.GraphHost
+import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
+
+/** A rider who must verify: the required dialog, then the provider's verification in progress. */
+@RunWith(RobolectricTestRunner::class)
+class IdVerificationViewModelTest {
+    private val backend = RiderBackend().start()
+
+    @After
+    fun stop() {
+        SdkContext.repository = null
+        backend.close()
+    }
+
+    private fun GraphHost.required(applicantId: String) {
+        navigation.navigate(navigateToIdVerificationRequired(IdVerificationRequiredArgs(applicantId)))
+        idle()
+        screen().onNodeWithTag("verify").performClick()
+    }
+
+    @Test
+    fun verifyHandsTheApplicantToTheProviderAndFollowsItsReview() = with(GraphHost()) {
+        backend.keep("sns/levels/basic/config", """{"docSets":["IDENTITY"],"data":{}}""")
+        backend.keep("sns/applicants/rider-7", """{"levelName":"basic"}""")
+        backend.keep("sns/applicants/rider-7/documents/IDENTITY", """{"country":"DE"}""")
+        required("rider-7")
+        awaitMain { controller.currentBackStackEntry?.destination?.route?.takeIf { it == "idVerificationInProgressRoute" } }
+        assertEquals("idVerification.inProgress.pending", awaitMain { screen().onNodeWithTag("review").text?.takeIf { it.endsWith("pending") } })
+
+        backend.keep("sns/applicants/rider-7/documents/IDENTITY", """{"reviewResult":"GREEN"}""")
+        runBlocking { SdkContext.repository!!.updateDocumentStatusAndApplicant(isAction = false) }
+        assertEquals("idVerification.inProgress.completed", awaitMain { screen().onNodeWithTag("review").text?.takeIf { it.endsWith("completed") } })
+        screen().onNodeWithTag("ok").performClick()
+        idle()
+        assertEquals("splashRoute", controller.currentBackStackEntry?.destination?.route)
+    }
+
+    @Test
+    fun anApplicantTheProviderDoesNotKeepStaysRequiredWithAnError() = with(GraphHost()) {
+        required("nobody")
+        assertEquals("idVerification.error", awaitMain { screen().findAll { it.testTag == "error" }.singleOrNull()?.text })
+        assertEquals("idVerificationRequiredRoute/{argumentPlaceholder}", controller.currentBackStackEntry?.destination?.route)
+    }
+}
