@@ -22,6 +22,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Sharing map and vehicles
     new SharingRoutes(),
     // Rides and reservations
+    new RidesRoutes(),
     // Rental
     // Taxi
     new TaxiRoutes(),
@@ -29,6 +30,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Payment-form parts
     // Account
     // Rating, damage, support, web view, history
+    new FeedbackRoutes(),
     // ID verification and checkout
     new IdProviderRoutes(),
   };

@@ -1,5 +1,7 @@
 package vehicle
 
+import okhttp3.ResponseBody
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -25,4 +27,16 @@ interface VehicleRepository {
 
     @POST("sharing/rides")
     suspend fun startRide(@Body vehicleIds: List<Int>): RideResponse
+
+    /** Pauses the ride on [vehicleId]; an error status carries the backend's error body. */
+    @POST("rides/{vehicleId}/pause")
+    suspend fun pauseRide(@Path("vehicleId") vehicleId: String): Response<ResponseBody>
+
+    /** Continues the paused ride on [vehicleId]. */
+    @POST("rides/{vehicleId}/continue")
+    suspend fun continueRide(@Path("vehicleId") vehicleId: String): Response<ResponseBody>
+
+    /** Rings [vehicleId] so the rider finds it. */
+    @POST("vehicles/{vehicleId}/ring")
+    suspend fun ringVehicle(@Path("vehicleId") vehicleId: String): Response<ResponseBody>
 }
