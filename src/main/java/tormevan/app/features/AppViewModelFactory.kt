@@ -1,5 +1,6 @@
 package tormevan.app.features
 
+import Yi.IdVerificationViewModel
 import account.AccountRepository
 import analytics.AnalyticsTracker
 import androidx.lifecycle.ViewModel
@@ -49,6 +50,7 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
         )
         RoutePlannerViewModel::class -> RoutePlannerViewModel(rides)
         CancelTaxiRideViewModel::class -> CancelTaxiRideViewModel(extras.createSavedStateHandle(), NavigationStore(), ObjectDispatcher(0, null), rides)
+        IdVerificationViewModel::class -> IdVerificationViewModel(navigation, extras.createSavedStateHandle())
         else -> default.create(modelClass, extras)
     } as T
 }

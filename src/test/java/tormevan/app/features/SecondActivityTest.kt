@@ -20,7 +20,8 @@ import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 @RunWith(RobolectricTestRunner::class)
 class SecondActivityTest {
     private val withContent = setOf(
-        "loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}", "taxiWhereToGoRoute/{argumentPlaceholder}",
+        "loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}",
+        "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute", "taxiWhereToGoRoute/{argumentPlaceholder}",
         "taxiLookingDriverRoute/{argumentPlaceholder}", "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}",
     )
 
