@@ -25,6 +25,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Wallet and payments
     // Payment-form parts
     // Account
+    new LoyaltyRoutes(),
     // Rating, damage, support, web view, history
     // ID verification and checkout
   };

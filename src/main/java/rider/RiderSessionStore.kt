@@ -1,12 +1,6 @@
 package rider
 
-import kotlinx.coroutines.CoroutineDispatcher
-import local.LocalDao
-import storage.JsonConverter
+import app.repository.NavigationStore
 
-/** The rider's session data: the service, the local tables and the dispatcher its flows run on. */
-class RiderSessionStore(@JvmField val riderService: RiderService) {
-    @JvmField var dispatcher: CoroutineDispatcher? = null
-    @JvmField var jsonConverter: JsonConverter? = null
-    @JvmField var localDao: LocalDao? = null
-}
+/** The rider's session data, as the app component builds it: the store every screen reads. */
+class RiderSessionStore(riderService: RiderService) : NavigationStore(riderService)

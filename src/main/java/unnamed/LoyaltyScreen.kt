@@ -1,15 +1,41 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.EmitNode
+import androidx.compose.ui.platform.testTag
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.loyalty.LoyaltyLoaded
+import app.loyalty.LoyaltyViewModel
 
 /**
- * The loyalty screen ("loyaltyRoute"), as `app.loyalty.ActionHandler` shows it. Its own parts (levels,
- * joining a level: `app.loyalty.*`, job 31) come with that job; until then it shows its route, as
- * PendingScreen does for the others.
+ * The loyalty screen ("loyaltyRoute"): the programme's levels, each with its name and what it gives, the
+ * one the rider has joined marked as active and the one a join is pending for marked as joining.
  */
 @Composable
 fun LoyaltyScreen(modifier: Modifier?) {
-    EmitNode("Screen", modifier = modifier ?: Modifier, text = "loyaltyRoute")
+    val viewModel = hiltViewModel<LoyaltyViewModel>()
+    val state by viewModel.state.collectAsState()
+    val translations by viewModel.strings.translations().collectAsState()
+    Column((modifier ?: Modifier).testTag("loyaltyScreen")) {
+        Text(translations.get("loyalty.title"))
+        val loaded = state as? LoyaltyLoaded
+        if (loaded == null) {
+            Text(translations.get("loading"))
+        } else {
+            loaded.levels.forEach { level ->
+                Column(Modifier.testTag("loyaltyLevel/${level.id}")) {
+                    Text(level.name)
+                    level.description?.let { Text(it) }
+                    when (level.id) {
+                        loaded.activeLevel?.id -> Text(translations.get("loyalty.level.active"))
+                        loaded.pendingJoin -> Text(translations.get("loyalty.level.joining"))
+                    }
+                }
+            }
+        }
+    }
 }

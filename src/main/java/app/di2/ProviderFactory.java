@@ -440,14 +440,14 @@ public final class ProviderFactory implements Provider {
       case 14:
         {
           RiderService riderService = (RiderService) component.provider5.get();
-          // Built with the service only. dispatcher, jsonConverter and localDao are assigned
+          // Built with the service only. dispatcher, jsonConverter and localizationDao are assigned
           // afterwards, and the instance is returned only once all three are set.
           RiderSessionStore sessionStore = new RiderSessionStore(riderService);
           instance = sessionStore;
           CoroutineDispatcher dispatcher = Dispatchers.getDefault();
           sessionStore.dispatcher = Dispatchers.getIO();
           sessionStore.jsonConverter = (JsonConverter) component.notificationProvider.get();
-          sessionStore.localDao = (LocalDao) component.provider15.get();
+          sessionStore.localizationDao = (LocalDao) component.provider15.get();
           return instance;
         }
       case 15:

@@ -1,21 +1,21 @@
 package app.loyalty;
 
-import base.Unit;
+import kotlin.Unit;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tormevan.rider.data.loyalty.JoinLoyaltyLevelResponse;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument suspend block that stores a join response's result in the view model's level flow.
  */
-public final class JoinLoyaltyContinuation extends SuspendLambda implements Function2 {
+public final class JoinLoyaltyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final LoyaltyViewModel viewModel;
 

@@ -1,21 +1,21 @@
 package app.loyalty;
 
-import base.Unit;
+import kotlin.Unit;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flows.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function1;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-argument suspend block that publishes the captured index to the view model's index flow.
  */
-public final class SetIntegerContinuation extends SuspendLambda implements Function1 {
+public final class SetIntegerContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final LoyaltyViewModel viewModel;
     public final int index;
 
@@ -44,9 +44,9 @@ public final class SetIntegerContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutableValueFlow indexFlow = viewModel.indexFlow;
+        MutableStateFlow indexFlow = viewModel.indexFlow;
         Integer value = new Integer(index);
-        indexFlow.updateState(null, value);
+        indexFlow.setValue(value);
         return Unit.INSTANCE;
     }
 }

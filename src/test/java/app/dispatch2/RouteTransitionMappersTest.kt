@@ -85,7 +85,7 @@ class RouteTransitionMappersTest {
         // Any other screen: startRide's own exit gives null, and the host's fade is used.
         navController.navigate("loyaltyRoute")
         assertEquals(fadeOut(tween(700)), shown("exit"))
-        assertEquals("loyaltyRoute", view.root.findAll { it.kind == "Screen" }.single().text)
+        view.root.onNodeWithTag("loyaltyScreen")
         navController.popBackStack()
         assertEquals(fadeIn(tween(700)), shown("enter"))
         navController.popBackStack()

@@ -56,7 +56,7 @@ class RiderApplicationTest {
         // One graph: the router, the settings and the session store share its singletons.
         assertSame(app.g, app.d.jsonConverter)
         assertSame(app.d.navigationChannel, app.h.navigationChannel)
-        assertNotNull(app.f.localDao)
+        assertNotNull(app.f.localizationDao)
 
         val replaced = NavigationRouter(app.g, component.provider4.get() as RiderRepository, app.d.navigationChannel)
         app.d = replaced

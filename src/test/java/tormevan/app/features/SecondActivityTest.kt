@@ -28,12 +28,13 @@ class SecondActivityTest {
     fun everyRegisteredRouteOpens() = with(GraphHost()) {
         fun routes(graph: NavGraph): List<String> = graph.nodes.flatMap { if (it is NavGraph) routes(it) else listOfNotNull(it.route) }
         val all = routes(controller.graph)
+        val done = setOf("splashRoute", "loyaltyRoute")
         assertEquals(80, all.size)
         for (route in all) {
             go(route)
             assertEquals(route, controller.currentBackStackEntry?.destination?.route)
-            // Splash shows nothing; every other destination shows its screen.
-            if (route != "splashRoute") assertEquals(route, 1, screen().findAll { it.kind == "Screen" && it.text == route }.size)
+            // Splash shows nothing; every other destination still waiting for its job shows its route.
+            if (route !in done) assertEquals(route, 1, screen().findAll { it.kind == "Screen" && it.text == route }.size)
         }
     }
 

@@ -1,0 +1,6 @@
+package app.strings
+
+import app.data.Localization
+
+/** The translations that screens read their texts from, by key. */
+open class ListHolder(items: List<Localization>) : common.ListHolder(items)
