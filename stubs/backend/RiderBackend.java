@@ -18,16 +18,21 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
   // answers wins, the rest of the paths keep and give back what they are sent.
   private final Routes[] routes = {
     // Sign-up and login
+    new SignUpRoutes(),
     // Sharing map and vehicles
+    new SharingRoutes(),
     // Rides and reservations
+    new RidesRoutes(),
     // Rental
     // Taxi
+    new TaxiRoutes(),
     // Wallet and payments
     // Payment-form parts
     // Account
     new LoyaltyRoutes(),
     // Rating, damage, support, web view, history
     // ID verification and checkout
+    new IdProviderRoutes(),
   };
   private final MockWebServer server = new MockWebServer();
 
