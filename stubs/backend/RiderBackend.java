@@ -31,6 +31,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Account
     new LoyaltyRoutes(),
     // Rating, damage, support, web view, history
+    new FeedbackRoutes(),
     // ID verification and checkout
     new IdProviderRoutes(),
   };
