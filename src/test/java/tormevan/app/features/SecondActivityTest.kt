@@ -21,8 +21,11 @@ import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 class SecondActivityTest {
     private val withContent = setOf(
         "loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}",
-        "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute", "taxiWhereToGoRoute/{argumentPlaceholder}",
-        "taxiLookingDriverRoute/{argumentPlaceholder}", "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}",
+        "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
+        "loyaltyRoute",
+        // Taxi
+        "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
+        "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}",
     )
 
     // Routes whose screens need their arguments to open.
