@@ -1,4 +1,5 @@
-// Part of the rider backend stand-in: taxi places and rides. GET .../taxi/places?query= answers
+// Part of the rider backend stand-in: taxi status, places and rides. GET .../taxi/status answers
+// 200, or 503 with the error (title, message) a run PUT there. GET .../taxi/places?query= answers
 // the places a run PUT there (a list) whose name or address holds the query. POST .../taxi/rides
 // takes the places (each becomes a stop's point) and what else the request carries, and keeps a
 // new ride, RideRequested, under .../taxi/rides/{id}; GET there answers the ride with when it last
@@ -30,6 +31,10 @@ public final class TaxiRoutes implements Routes {
   public MockResponse answer(String method, String path, HttpUrl url, String body, Map<String, String> held) {
     try {
       if (PLACES.matcher(path).matches() && method.equals("GET")) return places(held.get(path), url.queryParameter("query"));
+      if (path.endsWith("/taxi/status") && method.equals("GET")) {
+        String error = held.get(path);
+        return error == null ? RiderBackend.json(200, "{}") : RiderBackend.json(503, error);
+      }
       Matcher m = RIDES.matcher(path);
       if (!m.matches()) return null;
       if (m.group(2) == null) {

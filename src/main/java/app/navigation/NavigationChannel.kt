@@ -34,6 +34,9 @@ class NavigationChannel {
     /** The saved state of the back-stack entry of [route]: its route arguments and the results set on it. */
     fun getResultHandle(route: String): SavedStateHandle = controller.getBackStackEntry(route).savedStateHandle
 
-    /** Hands [destination] to the host and waits until the host has taken it. */
-    suspend fun send(destination: NavigationCommand) = commandChannel.send(destination)
+    /** Hands [destination] to the host, as [navigate] does; callers outside coroutines use it too. */
+    fun send(destination: NavigationCommand) = navigate(destination)
+
+    /** The same, under the name the Java callers use. */
+    fun c(destination: NavigationCommand) = navigate(destination)
 }

@@ -6,11 +6,16 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.taxi.Place
+import tormevan.rider.data.taxi.TaxiGetStatusResponseSuccess
 import tormevan.rider.data.taxi.TaxiRideRequest
 import tormevan.rider.data.taxi.TaxiRideResponseSuccess
 
 /** Retrofit service of the rider backend for taxi rides. */
 interface TaxiRideService {
+    /** Whether taxis can be ordered now: an error status carries why not. */
+    @GET("taxi/status")
+    suspend fun status(): retrofit2.Response<TaxiGetStatusResponseSuccess>
+
     /** Requests a ride; the answer is the ride the backend keeps for it. */
     @POST("taxi/rides")
     suspend fun requestRide(@Body request: TaxiRideRequest): TaxiRideResponseSuccess

@@ -27,6 +27,7 @@ import app.taxi.comment.CommentClosed
 import app.taxi.comment.CommentSaved
 import app.taxi.comment.CommentScreenState
 import app.taxi.effects.HomeViewModel
+import app.taxi.effects.RideViewModel
 import app.taxi.ride.CancelRideRequested
 import app.taxi.ride.TaxiRideViewModel
 import tormevan.app.ui.screens.taxidriverinfo.TaxiDriverInfoArgs
@@ -83,10 +84,11 @@ internal fun FollowRide(navController: NavController, home: HomeViewModel) {
     }
 }
 
-/** The where-to-go screen: the route planner's stops, the places suggested for them, the comment and the request. */
+/** The where-to-go screen: whether taxis can be ordered, the route planner's stops, the places suggested for them, the comment and the request. */
 @Composable
-fun WhereToGoScreen(home: HomeViewModel, planner: RoutePlannerViewModel, order: TaxiOrderViewModel) {
+fun WhereToGoScreen(home: HomeViewModel, status: RideViewModel, planner: RoutePlannerViewModel, order: TaxiOrderViewModel) {
     val route by home.route.collectAsState()
+    LaunchedEffect(status) { status.checkStatus() }
     LaunchedEffect(planner) { planner.start(listOf("taxi.from", "taxi.to")) }
     LaunchedEffect(home) {
         home.ride.drop(1).filterNotNull().collect(RideFlowCollector(19, home.navigator.controller, rideNavOptions))

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.taxi.effects.HomeViewModel
 import backend.RiderBackend
 import home.HomeFlow
+import tormevan.core.ui.screens.apierror.DialogArgs
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -85,5 +86,16 @@ class TaxiRideFlowTest {
         until("home") { route() == "homeRoute" }
         val homeModel = ViewModelProvider.create(controller.getBackStackEntry("homeRoute"))[HomeViewModel::class]
         assertEquals(HomeFlow.TaxiControlFlow, homeModel.homeFlow.value)
+    }
+
+    @Test
+    fun statusErrorShowsItsDialog(): Unit = with(GraphHost()) {
+        send("PUT", "api/v1/taxi/status", """{"title":"No taxis","message":"Try again later"}""")
+        go("homeRoute")
+        go("taxiWhereToGoRoute/{argumentPlaceholder}")
+        until("the error dialog") { route() == "apiErrorRoute/{argumentPlaceholder}" }
+        val args = rideArgs(controller.currentBackStackEntry!!, DialogArgs::class.java)
+        assertEquals("No taxis" to "Try again later", args.title to args.message)
+        send("DELETE", "api/v1/taxi/status")
     }
 }

@@ -9,6 +9,7 @@ import androidx.navigation.NavDestination
 import app.route.RoutePlannerViewModel
 import app.taxi.WhereToGoScreen
 import app.taxi.effects.HomeViewModel
+import app.taxi.effects.RideViewModel
 import app.taxi.order.TaxiOrderViewModel
 
 object NavRouteMatcher {
@@ -24,6 +25,6 @@ object NavRouteMatcher {
     @Composable
     fun render(viewModel: HomeViewModel, modifier: Modifier?, currentEntry: NavBackStackEntry?) {
         val home = remember(viewModel) { viewModel.navigator.controller.getBackStackEntry("homeRoute") }
-        WhereToGoScreen(viewModel, hiltViewModel<RoutePlannerViewModel>(), hiltViewModel<TaxiOrderViewModel>(home))
+        WhereToGoScreen(viewModel, hiltViewModel<RideViewModel>(), hiltViewModel<RoutePlannerViewModel>(), hiltViewModel<TaxiOrderViewModel>(home))
     }
 }

@@ -29,3 +29,7 @@ fun dialogRoute(args: DialogArgs, navOptions: NavOptions?, mask: Int): NavigateT
 
 /** The same message dialog route, as the rental screens name it. */
 fun showDialog(args: DialogArgs, navOptions: NavOptions?, mask: Int): NavigateTo = dialogRoute(args, navOptions, mask)
+
+/** The same message dialog route, under the name Java callers use. */
+@JvmName("dialogRoute")
+fun dialogRouteFor(args: DialogArgs, navOptions: NavOptions?, mask: Int): NavigateTo = dialogRoute(args, navOptions, mask)

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Turns a taxi status response into an error dialog; anything else leaves navigation untouched.
  */
-public final class TaxiStatusErrorEffect extends SuspendLambda implements Function2 {
+public final class TaxiStatusErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RideViewModel $viewModel;
 
