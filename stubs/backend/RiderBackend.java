@@ -31,6 +31,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Account
     // Rating, damage, support, web view, history
     new FeedbackRoutes(),
+    new SupportRoutes(),
     // ID verification and checkout
     new IdProviderRoutes(),
   };

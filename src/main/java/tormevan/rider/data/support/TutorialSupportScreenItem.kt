@@ -1,6 +1,0 @@
-package tormevan.rider.data.support
-
-import support.SupportScreenItem
-
-/** A support screen item of type tutorial. */
-class TutorialSupportScreenItem : SupportScreenItem()

@@ -1,0 +1,80 @@
+package app.support
+
+import app.navigation2.argumentRoute
+import backend.RiderBackend
+import io.intercom.android.sdk.Intercom
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tormevan.app.features.GraphHost
+import tormevan.app.ui.screens.support.SupportArgs
+
+/** Job 32: support, its area and the chat, from the screen through ActionDispatcher 19. */
+@RunWith(RobolectricTestRunner::class)
+class SupportScreenTest {
+    companion object {
+        private lateinit var backend: RiderBackend
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = RiderBackend().start()
+            put("support/screen", """[{"type":"web","title":"FAQ","url":"https://help.example/faq"}]""")
+            put("support/screen/north", """[{"type":"chat","title":"Chat with us","provider":"intercom"},{"type":"fax","title":"Old"}]""")
+            put("support/areas", """[{"id":"north","name":"North"}]""")
+        }
+
+        private fun put(path: String, json: String) {
+            val request = Request.Builder().url(backend.url() + "api/v1/" + path).put(json.toRequestBody("application/json".toMediaType())).build()
+            OkHttpClient().newCall(request).execute().close()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = backend.close()
+    }
+
+    private fun GraphHost.waitFor(text: String) {
+        repeat(200) {
+            idle()
+            if (screen().findAll { it.text == text }.isNotEmpty()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun GraphHost.route() = controller.currentBackStackEntry?.destination?.route
+
+    @Test
+    fun theChosenAreasChatOpensTheChatStandIn() = with(GraphHost()) {
+        go("homeRoute")
+        controller.navigate(argumentRoute("supportRoute/{argumentPlaceholder}", SupportArgs::class.java, SupportArgs(null)))
+        waitFor("FAQ")
+        screen().onNodeWithTag("area").performClick()
+        idle()
+        assertEquals("supportSelectAreaRoute", route())
+        waitFor("North")
+        screen().onNodeWithTag("area_north").performClick()
+        waitFor("Chat with us")
+        assertEquals("supportRoute/{argumentPlaceholder}", route())
+        // An item of a type this build doesn't know is not shown.
+        assertEquals(1, screen().findAll { it.testTag?.startsWith("item") == true }.size)
+        val shown = Intercom.client().messengerShownCount()
+        screen().onNodeWithTag("item0").performClick()
+        assertEquals(shown + 1, Intercom.client().messengerShownCount())
+    }
+
+    @Test
+    fun aWebItemOpensItsPageInTheWebView() = with(GraphHost()) {
+        go("homeRoute")
+        controller.navigate(argumentRoute("supportRoute/{argumentPlaceholder}", SupportArgs::class.java, SupportArgs(null)))
+        waitFor("FAQ")
+        screen().onNodeWithTag("item0").performClick()
+        idle()
+        assertEquals("webViewRoute/{argumentPlaceholder}", route())
+    }
+}
