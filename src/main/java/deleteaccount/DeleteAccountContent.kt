@@ -2,10 +2,10 @@ package deleteaccount
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import app.profile.AccountContent
 
-/** The "deleteAccountRoute" destination; its screen comes with a later job (README). */
+/** The "deleteAccountRoute" dialog: the rider deletes their account. */
 object DeleteAccountContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(1923186422, false, PendingContent("deleteAccountRoute", 3))
+    val content: ComposableLambda = composableLambdaInstance(1923186422, false, AccountContent(1, 3))
 }

@@ -2,10 +2,10 @@ package sharepromocode
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import app.profile.AccountContent
 
-/** The "sharePromoCodeRoute" destination; its screen comes with a later job (README). */
+/** The "sharePromoCodeRoute" destination: the rider shares their referral code. */
 object SharePromoCodeContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(2093780912, false, PendingContent("sharePromoCodeRoute", 4))
+    val content: ComposableLambda = composableLambdaInstance(2093780912, false, AccountContent(0, 4))
 }

@@ -22,7 +22,7 @@ class SecondActivityTest {
     private val withContent = setOf(
         "loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
-        "loyaltyRoute",
+        "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
     )
 
     @Test

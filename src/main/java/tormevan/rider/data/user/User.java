@@ -1,12 +1,29 @@
 package tormevan.rider.data.user;
 
-/** The rider's user record; only the members the build's callers read so far. */
+/** The rider's user record as the backend sends it. */
 public final class User {
     public final String id;
     public final String label;
+    /** The code the rider shares to invite others. */
+    public final String referralCode;
+    public final boolean isAnonymous;
+    public final boolean isSuspended;
+    /** How many times the rider has used the current subscription; null when never. */
+    public final Integer attempts;
+    /** When the rider's subscription started. */
+    public final String since;
 
-    public User(String id, String label) {
+    public User(String id, String label, String referralCode, boolean isAnonymous, boolean isSuspended, Integer attempts, String since) {
         this.id = id;
         this.label = label;
+        this.referralCode = referralCode;
+        this.isAnonymous = isAnonymous;
+        this.isSuspended = isSuspended;
+        this.attempts = attempts;
+        this.since = since;
+    }
+
+    public User(String id, String label) {
+        this(id, label, null, false, false, null, null);
     }
 }

@@ -1,0 +1,77 @@
+package sharepromocode
+
+import android.content.Intent
+import backend.RiderBackend
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tormevan.app.features.GraphHost
+
+/** Job 31: the rider shares their referral code by e-mail or SMS, and deletes their account at the backend. */
+@RunWith(RobolectricTestRunner::class)
+class ShareAndDeleteAccountTest {
+    companion object {
+        private lateinit var backend: RiderBackend
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = RiderBackend().start()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = backend.close()
+
+        fun hold(path: String, json: String) {
+            val put = Request.Builder().url(backend.url() + "api/v1/" + path).put(json.toRequestBody("application/json".toMediaType())).build()
+            OkHttpClient().newCall(put).execute().close()
+        }
+
+        fun held(path: String): Int = OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/" + path).build()).execute().use { it.code }
+    }
+
+    private fun GraphHost.idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { screen().dump() }
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun sharesTheReferralCodeByEmailAndSms() = with(GraphHost()) {
+        hold("profile", """{"id":"r1","label":"Anna","referralCode":"ANNA42"}""")
+        hold("settings", """{"shareUrl":"https://ride.example/invite","defaultRentalDays":1}""")
+        go("sharePromoCodeRoute")
+        idleUntil { screen().onNodeWithTag("shareByEmail").isEnabled }
+        assertEquals("ANNA42", screen().onNodeWithTag("referralCode").text)
+
+        screen().onNodeWithTag("shareByEmail").performClick()
+        val email = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, email.action)
+        assertEquals("mailto:", email.dataString)
+        assertEquals("share.email.subject", email.getStringExtra(Intent.EXTRA_SUBJECT))
+        screen().onNodeWithTag("shareBySms").performClick()
+        val sms = shadowOf(activity.application).nextStartedActivity
+        assertEquals("smsto:", sms.dataString)
+        assertTrue(sms.hasExtra("sms_body"))
+    }
+
+    @Test
+    fun deletingTheAccountForgetsItAtTheBackendAndShowsLogin() = with(GraphHost()) {
+        hold("profile", """{"id":"r2","label":"Ben"}""")
+        go("deleteAccountRoute")
+        screen().onNodeWithTag("delete").performClick()
+        idleUntil { controller.currentBackStackEntry?.destination?.route == "loginRoute" }
+        assertEquals(404, held("profile"))
+    }
+}
