@@ -1,10 +1,10 @@
 package rider
 
 import retrofit2.http.GET
-import tormevan.rider.data.app.RiderSettings
 
 /** Retrofit service of the rider backend. */
 interface RiderService {
+    /** The app's settings, by name (RiderSettings' values). */
     @GET("settings")
-    suspend fun settings(): RiderSettings
+    suspend fun settings(): Map<String, @JvmSuppressWildcards Any?>
 }

@@ -31,7 +31,7 @@ class SharePromoCodeViewModel(
     init {
         // A failed load leaves sharing off.
         viewModelScope.launch {
-            runCatching { profile.profile() to strings.riderService.settings() }.onSuccess { (user, settings) ->
+            runCatching { profile.profile() to RiderSettings(strings.riderService.settings()) }.onSuccess { (user, settings) ->
                 this@SharePromoCodeViewModel.settings.value = settings
                 this@SharePromoCodeViewModel.user.value = user
             }
