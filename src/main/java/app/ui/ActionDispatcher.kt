@@ -22,7 +22,7 @@ import app.payment.ui.PaymentConfigKt
 import app.payment.ui.PaymentField
 import app.payment.ui.PaymentFlowKt
 import app.rental.home.TutorialNavigator
-import app.ride.PaymentMethodViewModel
+import app.paymentmethod.PaymentMethodViewModel
 import app.ride.ReactionTestRequired
 import app.ride.RideStartAllowed
 import app.ride.RideStartEvent

@@ -10,7 +10,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.createGraph
 import app.login.SmsCodeViewModel
-import app.ride.PaymentMethodViewModel
+import app.paymentmethod.PaymentMethodViewModel
+import tormevan.app.ui.screens.reactiontest.ReactionTest
+import tormevan.app.ui.screens.reactiontest.ReactionTestArgs
 import app.ride.ReactionTestRequired
 import app.ride.RideStartAllowed
 import app.route.RoutePlannerViewModel
@@ -67,7 +69,9 @@ class ActionDispatcherTest {
         nav.navigate("reactionTestRoute/x")
         val args = StartRideArgs("SHARING", 7, 2, "Scooter 7", "MAP", listOf(7, 9), null)
 
-        ActionDispatcher(17, nav, PaymentMethodViewModel(PaymentMethodViewModel.RideState(args))).invoke(RideStartAllowed)
+        val test = com.squareup.moshi.Moshi.Builder().build().adapter(ReactionTestArgs::class.java).toJson(ReactionTestArgs(ReactionTest(1, 900), args))
+        val viewModel = PaymentMethodViewModel(androidx.lifecycle.SavedStateHandle(mapOf("argumentPlaceholder" to java.net.URLEncoder.encode(test, "utf-8"))))
+        ActionDispatcher(17, nav, viewModel).invoke(RideStartAllowed)
 
         assertEquals(listOf("homeRoute", "startRideRoute/{argumentPlaceholder}"), nav.routes())
         val read = argument(nav, StartRideArgs::class.java)

@@ -1,8 +1,8 @@
 package app.rider.session
 
 import backend.RiderBackend
-import java.time.Instant
-import java.time.ZoneOffset
+import android.os.Looper
+import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -14,6 +14,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import tormevan.app.features.GraphHost
 
@@ -56,6 +57,7 @@ class SharingHomeTest {
 
     @Test
     fun theMapShowsVehiclesAndOpenZonesAndASecondTapStartsTheRide() = with(GraphHost()) {
+        put("/api/v1/sharing/reaction-test", "null")
         put("/api/v1/sharing/vehicles", "[${vehicle(1, "Scooter 1")},${vehicle(2, "Scooter 2")}]")
         put("/api/v1/sharing/zones", "[${zone(1, true)},${zone(2, false)}]")
         go("homeRoute")
@@ -78,9 +80,26 @@ class SharingHomeTest {
             markers().single().performClick()
             until { true }
         }
-        until { controller.currentBackStackEntry?.destination?.route == "reactionTestRoute/{argumentPlaceholder}" }
-        put("/api/v1/sharing/reaction-test", "null")
+        until { route() == "reactionTestRoute/{argumentPlaceholder}" }
+        // Three taps, each after its signal, pass the test and the ride starts.
+        repeat(3) {
+            while (screen().onNodeWithTag("reactionTarget").text != "Tap now") shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            screen().onNodeWithTag("reactionTarget").performClick()
+        }
+        until { route() == "startRideRoute/{argumentPlaceholder}" }
+        // A tap before the signal fails it: back to the map.
+        back()
+        until { route() == "homeRoute" }
+        repeat(2) {
+            markers().single().performClick()
+            until { true }
+        }
+        until { route() == "reactionTestRoute/{argumentPlaceholder}" }
+        screen().onNodeWithTag("reactionTarget").performClick()
+        until { route() == "homeRoute" }
     }
+
+    private fun GraphHost.route() = controller.currentBackStackEntry?.destination?.route
 
     @Test
     fun aVehicleTheBackendNoLongerKnowsGivesItsError() = with(GraphHost()) {
