@@ -8,3 +8,12 @@ data class CameraBoundsEvent(val bounds: LatLngBounds)
 
 /** Centre the map on [location]. */
 data class UserLocationEvent(val location: Location)
+
+/** The location settings need the rider's consent: start [resolution]'s intent. */
+data class ResolutionEvent(val resolution: android.app.PendingIntent)
+
+/** The selected vehicle changed: frame it, or the rider and the nearby vehicles. */
+data object SelectionChangedEvent
+
+/** Frame the selection again, as on [SelectionChangedEvent]. */
+data object SelectionRefreshEvent

@@ -493,4 +493,9 @@ class RideViewModel(
     val map = delayedFlagChannel.receiveAsFlow()
 
     val stopsFlow = MutableStateFlow<List<Stop>?>(null)
+
+    /** The device's location, once one is known. */
+    suspend fun currentLocation(): android.location.Location = locationRepository.location.filterNotNull().first()
+
+    suspend fun fetchVehiclesNearby(): List<SharingVehicle> = vehicleRepository.loadNearbyVehicles { isLoading.value = it }
 }

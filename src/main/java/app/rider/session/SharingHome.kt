@@ -4,6 +4,16 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.activity.result.IntentSenderRequest
+import androidx.core.app.ActivityOptionsCompat
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.navigation.NavigateTo
+import app.navigation2.argumentRoute
+import launcher.ResolutionLauncher
+import permissions.LocationProvider
+import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -66,7 +76,26 @@ fun SharingHome(entry: NavBackStackEntry) {
             (component.provider30.get() as ToastEventHub).post(ToastMessage(errorText(e), 1))
         }
     }
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val nearby = viewModel.vehicles.collectAsState()
+    val selectedId = viewModel.selectedVehicleId.collectAsState()
+    val selected = remember { derivedStateOf { nearby.value?.firstOrNull { it.id == selectedId.value } } }
+    // The first vehicles to arrive are framed.
+    LaunchedEffect(vehicles != null) {
+        if (vehicles != null) viewModel.delayedFlagChannel.send(SelectionChangedEvent)
+    }
     GoogleMap(Modifier.testTag("sharingMap")) {
+        MapEffect(viewModel) { map ->
+            val launcher = object : ResolutionLauncher() {
+                override fun launch(input: IntentSenderRequest, options: ActivityOptionsCompat?) {
+                    context.startIntentSender(input.intentSender, input.fillInIntent, input.flagsMask, input.flagsValues, 0)
+                }
+            }
+            val navigation = component.provider12.get() as NavigationChannel
+            VehicleMapCollector(viewModel, lifecycle, launcher, map, LocationProvider(context), context, { args ->
+                navigation.navigate(NavigateTo(argumentRoute("questionnaireRoute/{argumentPlaceholder}", QuestionnaireArgs::class.java, args), null, null))
+            }, selected, nearby, nearby).collect()
+        }
         MapEffect(Pair(vehicles, zones)) { map ->
             map.clear()
             for (zone in zones.orEmpty()) {

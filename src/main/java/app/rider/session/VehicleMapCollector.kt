@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import launcher.ResolutionLauncher
-import maps.MapController
+import com.google.android.gms.maps.GoogleMap as MapController
 import permissions.LocationProvider
 import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
 import tormevan.rider.data.vehicle.SharingVehicle
-import runtime.ValueState
+import androidx.compose.runtime.State as ValueState
 
 /**
  * Forwards the view model's map events to a VehicleMapUpdater while the lifecycle is at least

@@ -2,20 +2,20 @@ package app.rider.session
 
 import android.content.Context
 import android.location.Location
-import geometry.LatLngBoundsBuilder
-import intents.ResolutionRequest
+import com.google.android.gms.maps.model.LatLngBounds.Builder as LatLngBoundsBuilder
+import androidx.activity.result.IntentSenderRequest as ResolutionRequest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withTimeoutOrNull
 import launcher.ResolutionLauncher
-import maps.CameraUpdates
-import maps.MapController
+import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdates
+import com.google.android.gms.maps.GoogleMap as MapController
 import maputils.dpToPx
 import maputils.moveMapTo
 import maputils.toLatLng
 import permissions.LocationProvider
 import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
 import tormevan.rider.data.vehicle.SharingVehicle
-import runtime.ValueState
+import androidx.compose.runtime.State as ValueState
 import vehiclemap.showVehiclesBounds
 
 /**

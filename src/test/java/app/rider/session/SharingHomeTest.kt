@@ -62,9 +62,11 @@ class SharingHomeTest {
         put("/api/v1/sharing/zones", "[${zone(1, true)},${zone(2, false)}]")
         go("homeRoute")
         until { markers().size == 2 && screen().findAll { it.kind == "Polygon" }.size == 1 }
+        // The vehicles are framed; a first tap centres the map on the vehicle and stays on the map.
+        until { camera().startsWith("56.95,24.115") }
         markers().single { it.text == "Scooter 1" }.performClick()
-        until { true }
-        assertEquals("homeRoute", controller.currentBackStackEntry?.destination?.route)
+        until { camera().startsWith("56.95,24.11 zoom") }
+        assertEquals("homeRoute", route())
         markers().single { it.text == "Scooter 1" }.performClick()
         until { controller.currentBackStackEntry?.destination?.route == "startRideRoute/{argumentPlaceholder}" }
         assertTrue(controller.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder")!!.contains("\"vehicleId\":1"))
@@ -98,6 +100,8 @@ class SharingHomeTest {
         screen().onNodeWithTag("reactionTarget").performClick()
         until { route() == "homeRoute" }
     }
+
+    private fun GraphHost.camera() = screen().onNodeWithTag("sharingMap").attributes["camera"] as String
 
     private fun GraphHost.route() = controller.currentBackStackEntry?.destination?.route
 
