@@ -9,14 +9,16 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import tormevan.rider.R
 import tormevan.rider.data.vehicle.MapIcons
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.Marker
 
 object MarkerIconLoader {
 
     // Keyed by "<icon resource> <color>"
-    private val iconCache: MutableMap<String, Pair<W7.b, Size>> = mutableMapOf()
+    private val iconCache: MutableMap<String, Pair<BitmapDescriptor, Size>> = mutableMapOf()
 
     fun setMarkerIcon(
-        marker: W7.l_2,
+        marker: Marker,
         context: Context,
         vehicleData: Vehicle,
         mapIcons: MapIcons?,
@@ -79,9 +81,9 @@ object MarkerIconLoader {
             }
 
             descriptor?.let {
-                if (marker.b() != null) {
-                    marker.f(it.first)
-                    marker.j(true)
+                if (marker.tag != null) {
+                    marker.setIcon(it.first)
+                    marker.isVisible = true
                     onIconSet(it.second)
                 }
             }
@@ -106,17 +108,17 @@ object MarkerIconLoader {
                 }
                 // Remote icons are not stored in iconCache; each call enqueues a new request.
                 loadImage(context, url) { loadedIcon, size ->
-                    if (marker.b() != null) {
-                        marker.f(loadedIcon)
-                        marker.j(true)
+                    if (marker.tag != null) {
+                        marker.setIcon(loadedIcon)
+                        marker.isVisible = true
                         onIconSet(size)
                     }
                 }
             } else {
                 loadImage(context, if (foreground) icon else mapIcons.backgroundIcon) { loadedIcon, size ->
-                    if (marker.b() != null) {
-                        marker.f(loadedIcon)
-                        marker.j(true)
+                    if (marker.tag != null) {
+                        marker.setIcon(loadedIcon)
+                        marker.isVisible = true
                         onIconSet(size)
                     }
                 }
@@ -128,7 +130,7 @@ object MarkerIconLoader {
      * Coil loads the image asynchronously; onComplete runs only on success and is never called on
      * failure.
      */
-    fun loadImage(context: Context, url: String?, onComplete: (W7.b, Size) -> Unit) {
+    fun loadImage(context: Context, url: String?, onComplete: (BitmapDescriptor, Size) -> Unit) {
         context.imageLoader.let { imageLoader ->
             imageLoader.enqueue(
                 ImageRequest.Builder(context).run {

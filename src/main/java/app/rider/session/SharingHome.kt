@@ -42,6 +42,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import intents.PendingIntentStore
 import kotlinx.coroutines.launch
 import location.LocationRepository
+import map.markers.MarkerIconLoader
 import payment.PaymentScope
 import retrofit2.HttpException
 import rides.RideSettings
@@ -96,13 +97,17 @@ fun SharingHome(entry: NavBackStackEntry) {
                 navigation.navigate(NavigateTo(argumentRoute("questionnaireRoute/{argumentPlaceholder}", QuestionnaireArgs::class.java, args), null, null))
             }, selected, nearby, nearby).collect()
         }
-        MapEffect(Pair(vehicles, zones)) { map ->
+        MapEffect(Triple(vehicles, zones, selectedId.value)) { map ->
             map.clear()
             for (zone in zones.orEmpty()) {
                 map.addPolygon(PolygonOptions().addAll(zone.coordinates.map { it.toLatLng() }).fillColor(0x3300AA55)).tag = zone
             }
+            // The selected vehicle is drawn above the others, in front and in its own colour.
             for (vehicle in vehicles.orEmpty()) {
-                map.addMarker(MarkerOptions().position(vehicle.coordinates.toLatLng()).title(vehicle.name)).tag = vehicle
+                val isSelected = vehicle.id == selectedId.value
+                val marker = map.addMarker(MarkerOptions().position(vehicle.coordinates.toLatLng()).title(vehicle.name).zIndex(if (isSelected) 1f else 0f))
+                marker.tag = vehicle
+                MarkerIconLoader.setMarkerIcon(marker, context, vehicle, vehicle.model.mapIcons, {}, if (isSelected) "00A86B" else "212121", isSelected)
             }
             map.setOnMarkerClickListener { marker ->
                 val vehicle = marker.tag as? SharingVehicle

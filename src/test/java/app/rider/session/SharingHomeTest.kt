@@ -105,6 +105,17 @@ class SharingHomeTest {
 
     private fun GraphHost.route() = controller.currentBackStackEntry?.destination?.route
 
+    // Job 19: each vehicle's marker shows its charge icon on the pin, the selected one above the others.
+    @Test
+    fun markersShowTheirChargeIconAndTheSelectedOneOnTop() = with(GraphHost()) {
+        put("/api/v1/sharing/reaction-test", "null")
+        put("/api/v1/sharing/vehicles", "[${vehicle(1, "Low").dropLast(1)},\"chargeCapacity\":10},${vehicle(2, "Full").dropLast(1)},\"fuelLevel\":\"FULL\"}]")
+        go("homeRoute")
+        until { markers().size == 2 && markers().all { it.attributes["icon"].toString() == "Bitmap(32x32)" } }
+        markers().single { it.text == "Low" }.performClick()
+        until { markers().single { it.text == "Low" }.attributes["zIndex"] == 1f }
+    }
+
     @Test
     fun aVehicleTheBackendNoLongerKnowsGivesItsError() = with(GraphHost()) {
         put("/api/v1/sharing/vehicles", "[${vehicle(7, "Scooter 7")}]")

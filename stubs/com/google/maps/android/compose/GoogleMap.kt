@@ -60,7 +60,7 @@ fun GoogleMap(
                 "Marker",
                 text = marker.title,
                 onClick = { map.clickMarker(marker) },
-                attributes = mapOf("position" to "${marker.position.latitude},${marker.position.longitude}", "icon" to marker.icon),
+                attributes = mapOf("position" to "${marker.position.latitude},${marker.position.longitude}", "icon" to marker.icon, "zIndex" to marker.zIndex.takeIf { it != 0f }),
             )
         }
     }
