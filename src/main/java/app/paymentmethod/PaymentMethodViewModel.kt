@@ -23,7 +23,7 @@ import tormevan.app.ui.screens.startride.StartRideArgs
  * slower than the test allows, fails the test. Passing every attempt allows the ride to start.
  */
 class PaymentMethodViewModel(val savedStateHandle: SavedStateHandle) : ViewModel() {
-    class RideState(val startRideArgs: StartRideArgs)
+    class RideState(val startRideArgs: StartRideArgs?)
 
     private val args: ReactionTestArgs = Moshi.Builder().build().adapter(ReactionTestArgs::class.java)
         .fromJson(URLDecoder.decode(checkNotNull(savedStateHandle.get<String>("argumentPlaceholder")), "utf-8"))!!
@@ -31,7 +31,7 @@ class PaymentMethodViewModel(val savedStateHandle: SavedStateHandle) : ViewModel
     val rideState = RideState(args.startRideArgs)
 
     /** How many taps the test takes. */
-    val attempts = args.reactionTest.attempts
+    val attempts = args.reactionTest?.attempts ?: 0
 
     /** When the signal to tap showed (uptime millis), or null while the rider waits for it. */
     val signalAt = MutableStateFlow<Long?>(null)
@@ -61,9 +61,9 @@ class PaymentMethodViewModel(val savedStateHandle: SavedStateHandle) : ViewModel
             return ReactionTestRequired
         }
         val reaction = SystemClock.uptimeMillis() - shownAt
-        if (reaction > args.reactionTest.maxReactionMillis) return ReactionTestRequired
+        if (reaction > (args.reactionTest?.maxReactionMillis ?: 0L)) return ReactionTestRequired
         reactionTimes.value += reaction
-        if (reactionTimes.value.size >= args.reactionTest.attempts) return RideStartAllowed
+        if (reactionTimes.value.size >= attempts) return RideStartAllowed
         nextAttempt()
         return null
     }

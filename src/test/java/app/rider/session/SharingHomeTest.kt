@@ -91,7 +91,7 @@ class SharingHomeTest {
         until { route() == "startRideRoute/{argumentPlaceholder}" }
         // A tap before the signal fails it: back to the map.
         back()
-        until { route() == "homeRoute" }
+        until { route() == "homeRoute" && markers().size == 1 }
         repeat(2) {
             markers().single().performClick()
             until { true }
