@@ -32,6 +32,7 @@ class SecondActivityTest {
     private val arguments = mapOf(
         "taxiRideRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
         "taxiAddComment/{argumentPlaceholder}" to "%7B%22comment%22%3A%22%22%2C%22maxLength%22%3A200%7D",
+    )
 
     @Test
     fun startShowsTheSplashRoute() = with(GraphHost()) {
