@@ -22,7 +22,10 @@ class SecondActivityTest {
     private val withContent = setOf(
         "loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
-        "loyaltyRoute", "reactionTestRoute/{argumentPlaceholder}",
+        // Account
+        "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
+        // Sharing
+        "reactionTestRoute/{argumentPlaceholder}",
         // Taxi
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}",
