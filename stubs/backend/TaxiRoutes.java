@@ -1,8 +1,9 @@
 // Part of the rider backend stand-in: taxi status, places and rides. GET .../taxi/status answers
 // 200, or 503 with the error (title, message) a run PUT there. GET .../taxi/places?query= answers
-// the places a run PUT there (a list) whose name or address holds the query. POST .../taxi/rides
+// the places a run PUT there (a list) whose name or address holds the query. GET .../taxi/bookings
+// lists the rides asked for a date (scheduledDate) that are not over. POST .../taxi/rides
 // takes the places (each becomes a stop's point) and what else the request carries, and keeps a
-// new ride, RideRequested, under .../taxi/rides/{id}; GET there answers the ride with when it last
+// new ride, RideRequested (RideScheduled with a date), under .../taxi/rides/{id}; GET there answers the ride with when it last
 // changed; POST .../taxi/rides/{id}/cancel cancels it; a run moves a ride on by PUTting it there.
 package backend;
 
@@ -35,6 +36,7 @@ public final class TaxiRoutes implements Routes {
         String error = held.get(path);
         return error == null ? RiderBackend.json(200, "{}") : RiderBackend.json(503, error);
       }
+      if (path.endsWith("/taxi/bookings") && method.equals("GET")) return bookings(path.substring(0, path.length() - "bookings".length()) + "rides/", held);
       Matcher m = RIDES.matcher(path);
       if (!m.matches()) return null;
       if (m.group(2) == null) {
@@ -46,7 +48,7 @@ public final class TaxiRoutes implements Routes {
         for (Object place : (List<?>) ride.getOrDefault("places", List.of())) stops.add(Map.of("point", place));
         ride.put("places", stops);
         ride.put("id", id);
-        ride.put("status", "RideRequested");
+        ride.put("status", ride.get("scheduledDate") == null ? "RideRequested" : "RideScheduled");
         return keep(held, m.group(1) + "/" + id, ride);
       }
       String ridePath = m.group(1) + "/" + m.group(2);
@@ -64,6 +66,17 @@ public final class TaxiRoutes implements Routes {
     } catch (IOException e) {
       return RiderBackend.json(400, "{}");
     }
+  }
+
+  /** The rides kept under [prefix] that are booked for later and not over. */
+  private MockResponse bookings(String prefix, Map<String, String> held) throws IOException {
+    List<Object> found = new ArrayList<>();
+    for (Map.Entry<String, String> kept : held.entrySet()) {
+      if (!kept.getKey().startsWith(prefix) || kept.getKey().contains("#")) continue;
+      Map<String, Object> ride = json.fromJson(kept.getValue());
+      if (ride.get("scheduledDate") != null && "RideScheduled".equals(ride.get("status"))) found.add(ride);
+    }
+    return RiderBackend.json(200, list.toJson(found));
   }
 
   /** The places a run PUT under .../taxi/places whose name or address holds the query. */

@@ -1,11 +1,11 @@
 package canceltaxibooking
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import app.taxi.CancelBookingDialog
 
-/** The "cancelTaxiBookingRoute/{argumentPlaceholder}" destination; its screen comes with a later job (README). */
+/** The "cancelTaxiBookingRoute/{argumentPlaceholder}" dialog: cancel a taxi booking. */
 object CancelTaxiBookingContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(1022350164, false, PendingContent("cancelTaxiBookingRoute/{argumentPlaceholder}", 3))
+    val content: @Composable (NavBackStackEntry) -> Unit = { entry -> CancelBookingDialog(entry) }
 }

@@ -1,11 +1,12 @@
 package taxidriverinfo
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import app.taxi.DriverInfoScreen
 
-/** The "taxiDriverInfoRoute/{argumentPlaceholder}" destination; its screen comes with a later job (README). */
+/** The "taxiDriverInfoRoute/{argumentPlaceholder}" destination: the ride's driver. */
 object TaxiDriverInfoContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(329197181, false, PendingContent("taxiDriverInfoRoute/{argumentPlaceholder}", 4))
+    val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry -> DriverInfoScreen(entry) }
 }

@@ -1,11 +1,12 @@
 package taxischeduledrides
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import app.taxi.ScheduledRidesScreen
 
-/** The "taxiScheduledRidesRoute" destination; its screen comes with a later job (README). */
+/** The "taxiScheduledRidesRoute" sheet: the rider's taxi bookings. */
 object TaxiScheduledRidesContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(2009590332, false, PendingContent("taxiScheduledRidesRoute", 4))
+    val content: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { entry -> ScheduledRidesScreen(entry) }
 }

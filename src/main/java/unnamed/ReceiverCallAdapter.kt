@@ -1,15 +1,15 @@
 package unnamed
 
-import Dk.NavigationResultItem
-import Dk.PopBackStackUpTo
+import app.navigation.NavigationResultItem
+import app.navigation.PopBackStackUpTo
 import Fk.dispatch
-import Ne.SelectorMapper
-import Nk.TaskRunner
-import O7.ComposableOptionsFactory
+import app.dispatch2.SelectorMapper
+import app.task.TaskRunner
+import app.rental.home.ComposableOptionsFactory
 import O7.WalletRoute
-import P7.PaymentMethodRoute
-import Qj.RouteSelectors
-import Qj.SubscriptionsViewModel
+import app.signup.ui.paymentMethodRoute as PaymentMethodRoute
+import app.taxi.navigation.RouteSelectors
+import app.taxi.navigation.SubscriptionsViewModel
 import app.route.InsufficientFundsViewModel
 import app.route.RouteLambda
 import app.route.EndRideResultRoute
@@ -18,8 +18,8 @@ import app.taxi.CancelTaxiRideRequest
 import app.taxi.CancelTaxiRideSuccess
 import app.taxi.CancelTaxiRideViewModel
 import androidx.lifecycle.viewModelScope
-import ck.RoutePlannerViewModel
-import ck.RoutePointEntry
+import app.route.RoutePlannerViewModel
+import app.route.RoutePoint as RoutePointEntry
 import com.stripe.android.paymentsheet.ui.SepaMandateActivity
 import De.PaymentRepository
 import Ui.PaymentSelectionViewModel
@@ -40,6 +40,7 @@ import Ge.SettingsToggleEvent
 import Ge.SettingsToggleHost
 import Ge.SettingsToggleModel
 import kotlinx.coroutines.launch
+import app.common.launchWithDefaults
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import tormevan.app.ui.screens.wallet.WalletArgs
 
@@ -410,7 +411,7 @@ class ReceiverCallAdapter(
                         // "TAXI" is passed as the control flow for both destinations.
                         vm.navigation.send(WalletRoute(WalletArgs("TAXI")))
                     } else if (type == "OPEN_PAYMENT_METHOD") {
-                        vm.navigation.send(PaymentMethodRoute(PaymentMethodArgs(controlFlow = "TAXI", requireDefaultOnBack = true)))
+                        vm.navigation.send(PaymentMethodRoute(PaymentMethodArgs(source = "TAXI", requireDefaultOnBack = true)))
                     }
                 }
             }
@@ -466,7 +467,7 @@ class ReceiverCallAdapter(
             }
             20 -> {
                 val vm = receiver as InsufficientFundsViewModel
-                val navArgs = vm.args
+                val navArgs = vm.args!!
                 // Both branches set paybackFlow and forward the same controlFlow and amount.
                 if (navArgs.paymentMethodFlow) {
                     vm.navigator.send(PaymentMethodRoute(PaymentMethodArgs(navArgs.controlFlow, amount = navArgs.amount, paybackFlow = true, requireDefaultOnBack = true), ComposableOptionsFactory.of(RouteSelectors(29))))

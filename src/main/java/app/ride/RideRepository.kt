@@ -18,6 +18,11 @@ class RideRepository(val service: TaxiRideService) {
         ride.value = service.ride(current.ride.id)
     }
 
+    /** Makes [rideId] the rider's ride, as the backend answers it now. */
+    suspend fun follow(rideId: Int) {
+        if ((ride.value as? TaxiRideResponseSuccess)?.ride?.id != rideId) ride.value = service.ride(rideId)
+    }
+
     companion object {
         private var shared: Pair<Context, RideRepository>? = null
 

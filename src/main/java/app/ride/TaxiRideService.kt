@@ -6,9 +6,11 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.taxi.Place
+import tormevan.rider.data.taxi.TaxiRide
 import tormevan.rider.data.taxi.TaxiGetStatusResponseSuccess
 import tormevan.rider.data.taxi.TaxiRideRequest
 import tormevan.rider.data.taxi.TaxiRideResponseSuccess
+import tormevan.rider.data.vehicle.SelectedPaymentMethod
 
 /** Retrofit service of the rider backend for taxi rides. */
 interface TaxiRideService {
@@ -27,6 +29,14 @@ interface TaxiRideService {
     /** The places whose name or address holds [query]. */
     @GET("taxi/places")
     suspend fun places(@Query("query") query: String): List<Place>
+
+    /** The method that pays the rider's taxi rides (none: 404). */
+    @GET("taxi/payment-method")
+    suspend fun paymentMethod(): retrofit2.Response<SelectedPaymentMethod>
+
+    /** The rider's bookings: rides asked for a later date and time, not yet over. */
+    @GET("taxi/bookings")
+    suspend fun bookings(): List<TaxiRide>
 
     /** Cancels the ride; the answer is the ride as it stands then. */
     @POST("taxi/rides/{rideId}/cancel")

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ride.RideRepository
+import app.ride.backendCall
 import kotlinx.coroutines.launch
 import tormevan.rider.data.taxi.Place
 import tormevan.rider.data.taxi.PlaceSuggestion
@@ -24,6 +25,20 @@ class RoutePlannerViewModel(private val rides: RideRepository? = null) : ViewMod
     val routePoints = mutableStateListOf<RoutePoint>()
     var suggestions: List<PlaceSuggestion> by mutableStateOf(emptyList())
 
+    /** The stops, as the stop list's callers name them. */
+    val points: List<Place> get() = places
+
+    /** The rows, as the stop list's callers name them. */
+    val pointEntries get() = routePoints
+
+    /** The stop a new row starts with: no place yet. */
+    val selectedPoint = Place("", 0.0, 0.0, "")
+
+    /** Replaces the stops. */
+    fun updatePoints(points: List<Place>) {
+        places = points
+    }
+
     /** A start and a destination, both still to be chosen, when the planner has no stops yet. */
     fun start(labels: List<String>) {
         if (routePoints.isNotEmpty()) return
@@ -35,7 +50,7 @@ class RoutePlannerViewModel(private val rides: RideRepository? = null) : ViewMod
     fun onQueryChanged(query: String) {
         val rides = rides ?: return
         viewModelScope.launch {
-            suggestions = rides.service.places(query).map { PlaceSuggestion(it.name, it.latitude, it.longitude, it.address) }
+            backendCall { suggestions = rides.service.places(query).map { PlaceSuggestion(it.name, it.latitude, it.longitude, it.address) } }
         }
     }
 

@@ -1,6 +1,12 @@
 package app.taxi
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import app.navigation2.AppNavigationHandler
+import taxicalendar.TaxiCalendarEvent
+import tormevan.app.ui.screens.taxicalendar.TaxiCalendarArgs
+import tormevan.rider.data.taxi.ScheduledDate
+import tormevan.rider.data.taxi.ScheduledTime
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
@@ -18,12 +24,20 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
 import androidx.navigation.navOptions
 import app.navigation2.argumentRoute
+import app.ride.backendCall
 import app.route.RoutePlannerViewModel
 import app.route.RoutePoint
 import androidx.compose.runtime.mutableStateOf
+import Ui.PaymentSelectionViewModel
+import Xj.ScheduledRidesViewModel
+import Zj.CancelBookingViewModel
 import app.taxi.comment.CommentClosed
+import bk.DriverInfoViewModel
+import tormevan.app.ui.screens.taxicancelbooking.CancelTaxiBookingArgs
+import unnamed.ReceiverCallAdapter
 import app.taxi.comment.CommentSaved
 import app.taxi.comment.CommentScreenState
 import app.taxi.effects.HomeViewModel
@@ -34,6 +48,7 @@ import tormevan.app.ui.screens.taxidriverinfo.TaxiDriverInfoArgs
 import app.taxi.order.TaxiOrderViewModel
 import app.ui.ActionDispatcher
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import tormevan.app.collectors.RideFlowCollector
@@ -51,6 +66,8 @@ object TaxiGraph {
         builder.composable("taxiLookingDriverRoute/{argumentPlaceholder}") { entry -> LookingDriverScreen(navController, entry) }
         builder.composable("taxiRideRoute/{argumentPlaceholder}") { entry -> TaxiRideScreen(navController, entry) }
         builder.composable("taxiAddComment/{argumentPlaceholder}") { entry -> AddCommentScreen(navController, entry) }
+        builder.dialog("cancelTaxiRideRoute/{argumentPlaceholder}") { entry -> CancelTaxiRideDialog(navController, entry) }
+        builder.composable("taxiCalendarRoute/{argumentPlaceholder}") { entry -> TaxiCalendarScreen(navController, entry) }
     }
 }
 
@@ -67,26 +84,27 @@ internal inline fun <reified VM : androidx.lifecycle.ViewModel> homeViewModel(na
     return hiltViewModel<VM>(home)
 }
 
-/** Asks the backend about the ride while the screen shows, and routes by its status as the code decides. */
+/** Asks the backend about the ride while the screen shows, and routes by each new status as the code decides. */
 @Composable
 internal fun FollowRide(navController: NavController, home: HomeViewModel) {
     LaunchedEffect(home) {
         while (true) {
             delay(TaxiGraph.REFRESH_MS)
-            home.refresh()
+            backendCall { home.refresh() }
         }
     }
     LaunchedEffect(home) {
         home.ride.filterNotNull().collect(RideFlowCollector(7, navController, home.homeFlow))
     }
     LaunchedEffect(home) {
-        home.ride.drop(1).filterNotNull().collect(RideFlowCollector(19, navController, rideNavOptions))
+        home.ride.filterNotNull().distinctUntilChangedBy { (it as? TaxiRideResponseSuccess)?.ride?.status }.drop(1)
+            .collect(RideFlowCollector(19, navController, rideNavOptions))
     }
 }
 
 /** The where-to-go screen: whether taxis can be ordered, the route planner's stops, the places suggested for them, the comment and the request. */
 @Composable
-fun WhereToGoScreen(home: HomeViewModel, status: RideViewModel, planner: RoutePlannerViewModel, order: TaxiOrderViewModel) {
+fun WhereToGoScreen(home: HomeViewModel, status: RideViewModel, planner: RoutePlannerViewModel, order: TaxiOrderViewModel, payment: PaymentSelectionViewModel) {
     val route by home.route.collectAsState()
     LaunchedEffect(status) { status.checkStatus() }
     LaunchedEffect(planner) { planner.start(listOf("taxi.from", "taxi.to")) }
@@ -115,8 +133,17 @@ fun WhereToGoScreen(home: HomeViewModel, status: RideViewModel, planner: RoutePl
                 argumentRoute("taxiAddComment/{argumentPlaceholder}", TaxiAddCommentArgs::class.java, TaxiAddCommentArgs(order.comment, 200))
             )
         }) { Text(order.comment.ifEmpty { "taxi.comment" }) }
+        val addStop = remember(planner) { ReceiverCallAdapter(0, planner, RoutePlannerViewModel::class.java, "addStop", "addStop()V", 0, 29) }
+        Button(onClick = { addStop() }, enabled = planner.routePoints.size >= 2, modifier = Modifier.testTag("taxiAddStop")) { Text("taxi.add.stop") }
+        PaymentChoice(payment)
+        val homeEntry = remember(home) { home.navigator.controller.getBackStackEntry("homeRoute") }
+        val booked by homeEntry.savedStateHandle.getStateFlow<String?>("TaxiCalendarResult", null).collectAsState()
+        Button(onClick = {
+            home.navigator.controller.navigate(argumentRoute("taxiCalendarRoute/{argumentPlaceholder}", TaxiCalendarArgs::class.java, TaxiCalendarArgs(true)))
+        }, modifier = Modifier.testTag("taxiWhen")) { Text(booked ?: "taxi.calendar.asap") }
+        Button(onClick = { home.navigator.controller.navigate("taxiScheduledRidesRoute") }, modifier = Modifier.testTag("taxiBookings")) { Text("taxi.bookings") }
         Button(
-            onClick = { home.requestRide(route, order.comment, null, null, null) },
+            onClick = { home.requestRide(route, order.comment, booked?.substringBefore(' '), booked?.substringAfter(' '), payment.selectedPaymentMethod.value?.id) },
             modifier = Modifier.testTag("taxiRequestRide"),
             enabled = route.isNotEmpty(),
         ) { Text("taxi.request.ride") }
@@ -149,6 +176,7 @@ internal fun HomeViewModel.rideOf(rideId: Int) = (ride.value as? TaxiRideRespons
 fun TaxiRideScreen(navController: NavController, entry: NavBackStackEntry) {
     val home = homeViewModel<HomeViewModel>(navController, entry)
     val vm = hiltViewModel<TaxiRideViewModel>(entry)
+    LaunchedEffect(vm) { backendCall { home.rides.follow(vm.rideArgs.rideId) } }
     FollowRide(navController, home)
     val answer by home.ride.collectAsState()
     val ride = remember(answer) { home.rideOf(vm.rideArgs.rideId) }
@@ -180,5 +208,130 @@ fun AddCommentScreen(navController: NavController, entry: NavBackStackEntry) {
         )
         Button(onClick = { onEvent(CommentSaved(text.value.text)) }, modifier = Modifier.testTag("taxiCommentSave")) { Text("taxi.comment.save") }
         Button(onClick = { onEvent(CommentClosed) }) { Text("taxi.comment.close") }
+    }
+}
+
+/** The ride's driver; closing goes through ReceiverCallAdapter 26. */
+@Composable
+fun DriverInfoScreen(entry: NavBackStackEntry) {
+    val vm = hiltViewModel<DriverInfoViewModel>(entry)
+    val close = remember(vm) { ReceiverCallAdapter(0, vm, DriverInfoViewModel::class.java, "close", "close()V", 0, 26) }
+    Column(Modifier.testTag("taxiDriverInfo")) {
+        Text(vm.args.driverName)
+        Button(onClick = { close() }, modifier = Modifier.testTag("taxiDriverInfoClose")) { Text("taxi.close") }
+    }
+}
+
+/** Cancel the ride: confirming runs ReceiverCallAdapter 23; the dialog closes when the view model says so. */
+@Composable
+fun CancelTaxiRideDialog(navController: NavController, entry: NavBackStackEntry) {
+    val vm = hiltViewModel<CancelTaxiRideViewModel>(entry)
+    val cancelling by vm.cancellingFlow.collectAsState()
+    val confirm = remember(vm) { ReceiverCallAdapter(0, vm, CancelTaxiRideViewModel::class.java, "cancel", "cancel()V", 0, 23) }
+    LaunchedEffect(vm) {
+        collectState(vm, entry.lifecycle) { navController.popBackStack("cancelTaxiRideRoute/{argumentPlaceholder}", true) }
+    }
+    Column(Modifier.testTag("cancelTaxiRide")) {
+        Text("taxi.cancel.ride.title")
+        Button(onClick = { confirm() }, enabled = !cancelling, modifier = Modifier.testTag("cancelTaxiRideConfirm")) { Text("taxi.cancel.ride") }
+        Button(onClick = { navController.popBackStack("cancelTaxiRideRoute/{argumentPlaceholder}", true) }) { Text("taxi.back") }
+    }
+}
+
+/** The rider's bookings, each to cancel; closing goes through ReceiverCallAdapter 12. */
+@Composable
+fun ScheduledRidesScreen(entry: NavBackStackEntry) {
+    val vm = hiltViewModel<ScheduledRidesViewModel>(entry)
+    val bookings by vm.bookings.collectAsState()
+    val close = remember(vm) { ReceiverCallAdapter(0, vm, ScheduledRidesViewModel::class.java, "close", "close()V", 0, 12) }
+    val top by vm.navigator.controller.currentBackStackEntryFlow.collectAsState(null)
+    LaunchedEffect(top) { if (top == entry) vm.load() }
+    Column(Modifier.testTag("taxiScheduledRides")) {
+        bookings.forEach { ride ->
+            Text("${ride.scheduledDate} ${ride.scheduledTime}")
+            Button(onClick = {
+                vm.navigator.navigate(app.navigation.NavigateTo(argumentRoute("cancelTaxiBookingRoute/{argumentPlaceholder}", CancelTaxiBookingArgs::class.java, CancelTaxiBookingArgs(ride.id)), null, null))
+            }, modifier = Modifier.testTag("cancelBooking${ride.id}")) { Text("taxi.cancel.booking") }
+        }
+        Button(onClick = { close() }, modifier = Modifier.testTag("taxiScheduledRidesClose")) { Text("taxi.close") }
+    }
+}
+
+/** Cancel a booking: confirming runs ReceiverCallAdapter 18, keeping runs 17. */
+@Composable
+fun CancelBookingDialog(entry: NavBackStackEntry) {
+    val vm = hiltViewModel<CancelBookingViewModel>(entry)
+    val cancelling by vm.cancelling.collectAsState()
+    val confirm = remember(vm) { ReceiverCallAdapter(0, vm, CancelBookingViewModel::class.java, "cancel", "cancel()V", 0, 18) }
+    val keep = remember(vm) { ReceiverCallAdapter(0, vm, CancelBookingViewModel::class.java, "close", "close()V", 0, 17) }
+    Column(Modifier.testTag("cancelTaxiBooking")) {
+        Text("taxi.cancel.booking.title")
+        Button(onClick = { confirm() }, enabled = !cancelling, modifier = Modifier.testTag("cancelTaxiBookingConfirm")) { Text("taxi.cancel.booking") }
+        Button(onClick = { keep() }) { Text("taxi.back") }
+    }
+}
+
+/** How the ride is paid: tapping it opens the wallet or the payment methods (ReceiverCallAdapter 5). */
+@Composable
+fun PaymentChoice(vm: PaymentSelectionViewModel) {
+    val selected by vm.selectedPaymentMethod.collectAsState()
+    val open = remember(vm) { ReceiverCallAdapter(0, vm, PaymentSelectionViewModel::class.java, "open", "open()V", 0, 5) }
+    LaunchedEffect(vm) { vm.load() }
+    Button(onClick = { open() }, modifier = Modifier.testTag("taxiPayment")) { Text(selected?.name ?: "taxi.payment") }
+}
+
+/** The day, and the 24-hour time of a 12-hour clock hour in the morning ("am") or afternoon, the calendar books. */
+internal fun hourOfDay(hour: Int, half: String?): Int = if (half == "am") (if (hour == 12) 0 else hour) else if (hour != 12) 12 + hour else 12
+
+/**
+ * The taxi calendar: this month's and the next one's days in week rows (from today on), a 12-hour clock with its half
+ * of the day, and the minutes; hours already gone today can't be picked. Booking leaves the date and
+ * time on the home entry and closes through AppNavigationHandler 4.
+ */
+@Composable
+fun TaxiCalendarScreen(navController: NavController, entry: NavBackStackEntry) {
+    val args = remember(entry) { rideArgs(entry, TaxiCalendarArgs::class.java) }
+    val today = remember { java.time.LocalDateTime.now() }
+    val date = remember { mutableStateOf<ScheduledDate?>(null) }
+    val hour = remember { mutableStateOf<Int?>(null) }
+    val half = remember { mutableStateOf<String?>("am") }
+    val minute = remember { mutableStateOf(0) }
+    val close = remember(navController) { AppNavigationHandler(navController, 4) }
+    fun book(value: String?) {
+        navController.getBackStackEntry("homeRoute").savedStateHandle["TaxiCalendarResult"] = value
+        close(TaxiCalendarEvent.INSTANCE)
+    }
+    Column(Modifier.testTag("taxiCalendar")) {
+        if (args.showAsap) Button(onClick = { book(null) }, modifier = Modifier.testTag("taxiCalendarAsap")) { Text("taxi.calendar.asap") }
+        listOf(0L, 1L).map { today.toLocalDate().withDayOfMonth(1).plusMonths(it) }.forEach { first ->
+            Text(first.month.name)
+            val days = (0 until first.lengthOfMonth()).map { first.plusDays(it.toLong()) }
+            days.chunked(7).forEach { week ->
+                Row {
+                    week.forEach { day ->
+                        val value = ScheduledDate(day.toString())
+                        Button(onClick = { date.value = value }, enabled = !day.isBefore(today.toLocalDate()), modifier = Modifier.testTag("day$day")) {
+                            Text(day.dayOfMonth.toString())
+                        }
+                    }
+                }
+            }
+        }
+        val gone = if (date.value?.value == today.toLocalDate().toString()) (0..today.hour).toList() else emptyList()
+        Row {
+            listOf("am", "pm").forEach { Button(onClick = { half.value = it }, modifier = Modifier.testTag(it)) { Text(it) } }
+        }
+        Row {
+            (1..12).forEach { h ->
+                Button(onClick = { hour.value = h }, enabled = hourOfDay(h, half.value) !in gone, modifier = Modifier.testTag("hour$h")) { Text(h.toString()) }
+            }
+        }
+        Row {
+            listOf(0, 15, 30, 45).forEach { m -> Button(onClick = { minute.value = m }, modifier = Modifier.testTag("minute$m")) { Text("%02d".format(m)) } }
+        }
+        val picked = date.value?.let { d -> hour.value?.let { h -> d to ScheduledTime("%02d:%02d".format(hourOfDay(h, half.value), minute.value)) } }
+        Button(onClick = { book("${picked!!.first.value} ${picked.second.value}") }, enabled = picked != null, modifier = Modifier.testTag("taxiCalendarBook")) {
+            Text("taxi.calendar.book")
+        }
     }
 }

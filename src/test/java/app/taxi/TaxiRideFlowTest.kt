@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.taxi.effects.HomeViewModel
 import backend.RiderBackend
 import home.HomeFlow
+import tormevan.app.ui.screens.home.taxi.lookingdriver.TaxiLookingDriverArgs
 import tormevan.core.ui.screens.apierror.DialogArgs
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
@@ -73,15 +74,16 @@ class TaxiRideFlowTest {
         screen().onNodeWithTag("taxiRequestRide").performClick()
 
         until("looking for a driver") { route() == "taxiLookingDriverRoute/{argumentPlaceholder}" }
-        val requested = send("GET", "api/v1/taxi/rides/1")
+        val id = rideArgs(controller.currentBackStackEntry!!, TaxiLookingDriverArgs::class.java).rideId
+        val requested = send("GET", "api/v1/taxi/rides/$id")
         assertTrue(requested, requested.contains("\"status\":\"RideRequested\"") && requested.contains("Station square 1"))
         assertTrue(screen().findAll { it.text == "Station" }.isNotEmpty())
 
-        send("PUT", "api/v1/taxi/rides/1", """{"id":1,"status":"DriverAssigned","driverName":"Mari","places":[]}""")
+        send("PUT", "api/v1/taxi/rides/$id", """{"id":$id,"status":"DriverAssigned","driverName":"Mari","places":[]}""")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TaxiGraph.REFRESH_MS))
         until("the ride") { route() == "taxiRideRoute/{argumentPlaceholder}" && screen().findAll { it.text == "Mari" }.isNotEmpty() }
 
-        send("PUT", "api/v1/taxi/rides/1", """{"id":1,"status":"RideFinished","driverName":"Mari","places":[]}""")
+        send("PUT", "api/v1/taxi/rides/$id", """{"id":$id,"status":"RideFinished","driverName":"Mari","places":[]}""")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TaxiGraph.REFRESH_MS))
         until("home") { route() == "homeRoute" }
         val homeModel = ViewModelProvider.create(controller.getBackStackEntry("homeRoute"))[HomeViewModel::class]
@@ -97,5 +99,24 @@ class TaxiRideFlowTest {
         val args = rideArgs(controller.currentBackStackEntry!!, DialogArgs::class.java)
         assertEquals("No taxis" to "Try again later", args.title to args.message)
         send("DELETE", "api/v1/taxi/status")
+    }
+
+    @Test
+    fun timeBookedFromTheCalendarReachesTheBackend(): Unit = with(GraphHost()) {
+        send("PUT", "api/v1/taxi/places", """[{"name":"Airport","latitude":59.41,"longitude":24.8,"address":"Airport road 2"},
+            {"name":"Harbour","latitude":59.44,"longitude":24.76,"address":"Harbour 5"}]""")
+        go("homeRoute")
+        go("taxiWhereToGoRoute/{argumentPlaceholder}")
+        pick(0, "Air", "Airport")
+        pick(1, "Harb", "Harbour")
+        screen().onNodeWithTag("taxiWhen").performClick()
+        until("the calendar") { route() == "taxiCalendarRoute/{argumentPlaceholder}" }
+        val day = java.time.LocalDate.now().withDayOfMonth(15).plusMonths(1)
+        listOf("day$day", "pm", "hour3", "minute30", "taxiCalendarBook").forEach { screen().onNodeWithTag(it).performClick(); idle() }
+        until("where to go") { screen().findAll { it.text == "$day 15:30" }.isNotEmpty() }
+        screen().onNodeWithTag("taxiRequestRide").performClick()
+        until("home") { route() == "homeRoute" }
+        val booking = send("GET", "api/v1/taxi/bookings")
+        assertTrue(booking, booking.contains("\"scheduledDate\":\"$day\"") && booking.contains("\"scheduledTime\":\"15:30\"") && booking.contains("Harbour 5"))
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
+import Ui.PaymentSelectionViewModel
 import app.route.RoutePlannerViewModel
 import app.taxi.WhereToGoScreen
 import app.taxi.effects.HomeViewModel
@@ -25,6 +26,6 @@ object NavRouteMatcher {
     @Composable
     fun render(viewModel: HomeViewModel, modifier: Modifier?, currentEntry: NavBackStackEntry?) {
         val home = remember(viewModel) { viewModel.navigator.controller.getBackStackEntry("homeRoute") }
-        WhereToGoScreen(viewModel, hiltViewModel<RideViewModel>(), hiltViewModel<RoutePlannerViewModel>(), hiltViewModel<TaxiOrderViewModel>(home))
+        WhereToGoScreen(viewModel, hiltViewModel<RideViewModel>(), hiltViewModel<RoutePlannerViewModel>(), hiltViewModel<TaxiOrderViewModel>(home), hiltViewModel<PaymentSelectionViewModel>(home))
     }
 }

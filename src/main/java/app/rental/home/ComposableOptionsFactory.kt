@@ -8,4 +8,8 @@ import androidx.navigation.navOptions
 object ComposableOptionsFactory {
     @JvmStatic
     fun create(optionsBuilder: (NavOptionsBuilder) -> Any?): NavOptions = navOptions { optionsBuilder(this) }
+
+    /** The same, under the name Kotlin callers use. */
+    @JvmStatic
+    fun of(optionsBuilder: (NavOptionsBuilder) -> Any?): NavOptions = create(optionsBuilder)
 }

@@ -10,6 +10,7 @@ import app.di2.AppComponent
 import app.di2.InjectedApplication
 import app.navigation.NavigationChannel
 import app.ride.RideRepository
+import app.ride.backendCall
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ class HomeViewModel(application: Application) : ViewModel() {
     /** Asks the backend for a ride along [places]; its answer becomes the rider's ride. */
     fun requestRide(places: List<Place>, comment: String, scheduledDate: String?, scheduledTime: String?, paymentMethod: String?) {
         viewModelScope.launch {
-            rides.ride.value = rides.service.requestRide(TaxiRideRequest(places, comment, scheduledDate, scheduledTime, paymentMethod))
+            backendCall { rides.ride.value = rides.service.requestRide(TaxiRideRequest(places, comment, scheduledDate, scheduledTime, paymentMethod)) }
         }
     }
 

@@ -8,6 +8,7 @@ import app.di2.AppComponent
 import app.di2.InjectedApplication
 import app.navigation.NavigationChannel
 import app.ride.RideRepository
+import app.ride.backendCall
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.launch
 import tormevan.rider.data.taxi.TaxiGetStatusResponseError
@@ -20,7 +21,7 @@ class RideViewModel(application: Application) : ViewModel() {
     /** Asks the backend for the taxi status; an error answer opens its dialog. */
     fun checkStatus() {
         viewModelScope.launch {
-            val answer = rides.service.status()
+            val answer = backendCall { rides.service.status() } ?: return@launch
             val response = answer.body() ?: Moshi.Builder().build().adapter(TaxiGetStatusResponseError::class.java).fromJson(answer.errorBody()!!.string())
             callSuspend(TaxiStatusErrorEffect(this@RideViewModel, null), response)
         }

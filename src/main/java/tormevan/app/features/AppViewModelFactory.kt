@@ -8,7 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.di2.AppComponent
+import Ui.PaymentSelectionViewModel
+import Xj.ScheduledRidesViewModel
+import Zj.CancelBookingViewModel
 import app.common.ObjectDispatcher
+import bk.DriverInfoViewModel
 import app.navigation.NavigationChannel
 import app.ride.RideRepository
 import app.route.RoutePlannerViewModel
@@ -50,6 +54,10 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
         )
         RoutePlannerViewModel::class -> RoutePlannerViewModel(rides)
         CancelTaxiRideViewModel::class -> CancelTaxiRideViewModel(extras.createSavedStateHandle(), NavigationStore(), ObjectDispatcher(0, null), rides)
+        CancelBookingViewModel::class -> CancelBookingViewModel(navigation, ObjectDispatcher(0, null), rides, extras.createSavedStateHandle())
+        DriverInfoViewModel::class -> DriverInfoViewModel(navigation, extras.createSavedStateHandle())
+        ScheduledRidesViewModel::class -> ScheduledRidesViewModel(navigation, rides)
+        PaymentSelectionViewModel::class -> PaymentSelectionViewModel(navigation, rides)
         IdVerificationViewModel::class -> IdVerificationViewModel(navigation, extras.createSavedStateHandle())
         else -> default.create(modelClass, extras)
     } as T

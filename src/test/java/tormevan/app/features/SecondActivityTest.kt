@@ -28,13 +28,18 @@ class SecondActivityTest {
         "reactionTestRoute/{argumentPlaceholder}",
         // Taxi
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
-        "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}",
+        "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}", "taxiCalendarRoute/{argumentPlaceholder}",
+        "cancelTaxiRideRoute/{argumentPlaceholder}", "taxiDriverInfoRoute/{argumentPlaceholder}", "taxiScheduledRidesRoute",
+        "cancelTaxiBookingRoute/{argumentPlaceholder}",
     )
 
     // Routes whose screens need their arguments to open.
     private val arguments = mapOf(
         "taxiRideRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
         "taxiAddComment/{argumentPlaceholder}" to "%7B%22comment%22%3A%22%22%2C%22maxLength%22%3A200%7D",
+        "cancelTaxiRideRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
+        "cancelTaxiBookingRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
+        "taxiDriverInfoRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%2C%22driverName%22%3A%22Mari%22%7D",
     )
 
     @Test
@@ -46,7 +51,7 @@ class SecondActivityTest {
     fun everyRegisteredRouteOpens() = with(GraphHost()) {
         fun routes(graph: NavGraph): List<String> = graph.nodes.flatMap { if (it is NavGraph) routes(it) else listOfNotNull(it.route) }
         val all = routes(controller.graph)
-        assertEquals(83, all.size)
+        assertEquals(85, all.size)
         for (route in all) {
             arguments[route]?.let { controller.navigate(route.replace("{argumentPlaceholder}", it)); idle() } ?: go(route)
             assertEquals(route, controller.currentBackStackEntry?.destination?.route)

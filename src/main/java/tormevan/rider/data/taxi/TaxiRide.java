@@ -4,11 +4,16 @@ import java.util.List;
 
 import ride.TaxiRideStatus;
 
-/** A taxi ride as the backend keeps it: its stops, status, minutes until pick-up and driver. */
+/**
+ * A taxi ride as the backend keeps it: its stops, status, minutes until pick-up, driver, and for a
+ * booking its date (yyyy-MM-dd) and time (HH:mm).
+ */
 public final class TaxiRide {
     public int id;
     public TaxiRideStatus status;
     public Integer eta;
     public List<TaxiRidePlace> places;
     public String driverName;
+    public String scheduledDate;
+    public String scheduledTime;
 }

@@ -1,0 +1,7 @@
+package bj
+
+import androidx.lifecycle.ViewModel
+import app.navigation.NavigationChannel
+
+/** The legal documents screen: its navigator closes it. */
+class LegalDocsViewModel(val navigator: NavigationChannel) : ViewModel()
