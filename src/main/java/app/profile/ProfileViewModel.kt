@@ -5,6 +5,7 @@ import app.analytics.Analytics
 import app.base.FieldValue
 import app.base.ViewModelExtensionsKt
 import app.common.ObjectDispatcher
+import app.common.launchWithDefaults
 import app.form.FormState
 import app.messaging.InAppMessaging
 import app.repository.NavigationStore

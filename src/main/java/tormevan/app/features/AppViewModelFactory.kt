@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.analytics.Analytics
 import app.di2.AppComponent
 import app.common.ObjectDispatcher
 import app.navigation.NavigationChannel
@@ -18,6 +19,9 @@ import app.payment.PaymentViewModel
 import app.phoneconfirmation.ActionRunnerApi
 import app.phoneconfirmation.LoginServiceApi
 import app.phoneconfirmation.PhoneConfirmationViewModel
+import app.profile.ProfileViewModel
+import app.repository.ProfileRepository
+import app.session.SessionManager
 import kotlin.reflect.KClass
 import kotlinx.coroutines.MainScope
 import resources.ResourceProvider
@@ -51,6 +55,13 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
         RoutePlannerViewModel::class -> RoutePlannerViewModel(rides)
         CancelTaxiRideViewModel::class -> CancelTaxiRideViewModel(extras.createSavedStateHandle(), NavigationStore(), ObjectDispatcher(0, null), rides)
         IdVerificationViewModel::class -> IdVerificationViewModel(navigation, extras.createSavedStateHandle())
+        ProfileViewModel::class -> ProfileViewModel(
+            ProfileRepository(component.provider27.get() as profile.ProfileRepository),
+            ObjectDispatcher(0, null),
+            SessionManager(),
+            component.coroutineProvider.get() as app.repository.NavigationStore,
+            Analytics(),
+        )
         else -> default.create(modelClass, extras)
     } as T
 }

@@ -23,7 +23,7 @@ class SecondActivityTest {
         "loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
-        "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
+        "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
         // Taxi
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}",

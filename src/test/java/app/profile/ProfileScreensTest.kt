@@ -1,4 +1,4 @@
-package sharepromocode
+package app.profile
 
 import android.content.Intent
 import backend.RiderBackend
@@ -16,9 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tormevan.app.features.GraphHost
 
-/** Job 31: the rider shares their referral code by e-mail or SMS, and deletes their account at the backend. */
+/** Job 31: the profile shows the rider; the rider shares their referral code by e-mail or SMS, and deletes their account at the backend. */
 @RunWith(RobolectricTestRunner::class)
-class ShareAndDeleteAccountTest {
+class ProfileScreensTest {
     companion object {
         private lateinit var backend: RiderBackend
 
@@ -45,6 +45,22 @@ class ShareAndDeleteAccountTest {
             idle()
             Thread.sleep(10)
         }
+    }
+
+    @Test
+    fun theProfileShowsTheRiderAndTakesTheSwitchAndTheCountryRow() = with(GraphHost()) {
+        hold("profile", """{"id":"r3","label":"Carla","referralCode":"CARLA7"}""")
+        val entry = entry("profileRoute")
+        idleUntil { screen().findAll { it.text == "Carla" }.isNotEmpty() }
+        assertEquals("CARLA7", screen().onNodeWithTag("referralCode").text)
+
+        screen().onNodeWithTag("notifications").performClick()
+        val viewModel = androidx.lifecycle.ViewModelProvider.create(entry)[ProfileViewModel::class]
+        assertEquals(false, viewModel.analyticsSession.value)
+        assertEquals("false", screen().onNodeWithTag("notifications").value)
+        screen().onNodeWithTag("country").performClick()
+        idle()
+        assertEquals("questionnaireRoute/{argumentPlaceholder}", controller.currentBackStackEntry?.destination?.route)
     }
 
     @Test

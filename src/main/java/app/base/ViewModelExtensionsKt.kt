@@ -1,0 +1,9 @@
+package app.base
+
+import androidx.lifecycle.ViewModel
+import app.form.FormState
+
+/** A view model whose screen is a form: [formState] holds what it shows and takes its events. */
+abstract class ViewModelExtensionsKt : ViewModel() {
+    abstract val formState: FormState<*>
+}
