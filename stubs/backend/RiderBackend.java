@@ -42,6 +42,12 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     server.setDispatcher(this);
     server.start(java.net.InetAddress.getLoopbackAddress(), 0);
     System.setProperty("rider.backend.url", url());
+    // A run may hand it bodies to hold first: rider.backend.put=/path=file.json,/other=file2.json
+    String put = System.getProperty("rider.backend.put", "");
+    for (String pair : put.split(",")) {
+      int eq = pair.indexOf('=');
+      if (eq > 0) bodies.put(pair.substring(0, eq), java.nio.file.Files.readString(java.nio.file.Path.of(pair.substring(eq + 1))));
+    }
     return this;
   }
 

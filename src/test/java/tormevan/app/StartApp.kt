@@ -41,6 +41,11 @@ class StartApp {
         val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
         val navigation = (app.generatedComponent() as AppComponent).provider12.get() as NavigationChannel
         System.getProperty("route")?.takeIf { it.isNotEmpty() }?.let { navigation.navigate(NavigateTo(it, null, null)) }
+        // The screen's first backend calls answer on other threads: give them a second.
+        repeat(20) {
+            shadowOf(activity.mainLooper).idle()
+            Thread.sleep(50)
+        }
         shadowOf(activity.mainLooper).idle()
         println("backend stand-in: ${backend.url()}")
         println("route: ${navigation.controller.currentBackStackEntry?.destination?.route}")
