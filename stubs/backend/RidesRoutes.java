@@ -15,12 +15,25 @@ import okhttp3.mockwebserver.MockResponse;
 public final class RidesRoutes implements Routes {
   private static final Pattern RIDE_ACTION = Pattern.compile("(.*)/rides/([^/]+)/(pause|continue)");
   private static final Pattern RING = Pattern.compile("(.*)/vehicles/([^/]+)/ring");
+  private static final Pattern END = Pattern.compile("(.*)/rides/([^/]+)/end");
+  private static final Pattern PARK_PROOF = Pattern.compile("(.*)/sharing/park-proof");
+  private static final Pattern INSIDE = Pattern.compile("(.*)/sharing/parking-zones/inside");
+  private static final Pattern FORM_FIELD = Pattern.compile("name=\"([^\"]+)\"(?:; filename=\"[^\"]*\")?\r\n(?:[^\r\n]+\r\n)*\r\n([^\r]*)");
   @SuppressWarnings({"rawtypes", "unchecked"})
   private final JsonAdapter<Map<String, Object>> json = (JsonAdapter) new Moshi.Builder().build().adapter(Map.class);
 
   @Override
   public MockResponse answer(String method, String path, HttpUrl url, String body, Map<String, String> held) {
+    Matcher inside = INSIDE.matcher(path);
+    if (method.equals("GET") && inside.matches()) return inside(inside.group(1), url, held);
     if (!method.equals("POST")) return null;
+    Matcher end = END.matcher(path);
+    if (end.matches()) {
+      if (held.remove(end.group(1) + "/rides/" + end.group(2)) == null) return error(404, "ride.not.found");
+      return RiderBackend.json(200, "{}");
+    }
+    Matcher proof = PARK_PROOF.matcher(path);
+    if (proof.matches()) return parkProof(proof.group(1), body, held);
     Matcher action = RIDE_ACTION.matcher(path);
     if (action.matches()) return rideAction(action.group(1), action.group(2), action.group(3), held);
     Matcher ring = RING.matcher(path);
@@ -67,6 +80,46 @@ public final class RidesRoutes implements Routes {
     held.put(base + "/rides/" + vehicleId, json.toJson(ride));
     answer.put("result", true);
     return RiderBackend.json(200, json.toJson(answer));
+  }
+
+  /**
+   * Keeps the park-proof form of a held ride under rides/{scooter_id}/park-proof: its fields and how
+   * many photos it carried; a form without photos is refused.
+   */
+  private MockResponse parkProof(String base, String body, Map<String, String> held) {
+    Map<String, Object> form = new HashMap<>();
+    int photos = 0;
+    Matcher field = FORM_FIELD.matcher(body);
+    while (field.find()) {
+      if (field.group(1).equals("park_proof_files")) photos++;
+      else form.put(field.group(1), field.group(2));
+    }
+    Object scooter = form.get("scooter_id");
+    if (scooter == null || !held.containsKey(base + "/rides/" + scooter)) return error(404, "ride.not.found");
+    if (photos == 0) return error(400, "park.proof.no.photos");
+    form.put("photos", photos);
+    held.put(base + "/rides/" + scooter + "/park-proof", json.toJson(form));
+    return RiderBackend.json(200, "{}");
+  }
+
+  /** Whether the place lies within one of the parking zones held under sharing/parking-zones (circles in metres). */
+  @SuppressWarnings("unchecked")
+  private MockResponse inside(String base, HttpUrl url, Map<String, String> held) {
+    double latitude = Double.parseDouble(url.queryParameter("latitude"));
+    double longitude = Double.parseDouble(url.queryParameter("longitude"));
+    boolean inside = false;
+    String zones = held.get(base + "/sharing/parking-zones");
+    try {
+      for (Object zone : zones == null ? java.util.List.of() : (java.util.List<Object>) new Moshi.Builder().build().adapter(java.util.List.class).fromJson(zones)) {
+        Map<String, Object> circle = (Map<String, Object>) zone;
+        double north = (number(circle.get("latitude")) - latitude) * 111_320;
+        double east = (number(circle.get("longitude")) - longitude) * 111_320 * Math.cos(Math.toRadians(latitude));
+        inside |= Math.hypot(north, east) <= number(circle.get("radius"));
+      }
+    } catch (IOException e) {
+      return error(500, "parking.zones.unreadable");
+    }
+    return RiderBackend.json(200, "{\"inside\":" + inside + "}");
   }
 
   private MockResponse error(int code, String message) {

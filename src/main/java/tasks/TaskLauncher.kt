@@ -1,5 +1,7 @@
 package tasks
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -18,4 +20,15 @@ class TaskLauncher {
                 onFinish()
             }
         }
+
+    companion object {
+        /** Launches [job] in [scope] (launch with its defaults, as the merged lambdas call it). */
+        @JvmStatic
+        fun start(scope: CoroutineScope, context: CoroutineContext?, start: Int, job: suspend (CoroutineScope) -> Unit, mask: Int): Job =
+            scope.launch(context ?: EmptyCoroutineContext) { job(this) }
+
+        /** A scope running in [context]. */
+        @JvmStatic
+        fun scopeFor(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+    }
 }

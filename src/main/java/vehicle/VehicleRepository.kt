@@ -39,4 +39,8 @@ interface VehicleRepository {
     /** Rings [vehicleId] so the rider finds it. */
     @POST("vehicles/{vehicleId}/ring")
     suspend fun ringVehicle(@Path("vehicleId") vehicleId: String): Response<ResponseBody>
+
+    /** Ends the ride on [vehicleId]. */
+    @POST("rides/{vehicleId}/end")
+    suspend fun endRide(@Path("vehicleId") vehicleId: String): Response<ResponseBody>
 }

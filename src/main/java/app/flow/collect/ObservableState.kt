@@ -26,4 +26,7 @@ class ObservableState<T>(initial: T) : StateFlow<T> {
         flow.value = value
         return true
     }
+
+    /** The same as [compareAndSet], as the merged view models call it. */
+    fun putState(expected: T?, value: T): Boolean = compareAndSet(expected, value)
 }

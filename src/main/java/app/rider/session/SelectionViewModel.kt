@@ -8,6 +8,9 @@ import kotlin.reflect.KProperty
  * selectors read its delegated-property table, which holds none yet.
  */
 class SelectionViewModel : ViewModel() {
+    /** The selected item's index. */
+    val selectedIndex = kotlinx.coroutines.flow.MutableStateFlow(0)
+
     companion object {
         @JvmField
         val delegatedProperties: Array<KProperty<*>> = emptyArray()

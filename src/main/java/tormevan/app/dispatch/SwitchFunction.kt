@@ -53,7 +53,7 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.concurrent.Executor
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import link.FieldUpdate
 import link.LinkButtonController
 import link.LinkFormController
@@ -73,7 +73,7 @@ import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.SharingVehicle
 import ridemap.MapMarker
 import routes.EndRideRoutes
-import scan.ScanCodeViewModel
+import scancode.ScanCodeViewModel
 import scan.ScanHandler
 import screens.Destinations
 import screens.OffsetPacking
@@ -123,7 +123,7 @@ class SwitchFunction(
             }
             2 -> {
                 val it = param as Message
-                (capturedValue as w_2).a = it
+                (capturedValue as Ref.ObjectRef<Any?>).element = it
                 return Unit
             }
             3 -> {

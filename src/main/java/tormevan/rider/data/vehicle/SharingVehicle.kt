@@ -18,7 +18,12 @@ data class SharingVehicle(
     val isSelected: Boolean = false,
     override val fuelLevel: String = "",
     override val chargeCapacity: Int? = null,
-) : Vehicle
+) : Vehicle {
+    companion object {
+        /** A copy whose booking state is [booked]; the masks of the merged callers name the position. */
+        fun copyWith(vehicle: SharingVehicle, booked: Boolean, unused: Boolean, mask: Int, mask2: Int): SharingVehicle = vehicle.copy(isBooked = booked)
+    }
+}
 
 /** A vehicle's model: its id and its map icons. */
 data class VehicleModel(val id: String = "", val mapIcons: MapIcons? = null)
@@ -27,7 +32,12 @@ data class VehicleModel(val id: String = "", val mapIcons: MapIcons? = null)
 data class HiddenVehicle(val typeName: String? = null, val model: VehicleModel = VehicleModel())
 
 /** The answer to starting a ride: the ride's vehicles and how many rides are running. */
-data class RideResponse(val vehicles: List<SharingVehicle> = emptyList(), val rideCount: Int = 0)
+data class RideResponse(val vehicles: List<SharingVehicle> = emptyList(), val rideCount: Int = 0) {
+    companion object {
+        /** A copy of [response] with [vehicles]; the mask of the merged callers leaves the rest as it was. */
+        fun copyWith(response: Any?, vehicles: List<SharingVehicle>, unused: Any?, mask: Int): RideResponse = (response as RideResponse).copy(vehicles = vehicles)
+    }
+}
 
 /** The backend's word on one vehicle before a ride starts on it. */
 data class VehicleStatusResponse(

@@ -1,0 +1,7 @@
+package tormevan.rider.data.app
+
+/** The rider's settings as the app keeps them. */
+class RiderSettings(val values: Map<String, Any?>) {
+    /** Whether a sharing ride ends only with photos that prove where the vehicle was parked. */
+    val parkProofRequired: Boolean get() = values["parkProofRequired"] == true
+}
