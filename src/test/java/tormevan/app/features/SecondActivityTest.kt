@@ -24,6 +24,8 @@ class SecondActivityTest {
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
         "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
+        // Sharing
+        "reactionTestRoute/{argumentPlaceholder}",
         // Taxi
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}",
