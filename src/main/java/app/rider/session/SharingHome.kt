@@ -4,6 +4,16 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.activity.result.IntentSenderRequest
+import androidx.core.app.ActivityOptionsCompat
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.navigation.NavigateTo
+import app.navigation2.argumentRoute
+import launcher.ResolutionLauncher
+import permissions.LocationProvider
+import tormevan.app.ui.screens.questionnaire.QuestionnaireArgs
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -32,6 +42,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import intents.PendingIntentStore
 import kotlinx.coroutines.launch
 import location.LocationRepository
+import map.markers.MarkerIconLoader
 import payment.PaymentScope
 import retrofit2.HttpException
 import rides.RideSettings
@@ -66,14 +77,37 @@ fun SharingHome(entry: NavBackStackEntry) {
             (component.provider30.get() as ToastEventHub).post(ToastMessage(errorText(e), 1))
         }
     }
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val nearby = viewModel.vehicles.collectAsState()
+    val selectedId = viewModel.selectedVehicleId.collectAsState()
+    val selected = remember { derivedStateOf { nearby.value?.firstOrNull { it.id == selectedId.value } } }
+    // The first vehicles to arrive are framed.
+    LaunchedEffect(vehicles != null) {
+        if (vehicles != null) viewModel.delayedFlagChannel.send(SelectionChangedEvent)
+    }
     GoogleMap(Modifier.testTag("sharingMap")) {
-        MapEffect(Pair(vehicles, zones)) { map ->
+        MapEffect(viewModel) { map ->
+            val launcher = object : ResolutionLauncher() {
+                override fun launch(input: IntentSenderRequest, options: ActivityOptionsCompat?) {
+                    context.startIntentSender(input.intentSender, input.fillInIntent, input.flagsMask, input.flagsValues, 0)
+                }
+            }
+            val navigation = component.provider12.get() as NavigationChannel
+            VehicleMapCollector(viewModel, lifecycle, launcher, map, LocationProvider(context), context, { args ->
+                navigation.navigate(NavigateTo(argumentRoute("questionnaireRoute/{argumentPlaceholder}", QuestionnaireArgs::class.java, args), null, null))
+            }, selected, nearby, nearby).collect()
+        }
+        MapEffect(Triple(vehicles, zones, selectedId.value)) { map ->
             map.clear()
             for (zone in zones.orEmpty()) {
                 map.addPolygon(PolygonOptions().addAll(zone.coordinates.map { it.toLatLng() }).fillColor(0x3300AA55)).tag = zone
             }
+            // The selected vehicle is drawn above the others, in front and in its own colour.
             for (vehicle in vehicles.orEmpty()) {
-                map.addMarker(MarkerOptions().position(vehicle.coordinates.toLatLng()).title(vehicle.name)).tag = vehicle
+                val isSelected = vehicle.id == selectedId.value
+                val marker = map.addMarker(MarkerOptions().position(vehicle.coordinates.toLatLng()).title(vehicle.name).zIndex(if (isSelected) 1f else 0f))
+                marker.tag = vehicle
+                MarkerIconLoader.setMarkerIcon(marker, context, vehicle, vehicle.model.mapIcons, {}, if (isSelected) "00A86B" else "212121", isSelected)
             }
             map.setOnMarkerClickListener { marker ->
                 val vehicle = marker.tag as? SharingVehicle
