@@ -20,10 +20,10 @@ import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 @RunWith(RobolectricTestRunner::class)
 class SecondActivityTest {
     private val withContent = setOf(
-        "loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}",
+        "loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}", "endRideRoute/{argumentPlaceholder}", "endRidePhotoRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
-        "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
+        "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
         // Sharing
         "reactionTestRoute/{argumentPlaceholder}",
         // Taxi
@@ -40,6 +40,7 @@ class SecondActivityTest {
         "cancelTaxiRideRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
         "cancelTaxiBookingRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
         "taxiDriverInfoRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%2C%22driverName%22%3A%22Mari%22%7D",
+        "webViewRoute/{argumentPlaceholder}" to "%7B%22url%22%3A%22https%3A%2F%2Fhelp.example%22%7D",
     )
 
     @Test
