@@ -1,10 +1,14 @@
 package rider
 
 import retrofit2.http.GET
+import tormevan.rider.data.subscription.SubscriptionsResponse
 
 /** Retrofit service of the rider backend. */
 interface RiderService {
     /** The app's settings, by name (RiderSettings' values). */
     @GET("settings")
     suspend fun settings(): Map<String, @JvmSuppressWildcards Any?>
+
+    @GET("subscriptions")
+    suspend fun subscriptions(): SubscriptionsResponse
 }

@@ -2,10 +2,10 @@ package subscriptions
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import app.profile.AccountContent
 
-/** The "subscriptionsRoute/{argumentPlaceholder}" destination; its screen comes with a later job (README). */
+/** The "subscriptionsRoute/{argumentPlaceholder}" destination: the subscription plans. */
 object SubscriptionsContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(1437541389, false, PendingContent("subscriptionsRoute/{argumentPlaceholder}", 4))
+    val content: ComposableLambda = composableLambdaInstance(1437541389, false, AccountContent(2, 4))
 }

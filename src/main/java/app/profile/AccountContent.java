@@ -7,10 +7,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import sharepromocode.SharePromoCodeScreenKt;
+import subscriptions.SubscriptionsScreenKt;
 
 /**
  * The account destinations' content as the graph calls it: kind 0 the share-promo-code screen (scope,
- * entry, composer, changed), kind 1 the delete-account dialog (entry, composer, changed).
+ * entry, composer, changed), kind 1 the delete-account dialog (entry, composer, changed), kind 2 the
+ * subscriptions screen.
  */
 public final class AccountContent extends Lambda<Object> implements Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     private final int kind;
@@ -24,6 +26,8 @@ public final class AccountContent extends Lambda<Object> implements Function3<Ob
     public Object invoke(Object entry, Object composer, Object changed) {
         if (kind == 0) {
             SharePromoCodeScreenKt.SharePromoCodeScreen((Composer) composer, 0);
+        } else if (kind == 2) {
+            SubscriptionsScreenKt.SubscriptionsScreen((Composer) composer, 0);
         } else {
             DeleteAccountDialogKt.DeleteAccountDialog((Composer) composer, 0);
         }

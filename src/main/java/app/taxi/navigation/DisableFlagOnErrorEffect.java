@@ -7,12 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.flow.collect.L0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs with a Throwable, lowers isLoading, and neither keeps nor rethrows the error.
  */
-public final class DisableFlagOnErrorEffect extends SuspendLambda implements Function2 {
+public final class DisableFlagOnErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionsViewModel this$0;
 
     public DisableFlagOnErrorEffect(SubscriptionsViewModel subscriptionsViewModel, Continuation continuation) {
@@ -34,9 +34,9 @@ public final class DisableFlagOnErrorEffect extends SuspendLambda implements Fun
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        L0_2 isLoading = this.this$0.isLoading;
+        MutableStateFlow isLoading = this.this$0.isLoading;
         Boolean value = Boolean.FALSE;
-        isLoading.p(null, value);
+        isLoading.setValue(value);
         // Returns the FALSE value itself rather than Unit.
         return value;
     }

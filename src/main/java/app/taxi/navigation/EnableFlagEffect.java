@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.flow.collect.L0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A suspend block that takes no input, only its continuation, and raises the isLoading flag.
  */
-public final class EnableFlagEffect extends SuspendLambda implements Function1 {
+public final class EnableFlagEffect extends SuspendLambda implements Function1<Object, Object> {
     public final SubscriptionsViewModel this$0;
 
     public EnableFlagEffect(SubscriptionsViewModel subscriptionsViewModel, Continuation continuation) {
@@ -34,9 +34,9 @@ public final class EnableFlagEffect extends SuspendLambda implements Function1 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        L0_2 isLoading = this.this$0.isLoading;
+        MutableStateFlow isLoading = this.this$0.isLoading;
         // Paired with DisableFlagOnErrorEffect, which lowers the same flag after a failure.
-        isLoading.p(null, Boolean.TRUE);
+        isLoading.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

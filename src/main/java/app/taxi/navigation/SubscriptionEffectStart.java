@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Reacts to any SubscriptionEvent by firing the refresh signal; the event itself is never read.
  */
-public final class SubscriptionEffectStart extends SuspendLambda implements Function2 {
+public final class SubscriptionEffectStart extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionsViewModel this$0;
 
     public SubscriptionEffectStart(SubscriptionsViewModel subscriptionsViewModel, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class SubscriptionEffectStart extends SuspendLambda implements Func
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.this$0.refreshSignal.c();
+        this.this$0.refreshSignal.tryEmit(Unit.INSTANCE);
         return Boolean.TRUE;
     }
 }

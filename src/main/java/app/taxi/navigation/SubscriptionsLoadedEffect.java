@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Applies a loaded subscriptions response to the view model.
  */
-public final class SubscriptionsLoadedEffect extends SuspendLambda implements Function2 {
+public final class SubscriptionsLoadedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SubscriptionsViewModel this$0;
 
@@ -44,7 +44,7 @@ public final class SubscriptionsLoadedEffect extends SuspendLambda implements Fu
         SubscriptionsViewModel viewModel = this.this$0;
         // The subscription list is published before the state reducer runs, and the reducer (kind
         // 2) receives the whole response, not just the list.
-        viewModel.subscriptions.o(subscriptionsResponse.subscriptions);
+        viewModel.subscriptions.setValue(subscriptionsResponse.subscriptions);
         StateUpdater.update(viewModel, new StateReducers(2, subscriptionsResponse));
         return Unit.INSTANCE;
     }

@@ -1,15 +1,87 @@
 package app.taxi.navigation
 
+import android.app.Application
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.common.ObjectDispatcher
+import app.common.callSuspend
+import app.common.launchWithDefaults
+import app.di2.AppComponent
+import app.navigation.NavigationChannel
+import app.repository.NavigationStore
+import app.taxi.subscription.SubscriptionEvent
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlin.coroutines.Continuation
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import rider.RiderService
+import tormevan.rider.data.subscription.Subscription
+import tormevan.rider.data.subscription.SubscriptionsResponse
 
 /**
- * The subscriptions view model (job 31). Only what the build's callers use so far: the selectors
- * read its delegated-property table, which holds none yet.
+ * The subscriptions screen's view model: loads the plans (isLoading raised by [EnableFlagEffect], the
+ * response applied by [SubscriptionsLoadedEffect], a failure lowered by [DisableFlagOnErrorEffect]) and
+ * loads them again on each [refreshSignal], which any [SubscriptionEvent] fires ([SubscriptionEffectStart]).
  */
-class SubscriptionsViewModel : ViewModel() {
+class SubscriptionsViewModel(
+    private val service: RiderService,
+    @JvmField val strings: NavigationStore,
+    @JvmField val navigator: NavigationChannel,
+) : ViewModel() {
+    constructor(application: Application) : this(
+        component(application).provider5.get() as RiderService,
+        component(application).coroutineProvider.get() as NavigationStore,
+        component(application).provider12.get() as NavigationChannel,
+    )
+
+    @JvmField val isLoading = MutableStateFlow(false)
+
+    @JvmField val subscriptions = MutableStateFlow<List<Subscription>>(emptyList())
+
+    val subscriptionsResponse = MutableStateFlow<SubscriptionsResponse?>(null)
+
+    val state = MutableStateFlow(SubscriptionsState(false, false, null, false, false, false))
+
+    @JvmField val refreshSignal = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    private val requests = ObjectDispatcher(0, null)
+
+    init {
+        viewModelScope.launch {
+            SubscriptionEvent.events.collect { callSuspend(SubscriptionEffectStart(this@SubscriptionsViewModel, null), it) }
+        }
+        viewModelScope.launch {
+            refreshSignal.collect { load() }
+        }
+        load()
+    }
+
+    private fun load() {
+        requests.launchWithDefaults(
+            viewModelScope,
+            onStart = EnableFlagEffect(this, null),
+            block = LoadSubscriptions(this),
+            onSuccess = SubscriptionsLoadedEffect(this, null),
+            onError = DisableFlagOnErrorEffect(this, null),
+        )
+    }
+
+    /** Fetches the plans; loading ends with the answer. */
+    private class LoadSubscriptions(private val viewModel: SubscriptionsViewModel) : (Continuation<Any?>) -> Any? {
+        override fun invoke(continuation: Continuation<Any?>): Any? = app.common.runSuspend(continuation) {
+            viewModel.service.subscriptions().also {
+                viewModel.subscriptionsResponse.value = it
+                viewModel.isLoading.value = false
+            }
+        }
+    }
+
     companion object {
         @JvmField
         val delegatedProperties: Array<KProperty<*>> = emptyArray()
+
+        private fun component(application: Application) = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     }
 }

@@ -23,7 +23,7 @@ class SecondActivityTest {
         "loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}", "endRideRoute/{argumentPlaceholder}", "endRidePhotoRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
-        "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
+        "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute", "subscriptionsRoute/{argumentPlaceholder}",
         // Sharing
         "reactionTestRoute/{argumentPlaceholder}",
         // Taxi

@@ -16,9 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tormevan.app.features.GraphHost
 
-/** Job 31: the profile shows the rider; the rider shares their referral code by e-mail or SMS, and deletes their account at the backend. */
+/** Job 31: the profile shows the rider; the subscriptions screen shows the plans and reloads on a change; the rider shares their referral code by e-mail or SMS, and deletes their account at the backend. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileScreensTest {
+class AccountScreensTest {
     companion object {
         private lateinit var backend: RiderBackend
 
@@ -61,6 +61,29 @@ class ProfileScreensTest {
         screen().onNodeWithTag("country").performClick()
         idle()
         assertEquals("questionnaireRoute/{argumentPlaceholder}", controller.currentBackStackEntry?.destination?.route)
+    }
+
+    @Test
+    fun theSubscriptionsScreenShowsThePlansAndReloadsWhenTheSubscriptionChanges() = with(GraphHost()) {
+        hold("subscriptions", """{"subscriptions":[{"id":1,"name":"Basic","price":5.0},{"id":2,"name":"Plus","price":9.0}],"currentPrice":9.0}""")
+        go("subscriptionsRoute/{argumentPlaceholder}")
+        idleUntil { screen().findAll { it.text == "Plus" }.isNotEmpty() }
+        assertTrue(screen().onNodeWithTag("subscription/2").children.any { it.text == "subscriptions.selected" })
+        assertTrue(screen().findAll { it.testTag == "loading" }.isEmpty())
+
+        hold("subscriptions", """{"subscriptions":[{"id":3,"name":"Max","price":15.0}],"currentPrice":null}""")
+        app.taxi.subscription.SubscriptionEvent.events.tryEmit(app.taxi.subscription.SubscriptionEvent())
+        idleUntil { screen().findAll { it.text == "Max" }.isNotEmpty() }
+        assertTrue(screen().onNodeWithTag("subscription/3").children.any { it.text == "subscriptions.selected" })
+    }
+
+    @Test
+    fun aFailedLoadOfTheSubscriptionsEndsLoading() = with(GraphHost()) {
+        OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/subscriptions").delete().build()).execute().close()
+        val entry = entry("subscriptionsRoute/{argumentPlaceholder}")
+        val viewModel = androidx.lifecycle.ViewModelProvider.create(entry)[app.taxi.navigation.SubscriptionsViewModel::class]
+        idleUntil { !viewModel.isLoading.value && viewModel.subscriptionsResponse.value == null }
+        assertTrue(viewModel.subscriptions.value.isEmpty())
     }
 
     @Test
