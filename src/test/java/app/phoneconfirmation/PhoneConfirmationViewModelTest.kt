@@ -27,6 +27,10 @@ import app.navigation.NavigateTo
 import app.navigation.PopBackStackUpTo
 import app.navigation.NavigationCommand
 import tormevan.app.RiderApplication
+import tormevan.app.features.GraphHost
+import android.content.Intent
+import app.navigation2.argumentRoute
+import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationArgs
 
 /** Job 11: the SMS code the backend sends is checked with it, the answer signs in or leads to registering, and a resend waits for its countdown. */
 @RunWith(RobolectricTestRunner::class)
@@ -158,5 +162,36 @@ class PhoneConfirmationViewModelTest {
         } catch (e: Throwable) {
             assertEquals("argumentPlaceholder not set", e.message)
         }
+    }
+
+    @Test
+    fun fromLoginTheTypedCodeIsCheckedAndANewNumberGoesOnToRegister() = with(GraphHost()) {
+        go("loginRoute")
+        screen().onNodeWithTag("phoneNumber").performTextInput("+37120000004")
+        screen().onNodeWithTag("login").performClick()
+        idleUntil { backendHolds("sms/+37120000004") != null && screen().findAll { it.testTag == "resend" }.any { !it.isEnabled } }
+        assertEquals("+37120000004", screen().onNodeWithTag("phoneNumber").text)
+        val code = backendHolds("sms/+37120000004")!!
+        val wrong = code.substring(0, 5) + ((code[5] - '0' + 1) % 10)
+
+        wrong.forEachIndexed { index, digit ->
+            assertEquals("focused", screen().onNodeWithTag("digit$index").contentDescription)
+            screen().onNodeWithTag("digit$index").performTextInput(digit.toString())
+        }
+        idleUntil { screen().findAll { it.testTag == "error" }.isNotEmpty() }
+        assertEquals("phone.confirmation.wrong.code", screen().onNodeWithTag("error").text)
+
+        screen().onNodeWithTag("digit5").performTextInput(code.substring(5))
+        idleUntil { controller.currentBackStackEntry?.destination?.route == "alternativeRegistration/{argumentPlaceholder}" }
+    }
+
+    @Test
+    fun aCodeTheSmsRetrieverReadsFillsTheCellsAndIsChecked() = with(GraphHost()) {
+        controller.navigate(argumentRoute("phoneConfirmationRoute/{argumentPlaceholder}", PhoneConfirmationArgs::class.java, PhoneConfirmationArgs("+37120000005")))
+        idleUntil { backendHolds("sms/+37120000005") != null && screen().findAll { it.testTag == "resend" }.any { !it.isEnabled } }
+        shadowOf(activity.application).grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND")
+        activity.sendBroadcast(Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+            .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", "Your code is ${backendHolds("sms/+37120000005")}"))
+        idleUntil { controller.currentBackStackEntry?.destination?.route == "splashRoute" }
     }
 }

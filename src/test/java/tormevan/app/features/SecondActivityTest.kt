@@ -19,7 +19,11 @@ import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 /** The host activity: the graph starts at splash, screen events and commands move it, toasts show. */
 @RunWith(RobolectricTestRunner::class)
 class SecondActivityTest {
-    private val withContent = setOf("loginRoute")
+    /** The screens that show their content, with the argument each needs to open. */
+    private val withContent = mapOf(
+        "loginRoute" to "",
+        "phoneConfirmationRoute/{argumentPlaceholder}" to "%7B%22phoneNumber%22%3A%22%2B37120000000%22%7D",
+    )
 
     @Test
     fun startShowsTheSplashRoute() = with(GraphHost()) {
@@ -32,7 +36,7 @@ class SecondActivityTest {
         val all = routes(controller.graph)
         assertEquals(80, all.size)
         for (route in all) {
-            go(route)
+            withContent[route]?.let { controller.navigate(route.replace("{argumentPlaceholder}", it)); idle() } ?: go(route)
             assertEquals(route, controller.currentBackStackEntry?.destination?.route)
             // Splash shows nothing; the screens that have their content show it, every other one its route.
             val placeholders = screen().findAll { it.kind == "Screen" && it.text == route }.size
