@@ -1,7 +1,7 @@
 // Part of the rider backend stand-in: signing in by phone. A number asked for gets an SMS code under a
 // verification token (the code is kept as the SMS sent to the number, at sms/<number>; a rider is kept at riders/<number>); a right code
 // gives the verified number's token, which signs in a rider the server holds or, for any other number,
-// is the token to register with.
+// is the token to register with, which keeps the rider's form there.
 package backend;
 
 import com.squareup.moshi.Moshi;
@@ -26,6 +26,7 @@ public final class SignUpRoutes implements Routes {
         case "auth/phone": return sendSmsCode(read(body).get("phoneNumber"), held);
         case "auth/phone/verify": return verify(form(body), held);
         case "auth/login": return login(read(body).get("token"), held);
+        case "auth/register": return register(body, held);
         default: return null;
       }
     } catch (IOException | RuntimeException e) {
@@ -59,6 +60,17 @@ public final class SignUpRoutes implements Routes {
     String key = held.containsKey(PREFIX + "riders/" + phoneNumber) ? "accessToken" : "registrationToken";
     String value = key.equals("accessToken") ? UUID.randomUUID().toString() : (String) token;
     return RiderBackend.json(200, "{\"" + key + "\":\"" + value + "\"}");
+  }
+
+  private MockResponse register(String body, Map<String, String> held) throws IOException {
+    Map<String, Object> form = read(body);
+    String phoneNumber = held.get(PREFIX + "auth/verified/" + form.get("registrationToken"));
+    if (phoneNumber == null) return RiderBackend.json(401, "{\"message\":\"Not verified\"}");
+    if (held.containsKey(PREFIX + "riders/" + phoneNumber)) return RiderBackend.json(409, "{\"message\":\"Already registered\"}");
+    form.remove("registrationToken");
+    form.put("phoneNumber", phoneNumber);
+    held.put(PREFIX + "riders/" + phoneNumber, moshi.adapter(Map.class).toJson(form));
+    return RiderBackend.json(200, "{\"accessToken\":\"" + UUID.randomUUID() + "\"}");
   }
 
   @SuppressWarnings("unchecked")

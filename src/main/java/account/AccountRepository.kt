@@ -26,4 +26,11 @@ interface AccountRepository {
      */
     @POST("auth/login")
     suspend fun login(@Body request: Map<String, String>): Map<String, Any?>
+
+    /**
+     * Registers the rider whose phone a registration token ("registrationToken") confirmed, with the
+     * sign-up form's fields; the answer holds the rider's session ("accessToken").
+     */
+    @POST("auth/register")
+    suspend fun register(@Body request: Map<String, String>): Map<String, Any?>
 }

@@ -1,11 +1,115 @@
 package app.registration
 
+import account.AccountRepository
+import android.util.Patterns
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.navOptions
+import app.forms.InputFieldState
+import app.navigation.NavigateTo
+import app.navigation.NavigationChannel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The registration graph's view model: choose country, login, registration and alternative
- * registration ask for it on the "registrationGraph" entry, so they share one instance. Its form
- * (job 13) comes with the registration screens.
+ * registration ask for it on the "registrationGraph" entry, so they share one instance. It holds
+ * the sign-up form (full name and e-mail of at most 128 characters, invitation code, country,
+ * terms and newsletter) and registers the rider with the token a confirmed phone number gave.
  */
-class RegistrationViewModel(val savedStateHandle: SavedStateHandle) : ViewModel()
+class RegistrationViewModel(
+    val savedStateHandle: SavedStateHandle,
+    private val account: AccountRepository,
+    private val navigation: NavigationChannel,
+) : ViewModel() {
+    var fullName by mutableStateOf(InputFieldState("", null))
+    var email by mutableStateOf(InputFieldState("", null))
+    var invitationCode by mutableStateOf("")
+        private set
+    val checkedState = MutableStateFlow(false)
+    val newsletterState = MutableStateFlow(false)
+    val country = savedStateHandle.getStateFlow<String?>("countryCode", null)
+    val isSignInLoading = MutableStateFlow(false)
+    val errorMessage = MutableStateFlow<String?>(null)
+
+    fun fullNameConfig() = FieldConfig(required = true)
+
+    fun emailConfig() = FieldConfig(required = true)
+
+    /** Text longer than 128 characters is ignored; a required name may not be empty. */
+    fun onFullNameChanged(value: String) {
+        if (value.length <= 128) {
+            Snapshot.withMutableSnapshot {
+                fullName = InputFieldState(value, if (fullNameConfig().isRequired() && value.isEmpty()) "" else null)
+            }
+        }
+    }
+
+    /** Text longer than 128 characters is ignored; a required e-mail must be one. */
+    fun onEmailChanged(value: String) {
+        if (value.length <= 128) {
+            Snapshot.withMutableSnapshot {
+                val error = emailConfig().isRequired() && (value.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(value).matches())
+                email = InputFieldState(value, if (error) "" else null)
+            }
+        }
+    }
+
+    fun onInvitationCodeChanged(value: String) {
+        invitationCode = value
+    }
+
+    fun onTermsChecked(checked: Boolean) {
+        checkedState.value = checked
+    }
+
+    fun onNewsletterChecked(checked: Boolean) {
+        newsletterState.value = checked
+    }
+
+    /** The country chosen on the choose country screen. */
+    fun setCountry(countryCode: String) {
+        savedStateHandle["countryCode"] = countryCode
+    }
+
+    /**
+     * Registers the rider with [registrationToken] when the name and e-mail pass their rules and the
+     * terms are accepted; the fields that do not show their errors. The new rider goes home.
+     */
+    fun submit(registrationToken: String) {
+        onFullNameChanged(fullName.value)
+        onEmailChanged(email.value)
+        if (fullName.error != null || email.error != null || !checkedState.value) return
+        isSignInLoading.value = true
+        viewModelScope.launch {
+            try {
+                account.register(
+                    mapOf(
+                        "registrationToken" to registrationToken,
+                        "fullName" to fullName.value,
+                        "email" to email.value,
+                        "invitationCode" to invitationCode,
+                        "countryCode" to (country.value ?: ""),
+                        "newsletter" to newsletterState.value.toString(),
+                    ),
+                )
+                errorMessage.value = null
+                navigation.navigate(NavigateTo("homeRoute", navOptions { popUpTo("registrationGraph") { inclusive = true } }, null))
+            } catch (e: Exception) {
+                errorMessage.value = e.message
+            } finally {
+                isSignInLoading.value = false
+            }
+        }
+    }
+}
+
+/** Whether a sign-up field must be filled. */
+class FieldConfig(private val required: Boolean) {
+    fun isRequired() = required
+}

@@ -1,9 +1,20 @@
 package app.payment.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.navigation2.RouteScreen
+import app.flow.CountrySearchViewModel
+import app.navigation.PopBackStackUpTo
 import app.registration.RegistrationViewModel
 
 object ExitNavigator {
@@ -13,10 +24,30 @@ object ExitNavigator {
         navController.popBackStack()
     }
 
-    /** The choose country screen ("chooseCountryRoute"), on the registration graph's view model; its list comes with job 13. */
+    /**
+     * The choose country screen ("chooseCountryRoute"): its title, the search field and the
+     * countries that match the query; a chosen one becomes the registration's country and the
+     * screen closes.
+     */
     @JvmStatic
     @Composable
     fun render(viewModel: RegistrationViewModel, modifier: Modifier?) {
-        RouteScreen("chooseCountryRoute", modifier = modifier)
+        val search = hiltViewModel<CountrySearchViewModel>()
+        val query by search.queryState.collectAsState()
+        val items by search.items.collectAsState()
+        Column(modifier ?: Modifier) {
+            TextButton(onClick = { search.repository.navigate(PopBackStackUpTo("chooseCountryRoute", true)) }, modifier = Modifier.testTag("back")) { Text("back") }
+            Text("country.select.title")
+            TextField(query, { search.query.value = it }, Modifier.testTag("search"), placeholder = { Text("search.country.placeholder") })
+            if (items.isEmpty()) Text("country.select.empty", Modifier.testTag("empty"))
+            items.forEach { (code, name) ->
+                Row(Modifier.testTag(code).clickable {
+                    viewModel.setCountry(code)
+                    search.repository.navigate(PopBackStackUpTo("chooseCountryRoute", true))
+                }) {
+                    Text(name)
+                }
+            }
+        }
     }
 }

@@ -1,15 +1,52 @@
 package app.payment.ui
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import app.navigation2.RouteScreen
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import app.registration.RegistrationViewModel
+import com.squareup.moshi.Moshi
+import signup.RegistrationCountryEvent
 
-/** The alternative registration screen, below its top bar; its form comes with job 13. */
+/**
+ * The alternative registration screen, below its top bar: the sign-up form (full name, e-mail,
+ * invitation code, country, terms and newsletter) that registers the rider with the token of the
+ * screen's argument; a field that breaks its rule shows its error.
+ */
 object NavScreenHost {
     @JvmStatic
     @Composable
     fun render(viewModel: RegistrationViewModel, onEvent: (Any) -> Unit, modifier: Modifier?) {
-        RouteScreen("alternativeRegistration/{argumentPlaceholder}", onEvent, modifier)
+        val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
+        val argument = entry.arguments?.getString("argumentPlaceholder") ?: "{}"
+        val token = Moshi.Builder().build().adapter(Map::class.java).fromJson(argument)?.get("token") as String?
+        val country by viewModel.country.collectAsState()
+        val terms by viewModel.checkedState.collectAsState()
+        val newsletter by viewModel.newsletterState.collectAsState()
+        val loading by viewModel.isSignInLoading.collectAsState()
+        val error by viewModel.errorMessage.collectAsState()
+        Column(modifier ?: Modifier) {
+            Text("registration.alternative.title")
+            TextField(viewModel.fullName.value, viewModel::onFullNameChanged, Modifier.testTag("fullName"), placeholder = { Text("registration.full.name") }, isError = viewModel.fullName.error != null)
+            if (viewModel.fullName.error != null) Text("registration.full.name.required", Modifier.testTag("fullNameError"))
+            TextField(viewModel.email.value, viewModel::onEmailChanged, Modifier.testTag("email"), placeholder = { Text("registration.email") }, isError = viewModel.email.error != null)
+            if (viewModel.email.error != null) Text("registration.email.invalid", Modifier.testTag("emailError"))
+            TextField(viewModel.invitationCode, viewModel::onInvitationCodeChanged, Modifier.testTag("invitationCode"), placeholder = { Text("registration.invitation.code") })
+            TextButton(onClick = { onEvent(RegistrationCountryEvent(country, null)) }, modifier = Modifier.testTag("country")) { Text(country ?: "registration.country") }
+            Row { Checkbox(terms, viewModel::onTermsChecked, Modifier.testTag("terms")); Text("registration.terms") }
+            Row { Checkbox(newsletter, viewModel::onNewsletterChecked, Modifier.testTag("newsletter")); Text("registration.newsletter") }
+            error?.let { Text(it, Modifier.testTag("error")) }
+            Button(onClick = { viewModel.submit(token ?: "") }, modifier = Modifier.testTag("register"), enabled = !loading && terms) { Text("registration.register") }
+        }
     }
 }

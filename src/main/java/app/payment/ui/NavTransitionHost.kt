@@ -1,16 +1,24 @@
 package app.payment.ui
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.navigation2.PendingScreen
 import app.registration.RegistrationViewModel
+import registration.HomeLoginEvent
 
-/** The registration screen ("registrationRoute"); its form comes with job 13. */
+/** The registration screen ("registrationRoute"), where the registration graph starts: signing in goes on by phone. */
 object NavTransitionHost {
     @JvmStatic
     @Composable
     fun render(navController: NavController, entry: NavBackStackEntry, onEvent: (Any) -> Unit, viewModel: RegistrationViewModel) {
-        PendingScreen("registrationRoute", entry)
+        Column {
+            Text("registration.title")
+            Button(onClick = { onEvent(HomeLoginEvent.INSTANCE) }, modifier = Modifier.testTag("login")) { Text("registration.login") }
+        }
     }
 }

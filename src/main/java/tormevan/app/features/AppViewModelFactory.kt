@@ -9,6 +9,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.di2.AppComponent
 import app.navigation.NavigationChannel
 import app.payment.PaymentViewModel
+import app.countries.CountrySource
+import app.flow.CountrySearchViewModel
+import app.registration.RegistrationViewModel
 import app.phoneconfirmation.ActionRunnerApi
 import app.phoneconfirmation.LoginServiceApi
 import app.phoneconfirmation.PhoneConfirmationViewModel
@@ -41,6 +44,8 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
             ActionRunnerApi(),
             account,
         )
+        RegistrationViewModel::class -> RegistrationViewModel(extras.createSavedStateHandle(), account, navigation)
+        CountrySearchViewModel::class -> CountrySearchViewModel(navigation, CountrySource())
         else -> default.create(modelClass, extras)
     } as T
 }

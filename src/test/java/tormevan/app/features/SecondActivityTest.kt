@@ -22,6 +22,9 @@ class SecondActivityTest {
     /** The screens that show their content, with the argument each needs to open. */
     private val withContent = mapOf(
         "loginRoute" to "",
+        "registrationRoute" to "",
+        "chooseCountryRoute" to "",
+        "alternativeRegistration/{argumentPlaceholder}" to "%7B%7D",
         "phoneConfirmationRoute/{argumentPlaceholder}" to "%7B%22phoneNumber%22%3A%22%2B37120000000%22%7D",
     )
 
