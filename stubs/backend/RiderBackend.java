@@ -20,14 +20,18 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Sign-up and login
     new SignUpRoutes(),
     // Sharing map and vehicles
+    new SharingRoutes(),
     // Rides and reservations
+    new RidesRoutes(),
     // Rental
     // Taxi
     new TaxiRoutes(),
     // Wallet and payments
     // Payment-form parts
     // Account
+    new LoyaltyRoutes(),
     // Rating, damage, support, web view, history
+    new FeedbackRoutes(),
     // ID verification and checkout
     new IdProviderRoutes(),
   };

@@ -1,5 +1,6 @@
 package tormevan.app.features
 
+import Yi.IdVerificationViewModel
 import account.AccountRepository
 import analytics.AnalyticsTracker
 import androidx.lifecycle.ViewModel
@@ -7,7 +8,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.di2.AppComponent
+import app.common.ObjectDispatcher
 import app.navigation.NavigationChannel
+import app.ride.RideRepository
+import app.route.RoutePlannerViewModel
+import app.store.NavigationStore
+import app.taxi.CancelTaxiRideViewModel
 import app.payment.PaymentViewModel
 import app.countries.CountrySource
 import app.flow.CountrySearchViewModel
@@ -26,6 +32,7 @@ import resources.ResourceProvider
 class AppViewModelFactory(private val component: AppComponent, private val default: ViewModelProvider.Factory) : ViewModelProvider.Factory {
     private val navigation get() = component.provider12.get() as NavigationChannel
     private val account get() = component.provider29.get() as AccountRepository
+    private val rides get() = RideRepository.of(component.configRepository.provideContext())
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = when (modelClass) {
@@ -46,6 +53,9 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
         )
         RegistrationViewModel::class -> RegistrationViewModel(extras.createSavedStateHandle(), account, navigation)
         CountrySearchViewModel::class -> CountrySearchViewModel(navigation, CountrySource())
+        RoutePlannerViewModel::class -> RoutePlannerViewModel(rides)
+        CancelTaxiRideViewModel::class -> CancelTaxiRideViewModel(extras.createSavedStateHandle(), NavigationStore(), ObjectDispatcher(0, null), rides)
+        IdVerificationViewModel::class -> IdVerificationViewModel(navigation, extras.createSavedStateHandle())
         else -> default.create(modelClass, extras)
     } as T
 }

@@ -19,13 +19,21 @@ import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 /** The host activity: the graph starts at splash, screen events and commands move it, toasts show. */
 @RunWith(RobolectricTestRunner::class)
 class SecondActivityTest {
-    /** The screens that show their content, with the argument each needs to open. */
-    private val withContent = mapOf(
-        "loginRoute" to "",
-        "registrationRoute" to "",
-        "chooseCountryRoute" to "",
-        "alternativeRegistration/{argumentPlaceholder}" to "%7B%7D",
+    private val withContent = setOf(
+        "loginRoute", "registrationRoute", "chooseCountryRoute", "alternativeRegistration/{argumentPlaceholder}",
+        "phoneConfirmationRoute/{argumentPlaceholder}", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}",
+        "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
+        "loyaltyRoute",
+        // Taxi
+        "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
+        "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}",
+    )
+
+    // Routes whose screens need their arguments to open.
+    private val arguments = mapOf(
+        "taxiRideRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
         "phoneConfirmationRoute/{argumentPlaceholder}" to "%7B%22phoneNumber%22%3A%22%2B37120000000%22%7D",
+        "taxiAddComment/{argumentPlaceholder}" to "%7B%22comment%22%3A%22%22%2C%22maxLength%22%3A200%7D",
     )
 
     @Test
@@ -37,9 +45,9 @@ class SecondActivityTest {
     fun everyRegisteredRouteOpens() = with(GraphHost()) {
         fun routes(graph: NavGraph): List<String> = graph.nodes.flatMap { if (it is NavGraph) routes(it) else listOfNotNull(it.route) }
         val all = routes(controller.graph)
-        assertEquals(80, all.size)
+        assertEquals(83, all.size)
         for (route in all) {
-            withContent[route]?.let { controller.navigate(route.replace("{argumentPlaceholder}", it)); idle() } ?: go(route)
+            arguments[route]?.let { controller.navigate(route.replace("{argumentPlaceholder}", it)); idle() } ?: go(route)
             assertEquals(route, controller.currentBackStackEntry?.destination?.route)
             // Splash shows nothing; the screens that have their content show it, every other one its route.
             val placeholders = screen().findAll { it.kind == "Screen" && it.text == route }.size
