@@ -32,6 +32,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     new LoyaltyRoutes(),
     // Rating, damage, support, web view, history
     new FeedbackRoutes(),
+    new SupportRoutes(),
     // ID verification and checkout
     new IdProviderRoutes(),
   };

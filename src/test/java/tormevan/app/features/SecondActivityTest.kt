@@ -23,7 +23,10 @@ class SecondActivityTest {
         "loginRoute", "registrationRoute", "chooseCountryRoute", "alternativeRegistration/{argumentPlaceholder}",
         "phoneConfirmationRoute/{argumentPlaceholder}", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
-        "loyaltyRoute",
+        // Account
+        "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
+        // Sharing
+        "reactionTestRoute/{argumentPlaceholder}",
         // Taxi
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}",
