@@ -21,7 +21,8 @@ import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 class SecondActivityTest {
     private val withContent = setOf(
         "loginRoute", "registrationRoute", "chooseCountryRoute", "alternativeRegistration/{argumentPlaceholder}",
-        "phoneConfirmationRoute/{argumentPlaceholder}", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}",
+        "phoneConfirmationRoute/{argumentPlaceholder}",
+        "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}", "endRideRoute/{argumentPlaceholder}", "endRidePhotoRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
         "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
