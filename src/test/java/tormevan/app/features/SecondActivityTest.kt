@@ -38,6 +38,7 @@ class SecondActivityTest {
         "taxiRideRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
         "phoneConfirmationRoute/{argumentPlaceholder}" to "%7B%22phoneNumber%22%3A%22%2B37120000000%22%7D",
         "taxiAddComment/{argumentPlaceholder}" to "%7B%22comment%22%3A%22%22%2C%22maxLength%22%3A200%7D",
+        "webViewRoute/{argumentPlaceholder}" to "%7B%22url%22%3A%22https%3A%2F%2Fhelp.example%22%7D",
     )
 
     @Test
