@@ -25,7 +25,7 @@ class SecondActivityTest {
         "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}", "endRideRoute/{argumentPlaceholder}", "endRidePhotoRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
-        "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
+        "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
         // Sharing
         "reactionTestRoute/{argumentPlaceholder}",
         // Taxi
