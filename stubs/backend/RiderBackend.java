@@ -23,6 +23,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Rental
     // Taxi
     // Wallet and payments
+    new WalletRoutes(),
     // Payment-form parts
     // Account
     // Rating, damage, support, web view, history

@@ -1,4 +1,40 @@
 package payment
 
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import tormevan.rider.data.payment.PaymentMethod
+import tormevan.rider.data.payment.custombaseurl.PaymentRequestResponse
+import tormevan.rider.data.payment.WalletResponse
+import tormevan.rider.data.user.User
+
 /** Retrofit service of the rider backend for payments. */
-interface PaymentGateway
+interface PaymentGateway {
+    @GET("user")
+    fun user(): Call<User>
+
+    @GET("wallet")
+    fun wallet(): Call<WalletResponse>
+
+    @POST("payments/request")
+    fun requestPayment(@Body request: Map<String, @JvmSuppressWildcards Any?>): Call<PaymentRequestResponse>
+
+    @POST("payment-methods/setup")
+    fun setUpPaymentMethod(@Body request: Map<String, @JvmSuppressWildcards Any?>): Call<Map<String, Any?>>
+
+    @GET("payment-methods")
+    fun paymentMethods(): Call<List<PaymentMethod>>
+
+    @DELETE("payment-methods/{id}")
+    fun deletePaymentMethod(@Path("id") id: String): Call<Unit>
+
+    @PUT("payment-methods/{id}/default")
+    fun setDefaultPaymentMethod(@Path("id") id: String, @Body request: Map<String, @JvmSuppressWildcards Any?>): Call<PaymentMethod>
+
+    @POST("promo-codes")
+    fun addPromoCode(@Body request: Map<String, @JvmSuppressWildcards Any?>): Call<Map<String, Any?>>
+}

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 /** The app's navigation commands, from view models to the host's navigation controller. */
-class NavigationChannel {
+class NavigationChannel : navigators.INavigator {
     /** Commands for the host, taken one at a time in the order they were sent. */
     val commandChannel: Channel<NavigationCommand> = Channel()
 
@@ -22,7 +22,7 @@ class NavigationChannel {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /** Hands [destination] to the host without waiting for the host to take it. */
-    fun navigate(destination: NavigationCommand) {
+    override fun navigate(destination: NavigationCommand) {
         scope.launch(block = SendNavigationEventLambda(this, destination))
     }
 
@@ -33,4 +33,10 @@ class NavigationChannel {
 
     /** The saved state of the back-stack entry of [route]: its route arguments and the results set on it. */
     fun getResultHandle(route: String): SavedStateHandle = controller.getBackStackEntry(route).savedStateHandle
+
+    /** [navigate] under the name some view models call it by. */
+    override fun send(command: NavigationCommand) = navigate(command)
+
+    /** The host's NavController. */
+    val navController: NavController get() = controller
 }

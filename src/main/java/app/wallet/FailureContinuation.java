@@ -1,21 +1,21 @@
 package app.wallet;
 
-import base.Unit;
+import kotlin.Unit;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Failure callback that hides loading and reports false, whatever the error.
  */
-public final class FailureContinuation extends SuspendLambda implements Function2 {
+public final class FailureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletViewModel viewModel;
 
     public FailureContinuation(WalletViewModel viewModel, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class FailureContinuation extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // This array is read but not used here.
-        DelegatedProperty[] properties = WalletViewModel.$$delegatedProperties;
+        KProperty[] properties = WalletViewModel.$$delegatedProperties;
         viewModel.hideLoading();
         return Boolean.FALSE;
     }

@@ -4,17 +4,16 @@ import actions.GenericUtilsKt;
 
 import androidx.lifecycle.ViewModelKt;
 
-import base.UnexpectedStateException;
-import base.Unit;
+import kotlin.Unit;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flows.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ReadonlyFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import messages.PayApplicationStyleRequest;
 
@@ -22,7 +21,7 @@ import navigators.INavigator;
 
 import payments.ComposeNavEvent;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import requests.RequestRunner;
 
@@ -31,20 +30,19 @@ import tormevan.rider.data.payment.custombaseurl.PaymentRequestResponse;
 
 import routes.RouteFactory;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import snapshots.MutableSnapshot;
-import snapshots.Snapshot;
-import snapshots.Snapshots;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles a payment request response. Without a referral link it opens the payment screen and
  * moves the action to its return state. With a link it runs the promo card request and routes on
  * the current action.
  */
-public final class PaymentRequestContinuation extends SuspendLambda implements Function2 {
+public final class PaymentRequestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final WalletViewModel viewModel;
     public final String argumentPlaceholder;
@@ -89,7 +87,7 @@ public final class PaymentRequestContinuation extends SuspendLambda implements F
             // Navigation happens before the snapshot is taken, so the payment screen is already
             // open if the snapshot step below throws.
             paymentNavigator.navigate(response.paymentRequest, argumentPlaceholder, backRoute, allowCustomAmount);
-            Snapshot current = Snapshots.current();
+            Snapshot current = Snapshot.Companion.getCurrent();
             MutableSnapshot snapshot;
             if (current instanceof MutableSnapshot) {
                 snapshot = (MutableSnapshot) current;
@@ -140,11 +138,11 @@ public final class PaymentRequestContinuation extends SuspendLambda implements F
                         default:
                             // An ordinal above 11 throws before setAction. Apply is skipped, so
                             // the action stays as it was and the snapshot is still disposed.
-                            throw new UnexpectedStateException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     viewModel.setAction(nextAction);
                 } finally {
-                    Snapshot.restoreCurrent(previous);
+                    nested.restoreCurrent(previous);
                 }
                 // check raises if the nested change could not be applied.
                 nested.apply().check();
@@ -152,8 +150,8 @@ public final class PaymentRequestContinuation extends SuspendLambda implements F
                 nested.dispose();
             }
         } else {
-            DelegatedProperty[] properties = WalletViewModel.$$delegatedProperties;
-            LaunchScope scope = ViewModelKt.getViewModelScope(viewModel);
+            KProperty[] properties = WalletViewModel.$$delegatedProperties;
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             PromoCardContinuation onResult = new PromoCardContinuation(viewModel, null);
             ErrorContinuation onError = new ErrorContinuation(2, null);
             // Promo card results go to PromoCardContinuation and failures to ErrorContinuation,
@@ -162,7 +160,7 @@ public final class PaymentRequestContinuation extends SuspendLambda implements F
             ReadonlyFlow actionFlow = viewModel.actionFlow;
             // Routing uses the action at this moment. Ordinals 4 and 6 finish the promo, 10 opens
             // payment success, and any other ordinal opens the referral link.
-            int ordinal = ((WalletState) ((MutableValueFlow) actionFlow.flow).getValue()).ordinal();
+            int ordinal = ((WalletState) ((MutableStateFlow) actionFlow.flow).getValue()).ordinal();
             if (ordinal != 4 && ordinal != 6) {
                 if (ordinal != 10) {
                     String requestLink = response.linkForReferralCode;
@@ -178,8 +176,8 @@ public final class PaymentRequestContinuation extends SuspendLambda implements F
             }
             // Only PromoAddCardInProgress is replaced, and on this path it is always replaced with
             // PromoAddCard. In every other state, loading is hidden instead.
-            if (((MutableValueFlow) actionFlow.flow).getValue() == WalletState.PromoAddCardInProgress) {
-                Snapshot current = Snapshots.current();
+            if (((MutableStateFlow) actionFlow.flow).getValue() == WalletState.PromoAddCardInProgress) {
+                Snapshot current = Snapshot.Companion.getCurrent();
                 MutableSnapshot snapshot;
                 if (current instanceof MutableSnapshot) {
                     snapshot = (MutableSnapshot) current;
@@ -197,7 +195,7 @@ public final class PaymentRequestContinuation extends SuspendLambda implements F
                     try {
                         viewModel.setAction(nextAction);
                     } finally {
-                        Snapshot.restoreCurrent(previous);
+                        nested.restoreCurrent(previous);
                     }
                     nested.apply().check();
                 } finally {

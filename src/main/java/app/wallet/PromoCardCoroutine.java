@@ -1,6 +1,12 @@
 package app.wallet;
 
-import N7.M6_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import card.AddedPaymentCard;
 
@@ -14,30 +20,30 @@ import ui.AddPromoDestination;
  * Handles an added-card result. The AddedPaymentCard value itself is not read; only the current
  * action decides what happens.
  */
-public final class PromoCardCoroutine extends Og.i_2 implements Xg.d_2 {
+public final class PromoCardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WalletViewModel viewModel;
 
-    public PromoCardCoroutine(WalletViewModel viewModel, Mg.d_2 continuation) {
+    public PromoCardCoroutine(WalletViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Mg.d_2 create(Object obj, Mg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PromoCardCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((PromoCardCoroutine) create((AddedPaymentCard) obj, (Mg.d_2) obj2)).invokeSuspend(Hg.B_2.a);
+        ((PromoCardCoroutine) create((AddedPaymentCard) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         return Boolean.TRUE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        M6_2.b(obj);
-        eh.j_2[] properties = WalletViewModel.delegatedProperties;
+        ResultKt.throwOnFailure(obj);
+        KProperty[] properties = WalletViewModel.delegatedProperties;
         WalletViewModel u = this.viewModel;
         // This must run before the reset below. Once the action is None, the promo screen would
         // never open.
@@ -49,26 +55,26 @@ public final class PromoCardCoroutine extends Og.i_2 implements Xg.d_2 {
             navigationChannel.navigate(AddPromoDestination.route(new AddPromoArgs(u.args.source)));
         }
         // Reset the action inside a nested mutable snapshot.
-        N0.i_2 current = N0.p_2.k();
-        N0.e_2 mutable;
-        if (current instanceof N0.e_2) {
-            mutable = (N0.e_2) current;
+        Snapshot current = Snapshot.Companion.getCurrent();
+        MutableSnapshot mutable;
+        if (current instanceof MutableSnapshot) {
+            mutable = (MutableSnapshot) current;
         } else {
             mutable = null;
         }
         if (mutable != null) {
-            N0.e_2 nested = mutable.C(null, null);
+            MutableSnapshot nested = mutable.takeNestedMutableSnapshot(null, null);
             if (nested != null) {
                 try {
-                    N0.i_2 previous = nested.j();
+                    Snapshot previous = nested.makeCurrent();
                     try {
                         u.setAction(WalletState.None);
                     } finally {
-                        N0.i_2.p(previous);
+                        nested.restoreCurrent(previous);
                     }
-                    nested.v().c();
+                    nested.apply().check();
                 } finally {
-                    nested.c();
+                    nested.dispose();
                 }
                 return Boolean.TRUE;
             }

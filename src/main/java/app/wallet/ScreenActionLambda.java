@@ -1,6 +1,12 @@
 package app.wallet;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.reflect.KProperty;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.navigation.NavigationChannel;
 
@@ -29,15 +35,15 @@ public final class ScreenActionLambda implements Function1 {
         switch (i) {
             case 0:
                 {
-                    Mg.i_2 context = (Mg.i_2) obj;
-                    eh.j_2[] properties = WalletViewModel.delegatedProperties;
-                    jh.C_2.y(jh.C_2.b(context), null, 0, new WalletScreenCoroutine(this.viewModel, null), 3);
-                    return Hg.B_2.a;
+                    CoroutineContext context = (CoroutineContext) obj;
+                    KProperty[] properties = WalletViewModel.delegatedProperties;
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WalletScreenCoroutine(this.viewModel, null));
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     WalletStateSupplierResult state = (WalletStateSupplierResult) obj;
-                    eh.j_2[] properties = WalletViewModel.delegatedProperties;
+                    KProperty[] properties = WalletViewModel.delegatedProperties;
                     // This check must run before the reset below, which sets the action to None
                     // and would stop the promo screen from ever opening.
                     if (this.viewModel.getAction() == WalletState.PromoAddCard) {
@@ -48,28 +54,28 @@ public final class ScreenActionLambda implements Function1 {
                         navigationChannel.navigate(AddPromoDestination.route(new AddPromoArgs(this.viewModel.args.source)));
                     }
                     // Reset the action inside a nested mutable snapshot.
-                    N0.i_2 current = N0.p_2.k();
-                    N0.e_2 mutable;
-                    if (current instanceof N0.e_2) {
-                        mutable = (N0.e_2) current;
+                    Snapshot current = Snapshot.Companion.getCurrent();
+                    MutableSnapshot mutable;
+                    if (current instanceof MutableSnapshot) {
+                        mutable = (MutableSnapshot) current;
                     } else {
                         mutable = null;
                     }
                     if (mutable != null) {
                         // The action change stays private to the nested snapshot until apply. The
                         // outer finally always disposes it, even when setAction or apply throws.
-                        N0.e_2 nested = mutable.C(null, null);
+                        MutableSnapshot nested = mutable.takeNestedMutableSnapshot(null, null);
                         if (nested != null) {
                             try {
-                                N0.i_2 previous = nested.j();
+                                Snapshot previous = nested.makeCurrent();
                                 try {
                                     this.viewModel.setAction(WalletState.None);
                                 } finally {
-                                    N0.i_2.p(previous);
+                                    nested.restoreCurrent(previous);
                                 }
-                                nested.v().c();
+                                nested.apply().check();
                             } finally {
-                                nested.c();
+                                nested.dispose();
                             }
                             // Returns a copy of the incoming result with two fields passed as
                             // null. The result object itself is not changed.

@@ -2,23 +2,23 @@ package app.wallet;
 
 import actions.GenericUtilsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import effects.ShowMessage;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Failure callback that ignores the throwable and posts a ShowMessage action that carries
  * closeScreen.
  */
-public final class ShowMessageContinuation extends SuspendLambda implements Function2 {
+public final class ShowMessageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletViewModel viewModel;
     public final boolean closeScreen;
 

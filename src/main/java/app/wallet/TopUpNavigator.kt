@@ -10,7 +10,7 @@ suspend fun WalletViewModel.TopUpNavigator(scope: CoroutineScope) {
   val walletResponse = balanceFlow.filterNotNull().first()
   // Waits for both a non-null balance and a non-null user before choosing a route.
   val user = autoTopUpStore.userFlow.filterNotNull().first()
-  val amount = user.accountId
+  val amount = user.debtAmount
   // The user picks a payment method first only when one is required; otherwise payment starts with
   // the same amount.
   if (walletResponse.isPaymentMethodRequired) {

@@ -21,9 +21,9 @@ suspend fun WalletViewModel.WalletProviderStateSync(amount: Long) {
                 WalletState.AddEditCardInProgress
             WalletState.PromoAddCard, WalletState.PromoAddCardInProgress ->
                 WalletState.PromoAddCardInProgress
-            WalletState.AutoTopUpReady, WalletState.AutoTopUpInProgress ->
+            WalletState.AutoTopUp, WalletState.AutoTopUpInProgress ->
                 WalletState.AutoTopUpInProgress
-            WalletState.TopUpReady, WalletState.TopUpInProgress -> WalletState.TopUpInProgress
+            WalletState.TopUp, WalletState.TopUpInProgress -> WalletState.TopUpInProgress
             WalletState.PayRequiredAmount -> WalletState.PayRequiredAmount
           }
     }

@@ -1,8 +1,18 @@
 package app.wallet;
 
-import N7.M6_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import com.onesignal.OneSignal;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import components.AddPaymentCardDestination;
 
@@ -20,19 +30,19 @@ import ui.NavigationResults;
  * Start-up body for the wallet screen. It may open add-card, then starts action handling and
  * polling and registers navigation-result observers, all in the given scope so they end with it.
  */
-public final class WalletScreenCoroutine extends Og.i_2 implements Xg.d_2 {
+public final class WalletScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WalletViewModel viewModel;
 
     public Object scope;
 
-    public WalletScreenCoroutine(WalletViewModel viewModel, Mg.d_2 continuation) {
+    public WalletScreenCoroutine(WalletViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Mg.d_2 create(Object obj, Mg.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         WalletScreenCoroutine coroutine = new WalletScreenCoroutine(this.viewModel, continuation);
         coroutine.scope = obj;
         return coroutine;
@@ -40,52 +50,52 @@ public final class WalletScreenCoroutine extends Og.i_2 implements Xg.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WalletScreenCoroutine coroutine = (WalletScreenCoroutine) create((jh.A_2) obj, (Mg.d_2) obj2);
-        Hg.B_2 unit = Hg.B_2.a;
+        WalletScreenCoroutine coroutine = (WalletScreenCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        M6_2.b(obj);
-        jh.A_2 scope = (jh.A_2) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         WalletViewModel v = this.viewModel;
         // Runs only while the balance flow has no value yet. Once a balance is loaded, the screen
         // trigger and the add-card auto-open are skipped.
-        if (((app.flow.collect.L0_2) v.balanceState.flow).getValue() == null) {
-            fb.d_2.a().addTrigger("screen", "wallet");
+        if (((MutableStateFlow) v.balanceState.flow).getValue() == null) {
+            OneSignal.getInAppMessages().addTrigger("screen", "wallet");
             if (v.args.openAddCard) {
-                eh.j_2[] properties = WalletViewModel.delegatedProperties;
+                KProperty[] properties = WalletViewModel.delegatedProperties;
                 OtpState addCardDialogDelegate = v.addCardDialogDelegate;
                 // A dialog flag already set to true prevents opening add-card a second time.
                 if (!((Boolean) addCardDialogDelegate.getValue(v)).booleanValue()) {
                     // Update action and dialog flag together inside a nested mutable snapshot.
-                    N0.i_2 current = N0.p_2.k();
-                    N0.e_2 mutable;
-                    if (current instanceof N0.e_2) {
-                        mutable = (N0.e_2) current;
+                    Snapshot current = Snapshot.Companion.getCurrent();
+                    MutableSnapshot mutable;
+                    if (current instanceof MutableSnapshot) {
+                        mutable = (MutableSnapshot) current;
                     } else {
                         mutable = null;
                     }
-                    N0.e_2 nested;
+                    MutableSnapshot nested;
                     // The action and the dialog flag change in one nested snapshot, so other
                     // readers see both changes together or neither.
-                    if (mutable == null || (nested = mutable.C(null, null)) == null) {
+                    if (mutable == null || (nested = mutable.takeNestedMutableSnapshot(null, null)) == null) {
                         throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
                     }
                     try {
-                        N0.i_2 previous = nested.j();
+                        Snapshot previous = nested.makeCurrent();
                         try {
                             v.setAction(WalletState.AddEditCard);
-                            eh.j_2 property = properties[3];
+                            KProperty property = properties[3];
                             addCardDialogDelegate.setValue(Boolean.TRUE, property);
                         } finally {
-                            N0.i_2.p(previous);
+                            nested.restoreCurrent(previous);
                         }
-                        nested.v().c();
+                        nested.apply().check();
                     } finally {
-                        nested.c();
+                        nested.dispose();
                     }
                     NavigationChannel navigationChannel = v.navigationChannel;
                     if (navigationChannel == null) {
@@ -99,11 +109,11 @@ public final class WalletScreenCoroutine extends Og.i_2 implements Xg.d_2 {
         }
         // Action handling and polling start on every run, whichever branch above was taken.
         WalletViewModel.launchAction(v, scope);
-        jh.C_2.y(scope, null, 0, new WalletPollingLoop(v, null), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WalletPollingLoop(v, null));
         NavigationChannel resultChannel = v.navigationChannel;
         // The result handle uses the same route string passed to the add-card screen, so its
         // results come back here.
-        p0_2 resultHandle = (resultChannel == null ? null : resultChannel).getResultHandle("walletRoute/{argumentPlaceholder}");
+        SavedStateHandle resultHandle = (resultChannel == null ? null : resultChannel).getResultHandle("walletRoute/{argumentPlaceholder}");
         NavigationResults.observe(resultHandle, NavigationResultKey.WebPaymentCardAddedNavigationResult, scope, new BooleanTriggerCoroutine(v, null));
         NavigationResults.observe(resultHandle, NavigationResultKey.PaymentCardAddedNavigationResult, scope, new PromoCardCoroutine(v, null));
         NavigationResults.observe(resultHandle, NavigationResultKey.AddPaymentCardNavigationResult, scope, new AddPaymentCardResultCoroutine(v, null));
@@ -111,6 +121,6 @@ public final class WalletScreenCoroutine extends Og.i_2 implements Xg.d_2 {
         NavigationResults.observe(resultHandle, NavigationResultKey.WebPaymentSuccessNavigationResult, scope, new WebPaymentSuccessCoroutine(v, null));
         NavigationResults.observe(resultHandle, NavigationResultKey.PaymentMethodUpdatedResult, scope, new PaymentMethodUpdatedCoroutine(v, null));
         NavigationResults.observe(resultHandle, NavigationResultKey.ApiErrorNavigationResult, scope, new ApiErrorCoroutine(v, null));
-        return Hg.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,10 @@ package tormevan.rider.data.user;
 public final class User {
     public final String id;
     public final String label;
+    /** What the rider owes, in minor units. */
+    public long debtAmount;
+    public boolean hasLinkedPromo;
+    public boolean autoTopUp;
 
     public User(String id, String label) {
         this.id = id;

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class AddPaymentCardArgs(
     val paymentMethodId: String? = null,
-    val paymentToken: String?,
+    val paymentToken: String? = null,
     val source: String?,
 ) {
     /** For Java callers: bit 1 of defaultsMask takes the default paymentMethodId. */

@@ -8,12 +8,21 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PaymentMethodArgs(
-    val source: String?,
+    val source: String? = null,
     val bookingId: Long? = null,
     val selectMode: Boolean = false,
     val returnOnSelect: Boolean = false,
     val lockDuringProcessing: Boolean = false,
+    val amount: Long? = null,
+    val currency: String? = null,
+    val singleCard: Boolean = false,
+    val allowMapPinCard: Boolean = false,
+    val paybackFlow: Boolean = false,
+    val requireDefaultOnBack: Boolean = false,
 ) {
+    /** Whether the screen was opened to pay an amount. */
+    val hasAmount: Boolean get() = amount != null
+
     /** For Java callers: each set bit of defaultsMask (2 bookingId, 4 selectMode, 8 returnOnSelect, 16
      * lockDuringProcessing) takes that default. */
     constructor(

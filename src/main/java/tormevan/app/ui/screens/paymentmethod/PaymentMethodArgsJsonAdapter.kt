@@ -10,7 +10,10 @@ class PaymentMethodArgsJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<PaymentMethodArgs>() {
     private val options: JsonReader.Options =
-        JsonReader.Options.of("source", "bookingId", "selectMode", "returnOnSelect", "lockDuringProcessing")
+        JsonReader.Options.of(
+            "source", "bookingId", "selectMode", "returnOnSelect", "lockDuringProcessing",
+            "amount", "currency", "singleCard", "allowMapPinCard", "paybackFlow", "requireDefaultOnBack",
+        )
     private val sourceAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "source")
     private val bookingIdAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "bookingId")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "selectMode")
@@ -21,9 +24,12 @@ class PaymentMethodArgsJsonAdapter(
         var selectMode = false
         var returnOnSelect = false
         var lockDuringProcessing = false
+        var amount: Long? = null
+        var currency: String? = null
+        val flags = BooleanArray(4)
         reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.selectName(options)) {
+            when (val option = reader.selectName(options)) {
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -34,10 +40,15 @@ class PaymentMethodArgsJsonAdapter(
                 3 -> returnOnSelect = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("returnOnSelect", "returnOnSelect", reader)
                 4 -> lockDuringProcessing = booleanAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull("lockDuringProcessing", "lockDuringProcessing", reader)
+                5 -> amount = bookingIdAdapter.fromJson(reader)
+                6 -> currency = sourceAdapter.fromJson(reader)
+                7, 8, 9, 10 -> flags[option - 7] = booleanAdapter.fromJson(reader) ?: false
             }
         }
         reader.endObject()
-        return PaymentMethodArgs(source, bookingId, selectMode, returnOnSelect, lockDuringProcessing)
+        return PaymentMethodArgs(
+            source, bookingId, selectMode, returnOnSelect, lockDuringProcessing, amount, currency, flags[0], flags[1], flags[2], flags[3],
+        )
     }
 
     override fun toJson(
@@ -58,6 +69,18 @@ class PaymentMethodArgsJsonAdapter(
         booleanAdapter.toJson(writer, value.returnOnSelect)
         writer.name("lockDuringProcessing")
         booleanAdapter.toJson(writer, value.lockDuringProcessing)
+        writer.name("amount")
+        bookingIdAdapter.toJson(writer, value.amount)
+        writer.name("currency")
+        sourceAdapter.toJson(writer, value.currency)
+        writer.name("singleCard")
+        booleanAdapter.toJson(writer, value.singleCard)
+        writer.name("allowMapPinCard")
+        booleanAdapter.toJson(writer, value.allowMapPinCard)
+        writer.name("paybackFlow")
+        booleanAdapter.toJson(writer, value.paybackFlow)
+        writer.name("requireDefaultOnBack")
+        booleanAdapter.toJson(writer, value.requireDefaultOnBack)
         writer.endObject()
     }
 

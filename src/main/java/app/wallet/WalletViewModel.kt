@@ -1,0 +1,238 @@
+package app.wallet
+
+import actions.ActionHandler
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.di2.AppComponent
+import app.di2.InjectedApplication
+import app.navigation.NavigationChannel
+import app.navigation.StartActivity
+import app.navigation.ToastEventHub
+import app.payment.event.PaymentEvent
+import delegate.OtpState
+import effects.ShowMessage
+import flows.ReadonlyFlow
+import java.net.URLDecoder
+import kotlin.coroutines.Continuation
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import messages.PayApplicationStyleRequest
+import payment.PaymentGateway
+import payments.ComposeNavEvent
+import requests.GenericHelper
+import requests.RequestRunner
+import retrofit2.Call
+import retrofit2.await
+import state.StateDispatcher
+import tormevan.app.ui.screens.wallet.WalletArgs
+import tormevan.rider.data.payment.custombaseurl.PaymentRequestResponse
+import tormevan.rider.data.payment.WalletResponse
+import tormevan.rider.data.user.User
+import users.AutoTopUpStore
+
+/**
+ * The wallet screen's view model: the wallet (balance, top-up amounts, saved cards) and the user
+ * from the backend, reloaded every minute while the screen is open; top up, pay a debt or an
+ * amount, add a card or a promo code, and the outcome of each payment.
+ */
+class WalletViewModel(application: Application, savedStateHandle: SavedStateHandle) : ViewModel(), ActionHandler, StateDispatcher {
+    private val component = (application as InjectedApplication).generatedComponent() as AppComponent
+
+    @JvmField
+    val navigationChannel = component.provider12.get() as NavigationChannel
+
+    @JvmField
+    val navigator = navigationChannel
+
+    val navigation: NavigationChannel
+        get() = navigationChannel
+
+    @JvmField
+    var toastEventHub = component.provider30.get() as ToastEventHub
+
+    @JvmField
+    val paymentService = component.provider22.get() as PaymentGateway
+
+    @JvmField
+    val args: WalletArgs = savedStateHandle.get<String>("argumentPlaceholder")?.let {
+        WalletArgsJson.fromJson(URLDecoder.decode(it, "utf-8"))
+    } ?: throw Throwable("argumentPlaceholder not set")
+
+    private val balance = MutableStateFlow<WalletResponse?>(null)
+
+    @JvmField
+    val balanceState = ReadonlyFlow(balance)
+
+    @JvmField
+    val balanceFlow = BalanceFlow(balance)
+
+    private val actionState = MutableStateFlow(WalletState.None)
+
+    @JvmField
+    val actionFlow = ReadonlyFlow(actionState)
+
+    /** What the rider is doing in the wallet; a payment moves it to its in-progress state. */
+    var action: WalletState
+        get() = actionState.value
+        set(value) {
+            actionState.value = value
+        }
+
+    @JvmField
+    val selectedTopUpIndexDelegate = OtpState(mutableIntStateOf(-1) as androidx.compose.runtime.MutableState<Any?>)
+
+    @JvmField
+    val enabledGooglePayButtonDelegate = OtpState(mutableStateOf<Any?>(false))
+
+    @JvmField
+    val addCardDialogDelegate = OtpState(mutableStateOf<Any?>(false))
+
+    fun selectedTopUpIndex(): Int = selectedTopUpIndexDelegate.getValue(this) as Int
+
+    val selectedTopUpOptionIndex: Int
+        get() = selectedTopUpIndex()
+
+    /** The screen's state: the wallet shown and the message on top of it. */
+    @JvmField
+    val state = MutableStateFlow(WalletStateSupplierResult(null, null, true))
+
+    @JvmField
+    val autoTopUpStore = AutoTopUpStore { reload() }
+
+    /** The user, once loaded. */
+    val lazyActions
+        get() = autoTopUpStore.userFlow
+
+    @JvmField
+    val requestRunner = RequestRunner()
+
+    /** The request a referral link asks for: the user again, with the promo it links. */
+    @JvmField
+    val genericHelper = GenericHelper { reload() }
+
+    @JvmField
+    val paymentNavigator = ComposeNavEvent(navigationChannel, ::onPaymentEvent)
+
+    @JvmField
+    val balanceRefresher = this
+
+    init {
+        ScreenActionLambda(this, 0).invoke(viewModelScope.coroutineContext)
+    }
+
+    /** Picks the top-up amount at [index] of the wallet's list. */
+    fun selectTopUp(index: Int) {
+        Snapshot.withMutableSnapshot { selectedTopUpIndexDelegate.setValue(index, delegatedProperties[1]) }
+    }
+
+    /** Loads the wallet in [scope]; its answer goes to WalletResponseContinuation, a failure to the message. */
+    fun launchAction(scope: CoroutineScope) {
+        requestRunner.launchWithDefaults(
+            scope = scope,
+            action = { paymentService.wallet().awaitResult() },
+            result = { wallet, _ -> applyWallet(wallet) },
+            error = { run(FailureContinuation(this, null), it) },
+        )
+    }
+
+    private fun applyWallet(wallet: WalletResponse): Boolean {
+        balance.value = wallet
+        state.value = state.value.copy(wallet = wallet, loading = false)
+        return true
+    }
+
+    /** Loads the wallet and the user again. */
+    fun refresh() {
+        viewModelScope.launch { runCatching { reload() } }
+    }
+
+    private suspend fun reload(): User? {
+        launchAction(viewModelScope)
+        return runCatching { paymentService.user().awaitResult() }.getOrNull()
+    }
+
+    /** Pays [amount] through the provider the wallet names. */
+    fun startPayment(amount: Long) {
+        viewModelScope.launch {
+            WalletProviderStateSync(amount)
+            requestRunner.launchWithDefaults(
+                scope = viewModelScope,
+                action = {
+                    paymentService.requestPayment(
+                        mapOf("amount" to amount, "currency" to args.currency, "source" to args.source, "action" to action.name),
+                    ).awaitResult()
+                },
+                result = { response, _ -> run(PaymentRequestContinuation(this@WalletViewModel, "wallet", null), response) },
+                error = { run(ShowMessageContinuation(this@WalletViewModel, false, null), it) },
+            )
+        }
+    }
+
+    private fun onPaymentEvent(event: PaymentEvent) {
+        if (!PaymentSuccessHandler(event)) {
+            Snapshot.withMutableSnapshot { action = WalletState.None }
+            handleAction(ShowMessage(false, event.message))
+        }
+    }
+
+    fun hideLoading() {
+        state.value = state.value.copy(loading = false)
+    }
+
+    /** The promo the rider added is in: the wallet and the user are loaded again. */
+    fun finishPromo() {
+        refresh()
+    }
+
+    /** Closes the message on top of the wallet, and the wallet too when the message says so. */
+    fun dismissMessage() {
+        val message = state.value.message
+        state.value = state.value.copy(message = null)
+        if (message?.closeScreen == true) navigator.send(app.navigation.PopBackStackUpTo("walletRoute/{argumentPlaceholder}", true))
+    }
+
+    override fun handleAction(action: Any) {
+        when (action) {
+            is ShowMessage -> state.value = state.value.copy(message = action, loading = false)
+            is PayApplicationStyleRequest ->
+                navigator.navigate(StartActivity({ Intent(Intent.ACTION_VIEW, Uri.parse(action.link)) }))
+            else -> reduce(action as (Any?) -> Any?)
+        }
+    }
+
+    override fun reduce(reducer: (Any?) -> Any?) {
+        state.value = reducer(state.value) as WalletStateSupplierResult
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(callback: Function2<*, *, *>, value: Any?) = (callback as suspend (Any?) -> Any?)(value) as Boolean
+
+    companion object {
+        /** The delegated properties in the order their delegates are told: action, top-up index, Google Pay button, add-card dialog. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(
+            WalletViewModel::action, WalletViewModel::selectedTopUpOptionIndex, WalletViewModel::enabledGooglePayButtonDelegate,
+            WalletViewModel::addCardDialogDelegate,
+        )
+
+        @JvmField
+        val `$$delegatedProperties` = delegatedProperties
+
+        @JvmStatic
+        fun launchAction(viewModel: WalletViewModel, scope: CoroutineScope) = viewModel.launchAction(scope)
+    }
+}
+
+private val WalletArgsJson = com.squareup.moshi.Moshi.Builder().build().adapter(WalletArgs::class.java)
+
+/** The body of a backend call, or its failure (an HTTP error included). */
+suspend fun <T : Any> Call<T>.awaitResult(): T = await()

@@ -1,0 +1,27 @@
+package ui
+
+import androidx.lifecycle.SavedStateHandle
+import app.navigation3.NavigationResultKey
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Results that screens hand back to the back-stack entry below them. */
+object NavigationResults {
+    /**
+     * Runs [block] in [scope] with each result put under [key] on [handle], once each: the result
+     * is taken off the handle before [block] runs.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun observe(handle: SavedStateHandle, key: NavigationResultKey, scope: CoroutineScope, block: Function2<Any?, Continuation<Any?>, Any?>) {
+        scope.launch {
+            handle.getStateFlow<Any?>(key.resultName, null).collect { result ->
+                if (result != null) {
+                    handle.remove<Any?>(key.resultName)
+                    (block as suspend (Any?) -> Any?)(result)
+                }
+            }
+        }
+    }
+}

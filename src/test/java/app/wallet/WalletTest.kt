@@ -1,0 +1,65 @@
+package app.wallet
+
+import android.os.Looper
+import backend.RiderBackend
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import tormevan.app.features.GraphHost
+
+/** Job 26: the wallet screen shows what the backend holds and pays through the payment path. */
+@RunWith(RobolectricTestRunner::class)
+class WalletTest {
+    companion object {
+        private lateinit var backend: RiderBackend
+
+        @JvmStatic @BeforeClass
+        fun startBackend() {
+            backend = RiderBackend().start()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopBackend() = backend.close()
+    }
+
+    private fun GraphHost.send(method: String, path: String, body: String?): String {
+        val retrofit = component.provider6.get() as Retrofit
+        val request = Request.Builder().url(retrofit.baseUrl().resolve(path)!!)
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
+        return (retrofit.callFactory() as OkHttpClient).newCall(request).execute().use { it.body!!.string() }
+    }
+
+    private fun GraphHost.idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!runCatching(done).getOrDefault(false)) {
+            if (System.currentTimeMillis() > end) fail("timed out:\n" + screen().dump())
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun GraphHost.holdWallet(provider: String) {
+        send("PUT", "wallet", """{"balance":12.5,"currency":"EUR","provider":"$provider","topUpAmounts":[{"amount":10},{"amount":20}],"defaultTopUpIndex":2}""")
+        send("PUT", "payment-methods", """[{"id":"c1","name":"Visa 4242","isDefault":true},{"id":"c2","name":"Mastercard 5555"}]""")
+    }
+
+    @Test
+    fun showsTheBalanceAndCardsTheBackendHolds() = with(GraphHost()) {
+        holdWallet("STRIPE")
+        go("walletRoute/{argumentPlaceholder}")
+        idleUntil { screen().onNodeWithTag("wallet_balance").text == "12.50 EUR" }
+        assertEquals("Visa 4242", screen().onNodeWithTag("wallet_card_c1").children[0].text)
+        assertEquals("default", screen().onNodeWithTag("wallet_card_c1").children[1].text)
+        assertEquals(1, screen().onNodeWithTag("wallet_card_c2").children.size)
+    }
+}

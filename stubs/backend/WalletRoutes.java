@@ -1,0 +1,90 @@
+// Part of the rider backend stand-in: the wallet and its payment methods. The wallet answers with
+// what is held under "wallet" and the held list of payment methods; a card can be deleted or made
+// the default one; a payment request is answered for the held wallet's provider (a page to pay on
+// for a web provider, a payment intent for the card provider) and kept; promo codes are kept.
+package backend;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.MockResponse;
+
+public final class WalletRoutes implements Routes {
+  private static final String ROOT = "/api/v1/";
+  private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
+
+  @Override
+  public MockResponse answer(String method, String path, HttpUrl url, String body, Map<String, String> held) {
+    if (!path.startsWith(ROOT)) return null;
+    String[] parts = path.substring(ROOT.length()).split("/");
+    try {
+      if (parts[0].equals("wallet") && parts.length == 1 && method.equals("GET")) {
+        Map<String, Object> wallet = (Map<String, Object>) read(held.get(ROOT + "wallet"));
+        if (wallet == null) return RiderBackend.json(404, "{}");
+        wallet.put("paymentMethods", methods(held));
+        return RiderBackend.json(200, json.toJson(wallet));
+      }
+      if (parts[0].equals("payment-methods") && parts.length == 2 && method.equals("DELETE")) {
+        List<Map<String, Object>> methods = methods(held);
+        if (!methods.removeIf(card -> parts[1].equals(card.get("id")))) return RiderBackend.json(404, "{}");
+        held.put(ROOT + "payment-methods", json.toJson(methods));
+        return RiderBackend.json(204, "");
+      }
+      if (parts[0].equals("payment-methods") && parts.length == 3 && parts[2].equals("default") && method.equals("PUT")) {
+        Map<String, Object> chosen = null;
+        List<Map<String, Object>> methods = methods(held);
+        for (Map<String, Object> card : methods) {
+          boolean isDefault = parts[1].equals(card.get("id"));
+          card.put("isDefault", isDefault);
+          if (isDefault) chosen = card;
+        }
+        if (chosen == null) return RiderBackend.json(404, "{}");
+        held.put(ROOT + "payment-methods", json.toJson(methods));
+        return RiderBackend.json(200, json.toJson(chosen));
+      }
+      if (parts[0].equals("payments") && parts.length == 2 && parts[1].equals("request") && method.equals("POST")) {
+        Map<String, Object> wallet = (Map<String, Object>) read(held.get(ROOT + "wallet"));
+        Map<String, Object> sent = (Map<String, Object>) read(body);
+        String provider = wallet == null ? null : (String) wallet.get("provider");
+        String id = UUID.randomUUID().toString();
+        Map<String, Object> request = new LinkedHashMap<>(sent);
+        request.put("id", id);
+        request.put("provider", provider);
+        if ("STRIPE".equals(provider)) {
+          request.put("clientSecret", "pi_" + id + "_secret");
+        } else {
+          request.put("url", url.newBuilder().encodedPath("/pay/" + id).query(null).build().toString());
+        }
+        held.put(ROOT + "payments/" + id, json.toJson(request));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("paymentRequest", request);
+        answer.put("allowCustomAmount", false);
+        return RiderBackend.json(200, json.toJson(answer));
+      }
+      if (parts[0].equals("promo-codes") && parts.length == 1 && method.equals("POST")) {
+        List<Object> codes = held.containsKey(ROOT + "promo-codes") ? (List<Object>) read(held.get(ROOT + "promo-codes")) : new ArrayList<>();
+        codes.add(read(body));
+        held.put(ROOT + "promo-codes", json.toJson(codes));
+        return RiderBackend.json(200, body);
+      }
+    } catch (IOException e) {
+      return RiderBackend.json(400, "{}");
+    }
+    return null;
+  }
+
+  private Object read(String text) throws IOException {
+    return text == null || text.isEmpty() ? null : json.fromJson(text);
+  }
+
+  private List<Map<String, Object>> methods(Map<String, String> held) throws IOException {
+    Object methods = read(held.get(ROOT + "payment-methods"));
+    return methods == null ? new ArrayList<>() : (List<Map<String, Object>>) methods;
+  }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Stripe's PaymentSheet (billing, not rebuilt here): it takes the payment intent's
+// client secret and answers unpaid at once; no payment is ever confirmed.
+package com.stripe.android.paymentsheet
+
+class PaymentSheet(private val callback: PaymentSheetResultCallback) {
+    fun presentWithPaymentIntent(paymentIntentClientSecret: String) {
+        callback.onPaymentSheetResult(PaymentSheetResult.Failed(IllegalStateException("The payment was not made")))
+    }
+}
+
+fun interface PaymentSheetResultCallback {
+    fun onPaymentSheetResult(paymentSheetResult: PaymentSheetResult)
+}
+
+sealed class PaymentSheetResult {
+    object Completed : PaymentSheetResult()
+
+    object Canceled : PaymentSheetResult()
+
+    class Failed(val error: Throwable) : PaymentSheetResult()
+}
