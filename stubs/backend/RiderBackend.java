@@ -18,16 +18,22 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
   // answers wins, the rest of the paths keep and give back what they are sent.
   private final Routes[] routes = {
     // Sign-up and login
+    new SignUpRoutes(),
     // Sharing map and vehicles
+    new SharingRoutes(),
     // Rides and reservations
+    new RidesRoutes(),
     // Rental
     // Taxi
+    new TaxiRoutes(),
     // Wallet and payments
     new WalletRoutes(),
     // Payment-form parts
     // Account
     // Rating, damage, support, web view, history
+    new FeedbackRoutes(),
     // ID verification and checkout
+    new IdProviderRoutes(),
   };
   private final MockWebServer server = new MockWebServer();
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 /** The app's navigation commands, from view models to the host's navigation controller. */
-class NavigationChannel : navigators.INavigator {
+class NavigationChannel {
     /** Commands for the host, taken one at a time in the order they were sent. */
     val commandChannel: Channel<NavigationCommand> = Channel()
 
@@ -22,7 +22,7 @@ class NavigationChannel : navigators.INavigator {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /** Hands [destination] to the host without waiting for the host to take it. */
-    override fun navigate(destination: NavigationCommand) {
+    fun navigate(destination: NavigationCommand) {
         scope.launch(block = SendNavigationEventLambda(this, destination))
     }
 
@@ -34,8 +34,8 @@ class NavigationChannel : navigators.INavigator {
     /** The saved state of the back-stack entry of [route]: its route arguments and the results set on it. */
     fun getResultHandle(route: String): SavedStateHandle = controller.getBackStackEntry(route).savedStateHandle
 
-    /** [navigate] under the name some view models call it by. */
-    override fun send(command: NavigationCommand) = navigate(command)
+    /** Hands [destination] to the host and waits until the host has taken it. */
+    suspend fun send(destination: NavigationCommand) = commandChannel.send(destination)
 
     /** The host's NavController. */
     val navController: NavController get() = controller

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import messages.PayApplicationStyleRequest
+import navigators.INavigator
 import payment.PaymentGateway
 import payments.ComposeNavEvent
 import requests.GenericHelper
@@ -51,7 +52,7 @@ class WalletViewModel(application: Application, savedStateHandle: SavedStateHand
     val navigationChannel = component.provider12.get() as NavigationChannel
 
     @JvmField
-    val navigator = navigationChannel
+    val navigator = INavigator(navigationChannel)
 
     val navigation: NavigationChannel
         get() = navigationChannel
