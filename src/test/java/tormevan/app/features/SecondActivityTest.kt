@@ -19,7 +19,7 @@ import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 /** The host activity: the graph starts at splash, screen events and commands move it, toasts show. */
 @RunWith(RobolectricTestRunner::class)
 class SecondActivityTest {
-    private val withContent = setOf("loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}")
+    private val withContent = setOf("loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}", "walletRoute/{argumentPlaceholder}")
 
     @Test
     fun startShowsTheSplashRoute() = with(GraphHost()) {
