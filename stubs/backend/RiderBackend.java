@@ -30,6 +30,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     new WalletRoutes(),
     // Payment-form parts
     // Account
+    new LoyaltyRoutes(),
     // Rating, damage, support, web view, history
     new FeedbackRoutes(),
     // ID verification and checkout
