@@ -22,7 +22,8 @@ class SecondActivityTest {
     private val withContent = setOf(
         "loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
-        "loyaltyRoute",
+        // Account
+        "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
         // Wallet and payments
         "walletRoute/{argumentPlaceholder}",
         // Taxi
