@@ -4,12 +4,6 @@ package tormevan.rider.data.user;
 public final class User {
     public final String id;
     public final String label;
-<<<<<<< HEAD
-    /** What the rider owes, in minor units. */
-    public long debtAmount;
-    public boolean hasLinkedPromo;
-    public boolean autoTopUp;
-=======
     /** The code the rider shares to invite others. */
     public final String referralCode;
     public final boolean isAnonymous;
@@ -18,7 +12,10 @@ public final class User {
     public final Integer attempts;
     /** When the rider's subscription started. */
     public final String since;
->>>>>>> main
+    /** What the rider owes, in minor units. */
+    public long debtAmount;
+    public boolean hasLinkedPromo;
+    public boolean autoTopUp;
 
     public User(String id, String label, String referralCode, boolean isAnonymous, boolean isSuspended, Integer attempts, String since) {
         this.id = id;
