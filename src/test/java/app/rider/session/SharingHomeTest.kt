@@ -1,8 +1,8 @@
 package app.rider.session
 
 import backend.RiderBackend
-import java.time.Instant
-import java.time.ZoneOffset
+import android.os.Looper
+import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -14,6 +14,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import tormevan.app.features.GraphHost
 
@@ -56,13 +57,16 @@ class SharingHomeTest {
 
     @Test
     fun theMapShowsVehiclesAndOpenZonesAndASecondTapStartsTheRide() = with(GraphHost()) {
+        put("/api/v1/sharing/reaction-test", "null")
         put("/api/v1/sharing/vehicles", "[${vehicle(1, "Scooter 1")},${vehicle(2, "Scooter 2")}]")
         put("/api/v1/sharing/zones", "[${zone(1, true)},${zone(2, false)}]")
         go("homeRoute")
         until { markers().size == 2 && screen().findAll { it.kind == "Polygon" }.size == 1 }
+        // The vehicles are framed; a first tap centres the map on the vehicle and stays on the map.
+        until { camera().startsWith("56.95,24.115") }
         markers().single { it.text == "Scooter 1" }.performClick()
-        until { true }
-        assertEquals("homeRoute", controller.currentBackStackEntry?.destination?.route)
+        until { camera().startsWith("56.95,24.11 zoom") }
+        assertEquals("homeRoute", route())
         markers().single { it.text == "Scooter 1" }.performClick()
         until { controller.currentBackStackEntry?.destination?.route == "startRideRoute/{argumentPlaceholder}" }
         assertTrue(controller.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder")!!.contains("\"vehicleId\":1"))
@@ -78,8 +82,38 @@ class SharingHomeTest {
             markers().single().performClick()
             until { true }
         }
-        until { controller.currentBackStackEntry?.destination?.route == "reactionTestRoute/{argumentPlaceholder}" }
+        until { route() == "reactionTestRoute/{argumentPlaceholder}" }
+        // Three taps, each after its signal, pass the test and the ride starts.
+        repeat(3) {
+            while (screen().onNodeWithTag("reactionTarget").text != "Tap now") shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            screen().onNodeWithTag("reactionTarget").performClick()
+        }
+        until { route() == "startRideRoute/{argumentPlaceholder}" }
+        // A tap before the signal fails it: back to the map.
+        back()
+        until { route() == "homeRoute" && markers().size == 1 }
+        repeat(2) {
+            markers().single().performClick()
+            until { true }
+        }
+        until { route() == "reactionTestRoute/{argumentPlaceholder}" }
+        screen().onNodeWithTag("reactionTarget").performClick()
+        until { route() == "homeRoute" }
+    }
+
+    private fun GraphHost.camera() = screen().onNodeWithTag("sharingMap").attributes["camera"] as String
+
+    private fun GraphHost.route() = controller.currentBackStackEntry?.destination?.route
+
+    // Job 19: each vehicle's marker shows its charge icon on the pin, the selected one above the others.
+    @Test
+    fun markersShowTheirChargeIconAndTheSelectedOneOnTop() = with(GraphHost()) {
         put("/api/v1/sharing/reaction-test", "null")
+        put("/api/v1/sharing/vehicles", "[${vehicle(1, "Low").dropLast(1)},\"chargeCapacity\":10},${vehicle(2, "Full").dropLast(1)},\"fuelLevel\":\"FULL\"}]")
+        go("homeRoute")
+        until { markers().size == 2 && markers().all { it.attributes["icon"].toString() == "Bitmap(32x32)" } }
+        markers().single { it.text == "Low" }.performClick()
+        until { markers().single { it.text == "Low" }.attributes["zIndex"] == 1f }
     }
 
     @Test
