@@ -20,13 +20,14 @@ import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 @RunWith(RobolectricTestRunner::class)
 class SecondActivityTest {
     private val withContent = setOf(
-        "walletRoute/{argumentPlaceholder}", // Wallet and payments
-        "loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}",
+        "loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}", "endRideRoute/{argumentPlaceholder}", "endRidePhotoRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
         "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
         // Sharing
         "reactionTestRoute/{argumentPlaceholder}",
+        // Wallet and payments
+        "walletRoute/{argumentPlaceholder}",
         // Taxi
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}",
@@ -36,6 +37,7 @@ class SecondActivityTest {
     private val arguments = mapOf(
         "taxiRideRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
         "taxiAddComment/{argumentPlaceholder}" to "%7B%22comment%22%3A%22%22%2C%22maxLength%22%3A200%7D",
+        "webViewRoute/{argumentPlaceholder}" to "%7B%22url%22%3A%22https%3A%2F%2Fhelp.example%22%7D",
     )
 
     @Test

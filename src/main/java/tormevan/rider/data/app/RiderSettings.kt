@@ -2,6 +2,9 @@ package tormevan.rider.data.app
 
 /** The rider's settings as the app keeps them. */
 class RiderSettings(val values: Map<String, Any?>) {
+    /** Whether a sharing ride ends only with photos that prove where the vehicle was parked. */
+    val parkProofRequired: Boolean get() = values["parkProofRequired"] == true
+
     /** The link shared with the referral code. */
     @JvmField val shareUrl: String? = values["shareUrl"] as String?
 }
