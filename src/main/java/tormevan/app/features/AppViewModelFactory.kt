@@ -16,6 +16,9 @@ import app.route.RoutePlannerViewModel
 import app.store.NavigationStore
 import app.taxi.CancelTaxiRideViewModel
 import app.payment.PaymentViewModel
+import app.countries.CountrySource
+import app.flow.CountrySearchViewModel
+import app.registration.RegistrationViewModel
 import app.phoneconfirmation.ActionRunnerApi
 import app.phoneconfirmation.LoginServiceApi
 import app.phoneconfirmation.PhoneConfirmationViewModel
@@ -52,6 +55,8 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
             ActionRunnerApi(),
             account,
         )
+        RegistrationViewModel::class -> RegistrationViewModel(extras.createSavedStateHandle(), account, navigation)
+        CountrySearchViewModel::class -> CountrySearchViewModel(navigation, CountrySource())
         RoutePlannerViewModel::class -> RoutePlannerViewModel(rides)
         CancelTaxiRideViewModel::class -> CancelTaxiRideViewModel(extras.createSavedStateHandle(), NavigationStore(), ObjectDispatcher(0, null), rides)
         IdVerificationViewModel::class -> IdVerificationViewModel(navigation, extras.createSavedStateHandle())
