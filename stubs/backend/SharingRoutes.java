@@ -1,6 +1,8 @@
 // Part of the rider backend stand-in: the sharing map's endpoints. A run PUTs the vehicles (a JSON
 // list) to /api/v1/sharing/vehicles, the zones to /api/v1/sharing/zones and, when rides need one, the
 // reaction test to /api/v1/sharing/reaction-test; the nearby list and a vehicle's status answer from them.
+// An unlock (POST /api/v1/sharing[/ecos]/unlock/{serial}, or .../unlock?code=) finds the vehicle by its
+// serial or code, keeps the session it was sent under /api/v1/sharing/unlocked/{id} and answers with it.
 package backend;
 
 import com.squareup.moshi.JsonAdapter;
@@ -17,10 +19,13 @@ import okhttp3.mockwebserver.MockResponse;
 public final class SharingRoutes implements Routes {
   private static final String VEHICLES = "/api/v1/sharing/vehicles";
   private static final Pattern STATUS = Pattern.compile("/api/v1/sharing/vehicles/(-?\\d+)/status");
+  private static final Pattern UNLOCK = Pattern.compile("/api/v1/sharing(/ecos)?/unlock(/([^/]+))?");
   private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
 
   @Override
   public MockResponse answer(String method, String path, HttpUrl url, String body, Map<String, String> held) {
+    Matcher unlock = UNLOCK.matcher(path);
+    if (method.equals("POST") && unlock.matches()) return unlock(unlock.group(3) != null ? "serial" : "code", unlock.group(3) != null ? unlock.group(3) : url.queryParameter("code"), body, held);
     if (!method.equals("GET")) return null;
     if (path.equals(VEHICLES + "/nearby")) return RiderBackend.json(200, held.getOrDefault(VEHICLES, "[]"));
     if (path.equals("/api/v1/sharing/zones") || path.equals("/api/v1/sharing/reservations")) return RiderBackend.json(200, held.getOrDefault(path, "[]"));
@@ -40,5 +45,19 @@ public final class SharingRoutes implements Routes {
       return RiderBackend.json(500, "{\"message\":\"" + e.getMessage() + "\"}");
     }
     return RiderBackend.json(404, "{\"message\":\"Vehicle " + id + " not found\"}");
+  }
+
+  private MockResponse unlock(String key, String value, String session, Map<String, String> held) {
+    try {
+      for (Object vehicle : (List<?>) json.fromJson(held.getOrDefault(VEHICLES, "[]"))) {
+        if (value == null || !value.equals(((Map<?, ?>) vehicle).get(key))) continue;
+        int id = ((Number) ((Map<?, ?>) vehicle).get("id")).intValue();
+        held.put("/api/v1/sharing/unlocked/" + id, session);
+        return RiderBackend.json(200, "{\"unlocked\":true,\"vehicleId\":" + id + "}");
+      }
+    } catch (IOException e) {
+      return RiderBackend.json(500, "{\"message\":\"" + e.getMessage() + "\"}");
+    }
+    return RiderBackend.json(404, "{\"message\":\"No vehicle with " + key + " " + value + "\"}");
   }
 }

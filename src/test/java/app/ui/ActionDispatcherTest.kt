@@ -67,7 +67,7 @@ class ActionDispatcherTest {
     fun passedReactionTestGoesOnToStartRideWithItsArgsAndLeavesTheTestBehind() {
         val nav = controller("homeRoute", "reactionTestRoute/{argumentPlaceholder}", "startRideRoute/{argumentPlaceholder}")
         nav.navigate("reactionTestRoute/x")
-        val args = StartRideArgs("SHARING", 7, 2, "Scooter 7", "MAP", listOf(7, 9), null)
+        val args = StartRideArgs("SHARING", 7, 2, "Scooter 7", "MAP", listOf(7, 9), null, "SN7", null, false, false, null, null)
 
         val test = com.squareup.moshi.Moshi.Builder().build().adapter(ReactionTestArgs::class.java).toJson(ReactionTestArgs(ReactionTest(1, 900), args))
         val viewModel = PaymentMethodViewModel(androidx.lifecycle.SavedStateHandle(mapOf("argumentPlaceholder" to java.net.URLEncoder.encode(test, "utf-8"))))

@@ -52,7 +52,7 @@ class NavigationActionDispatcher(
                     when (viewModel.state.value.canFinish) {
                         true -> navigator.navigate(
                             PopBackStackUpTo(
-                                route = "scanIdRoute", inclusive = true, arguments =
+                                route = "scanIdRoute", inclusive = true, result =
                                     NavigationResultItem("ImagesNavigationResult", null, images)
                             )
                         )
@@ -423,7 +423,7 @@ class NavigationActionDispatcher(
                         val rentParkingZoneRequest =
                             _pendingParkingZoneRental.value
                         rentParkingZoneRequest?.let { r ->
-                            navigator.backStackHandle("homeRoute")["slideHorizontallyKey"] = true
+                            navigator.getResultHandle("homeRoute")["slideHorizontallyKey"] = true
                             navigator.navigate(
                                 carListDestination(
                                     r,

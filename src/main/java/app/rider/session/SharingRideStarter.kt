@@ -3,6 +3,7 @@ package app.rider.session
 import android.location.Location
 import com.google.android.gms.maps.model.LatLngBounds
 import common.startRideRoute
+import common.unlockScooter
 import common.toLatLng
 import tormevan.app.ui.screens.reactiontest.ReactionTestArgs
 import tormevan.app.ui.screens.startride.StartRideArgs
@@ -60,7 +61,13 @@ class SharingRideStarter(
                 vehicle.name,
                 source,
                 vehicleIds.toList(),
-                startStopId
+                startStopId,
+                vehicle.serial,
+                null,
+                vehicle.isEcos,
+                vehicle.isEcosV4,
+                null,
+                vehicle.unlockScooter()
             )
             val reactionTest = status.reactionTestRequired
             // The reaction test route carries startArgs, so the ride start follows the test.

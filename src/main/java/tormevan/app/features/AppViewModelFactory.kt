@@ -12,6 +12,12 @@ import app.common.ObjectDispatcher
 import app.navigation.NavigationChannel
 import app.ride.RideRepository
 import app.route.RoutePlannerViewModel
+import app.unlock.FcmTokenProvider
+import app.unlock.StartRideReceiver
+import app.unlock.UnlockingApi
+import app.unlock.UnlockingConfig
+import app.analytics.EventLogger
+import retrofit2.Retrofit
 import app.store.NavigationStore
 import app.taxi.CancelTaxiRideViewModel
 import app.payment.PaymentViewModel
@@ -51,6 +57,13 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
         RoutePlannerViewModel::class -> RoutePlannerViewModel(rides)
         CancelTaxiRideViewModel::class -> CancelTaxiRideViewModel(extras.createSavedStateHandle(), NavigationStore(), ObjectDispatcher(0, null), rides)
         IdVerificationViewModel::class -> IdVerificationViewModel(navigation, extras.createSavedStateHandle())
+        StartRideReceiver::class -> StartRideReceiver(
+            extras.createSavedStateHandle(),
+            (component.provider6.get() as Retrofit).create(UnlockingApi::class.java),
+            { component.configRepository.provideContext().let { UnlockingConfig(it.getString(tormevan.rider.R.string.unlocking_api_key), it.getString(tormevan.rider.R.string.unlocking_account_id)) } },
+            FcmTokenProvider(),
+            EventLogger(AnalyticsTracker()),
+        )
         else -> default.create(modelClass, extras)
     } as T
 }

@@ -25,7 +25,7 @@ class SecondActivityTest {
         // Account
         "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
         // Sharing
-        "reactionTestRoute/{argumentPlaceholder}",
+        "reactionTestRoute/{argumentPlaceholder}", "startRideRoute/{argumentPlaceholder}",
         // Taxi
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}",

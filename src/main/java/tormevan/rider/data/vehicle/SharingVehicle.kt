@@ -18,6 +18,9 @@ data class SharingVehicle(
     val isSelected: Boolean = false,
     override val fuelLevel: String = "",
     override val chargeCapacity: Int? = null,
+    val serial: String? = null,
+    val isEcos: Boolean = false,
+    val isEcosV4: Boolean = false,
 ) : Vehicle
 
 /** A vehicle's model: its id and its map icons. */
