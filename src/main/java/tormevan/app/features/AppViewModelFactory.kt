@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.analytics.Analytics
 import app.di2.AppComponent
 import app.common.ObjectDispatcher
 import app.navigation.NavigationChannel
@@ -24,6 +25,9 @@ import app.payment.PaymentViewModel
 import app.phoneconfirmation.ActionRunnerApi
 import app.phoneconfirmation.LoginServiceApi
 import app.phoneconfirmation.PhoneConfirmationViewModel
+import app.profile.ProfileViewModel
+import app.repository.ProfileRepository
+import app.session.SessionManager
 import kotlin.reflect.KClass
 import kotlinx.coroutines.MainScope
 import resources.ResourceProvider
@@ -62,7 +66,14 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
             (component.provider6.get() as Retrofit).create(UnlockingApi::class.java),
             { component.configRepository.provideContext().let { UnlockingConfig(it.getString(tormevan.rider.R.string.unlocking_api_key), it.getString(tormevan.rider.R.string.unlocking_account_id)) } },
             FcmTokenProvider(),
-            EventLogger(AnalyticsTracker()),
+            EventLogger(Analytics()),
+        )
+        ProfileViewModel::class -> ProfileViewModel(
+            ProfileRepository(component.provider27.get() as profile.ProfileRepository),
+            ObjectDispatcher(0, null),
+            SessionManager(),
+            component.coroutineProvider.get() as app.repository.NavigationStore,
+            Analytics(),
         )
         else -> default.create(modelClass, extras)
     } as T
