@@ -20,12 +20,16 @@ import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 @RunWith(RobolectricTestRunner::class)
 class SecondActivityTest {
     private val withContent = setOf(
-        "loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}", "endRideRoute/{argumentPlaceholder}", "endRidePhotoRoute/{argumentPlaceholder}",
+        "loginRoute", "registrationRoute", "chooseCountryRoute", "alternativeRegistration/{argumentPlaceholder}",
+        "phoneConfirmationRoute/{argumentPlaceholder}",
+        "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}", "endRideRoute/{argumentPlaceholder}", "endRidePhotoRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
         "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
         // Sharing
         "reactionTestRoute/{argumentPlaceholder}", "startRideRoute/{argumentPlaceholder}",
+        // Wallet and payments
+        "walletRoute/{argumentPlaceholder}",
         // Taxi
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}",
@@ -34,6 +38,7 @@ class SecondActivityTest {
     // Routes whose screens need their arguments to open.
     private val arguments = mapOf(
         "taxiRideRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
+        "phoneConfirmationRoute/{argumentPlaceholder}" to "%7B%22phoneNumber%22%3A%22%2B37120000000%22%7D",
         "taxiAddComment/{argumentPlaceholder}" to "%7B%22comment%22%3A%22%22%2C%22maxLength%22%3A200%7D",
         "webViewRoute/{argumentPlaceholder}" to "%7B%22url%22%3A%22https%3A%2F%2Fhelp.example%22%7D",
     )
