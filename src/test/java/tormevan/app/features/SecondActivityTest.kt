@@ -27,7 +27,7 @@ class SecondActivityTest {
         // Account
         "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute", "subscriptionsRoute/{argumentPlaceholder}",
         // Sharing
-        "reactionTestRoute/{argumentPlaceholder}",
+        "reactionTestRoute/{argumentPlaceholder}", "startRideRoute/{argumentPlaceholder}",
         // Wallet and payments
         "walletRoute/{argumentPlaceholder}",
         // Taxi
