@@ -17,6 +17,7 @@ public final class RidesRoutes implements Routes {
   private static final Pattern RING = Pattern.compile("(.*)/vehicles/([^/]+)/ring");
   private static final Pattern END = Pattern.compile("(.*)/rides/([^/]+)/end");
   private static final Pattern PARK_PROOF = Pattern.compile("(.*)/sharing/park-proof");
+  private static final Pattern RESERVE = Pattern.compile("(.*)/sharing/vehicles/([^/]+)/reservation");
   private static final Pattern INSIDE = Pattern.compile("(.*)/sharing/parking-zones/inside");
   private static final Pattern FORM_FIELD = Pattern.compile("name=\"([^\"]+)\"(?:; filename=\"[^\"]*\")?\r\n(?:[^\r\n]+\r\n)*\r\n([^\r]*)");
   @SuppressWarnings({"rawtypes", "unchecked"})
@@ -32,6 +33,8 @@ public final class RidesRoutes implements Routes {
       if (held.remove(end.group(1) + "/rides/" + end.group(2)) == null) return error(404, "ride.not.found");
       return RiderBackend.json(200, "{}");
     }
+    Matcher reserve = RESERVE.matcher(path);
+    if (reserve.matches()) return reserve(reserve.group(1), reserve.group(2), body, held);
     Matcher proof = PARK_PROOF.matcher(path);
     if (proof.matches()) return parkProof(proof.group(1), body, held);
     Matcher action = RIDE_ACTION.matcher(path);
@@ -100,6 +103,41 @@ public final class RidesRoutes implements Routes {
     form.put("photos", photos);
     held.put(base + "/rides/" + scooter + "/park-proof", json.toJson(form));
     return RiderBackend.json(200, "{}");
+  }
+
+  /**
+   * Reserves a vehicle unless the rider must first verify their ID (profile idVerificationRequired),
+   * add a payment method (settings paymentMethodRequired with no payment-methods held) or top up
+   * (wallet balance under settings reservationMinimumBalance); the reservation is kept under the
+   * request's path with the settings' reservationDuration (15 minutes by default).
+   */
+  private MockResponse reserve(String base, String vehicleId, String body, Map<String, String> held) {
+    Map<String, Object> settings = orEmpty(read(held.get(base + "/settings")));
+    Map<String, Object> profile = orEmpty(read(held.get(base + "/profile")));
+    Map<String, Object> answer = new HashMap<>();
+    String methods = held.get(base + "/payment-methods");
+    Map<String, Object> wallet = read(held.get(base + "/wallet"));
+    if (Boolean.TRUE.equals(profile.get("idVerificationRequired"))) {
+      answer.put("idVerificationRequired", true);
+      answer.put("idVerificationData", profile.get("userVerificationId"));
+    } else if (Boolean.TRUE.equals(settings.get("paymentMethodRequired")) && (methods == null || methods.trim().equals("[]"))) {
+      answer.put("sharingRequired", true);
+      answer.put("message", settings.get("paymentToken"));
+    } else if (wallet != null && number(wallet.get("balance")) < number(settings.get("reservationMinimumBalance"))) {
+      answer.put("topUpRequired", true);
+      answer.put("message", "reservation.top.up");
+    } else {
+      Map<String, Object> location = orEmpty(read(body));
+      answer.put("reservationDuration", settings.containsKey("reservationDuration") ? (int) number(settings.get("reservationDuration")) : 15);
+      answer.put("reservationTime", java.time.Instant.now().toString());
+      answer.putAll(location);
+      held.put(base + "/sharing/vehicles/" + vehicleId + "/reservation", json.toJson(answer));
+    }
+    return RiderBackend.json(200, json.toJson(answer));
+  }
+
+  private static Map<String, Object> orEmpty(Map<String, Object> map) {
+    return map == null ? new HashMap<>() : map;
   }
 
   /** Whether the place lies within one of the parking zones held under sharing/parking-zones (circles in metres). */

@@ -1,11 +1,41 @@
 package cancelreservation
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.EmitNode
+import androidx.compose.ui.platform.testTag
+import androidx.navigation.NavBackStackEntry
+import app.di2.componentViewModel
+import app.navigation.NavigationChannel
+import app.payment.ui.translations
+import app.repository.ReservationRepository
+import vehicle.VehicleRepository
 
-/** The "cancelReservationRoute/{argumentPlaceholder}" destination; its screen comes with a later job (README). */
+/** The "cancelReservationRoute/{argumentPlaceholder}" dialog. */
 object CancelReservationContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(105200442, false, PendingContent("cancelReservationRoute/{argumentPlaceholder}", 3))
+    val content: ComposableLambda = (@Composable { entry: NavBackStackEntry -> CancelReservationScreen(entry) }) as ComposableLambda
+}
+
+@Composable
+fun CancelReservationScreen(entry: NavBackStackEntry) {
+    val viewModel = componentViewModel(entry) { component, handle ->
+        CancelReservationViewModel(handle, component.provider12.get() as NavigationChannel, ReservationRepository(component.provider24.get() as VehicleRepository))
+    }
+    val translations by translations.collectAsState()
+    val loading by viewModel.loading.collectAsState()
+    EmitNode("Dialog", Modifier.testTag("cancelReservationDialog"), onClick = viewModel::onDismiss) {
+        Column {
+            Text(viewModel.args.name.orEmpty(), Modifier.testTag("cancelReservation.vehicle"))
+            Text(translations.getString("alert.cancel.reservation.title"))
+            EmitNode("Button", Modifier.testTag("cancelReservation.confirm").clickable(enabled = !loading, onClick = viewModel::onCancelReservation), text = translations.getString("alert.cancel.reservation.submit"), enabled = !loading)
+            Text(translations.getString("close.button"), Modifier.testTag("cancelReservation.close").clickable(onClick = viewModel::onDismiss))
+        }
+    }
 }

@@ -4,8 +4,8 @@ import app.network.RequestFlow
 import app.repository.LocationRequestCall
 import app.repository.RequestCompletionHandler
 import com.google.android.gms.maps.model.LatLng
-import app.flow.collect.s
-import qh.c_2
+import kotlinx.coroutines.flow.first as s
+import kotlinx.coroutines.Dispatchers
 
 class LocationRequestLambda(
     private val viewModel: ReservationViewModel,
@@ -17,15 +17,15 @@ class LocationRequestLambda(
         val request = LocationRequestCall(
             reservationRepository,
             viewModel.reservationArgs.vehicleId,
-            location?.b,
-            location?.a,
+            location?.longitude,
+            location?.latitude,
             null,
         )
         // The handler and the request share the same repository instance.
         val handler = RequestCompletionHandler(reservationRepository, null)
         return RequestFlow(
             request,
-            c_2.c,
+            Dispatchers.IO,
             handler = handler,
         ).flow.s()
     }

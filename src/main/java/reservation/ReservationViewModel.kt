@@ -2,11 +2,19 @@ package reservation
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.async.DelegatingAdapter
 import app.common.ObjectDispatcher
 import app.location.LocationProvider
 import app.navigation.NavigationChannel
+import app.navigation.PopBackStackUpTo
 import app.repository.ReservationRepository
+import app.screens.navigateToDialog
+import com.google.android.gms.maps.model.LatLng
+import java.io.IOException
+import kotlinx.coroutines.launch
+import tormevan.core.ui.screens.apierror.DialogArgs
+import tormevan.rider.data.vehicle.ReserveVehicleResponse
 import app.store.NavigationStore
 import com.squareup.moshi.Moshi
 import java.net.URLDecoder
@@ -41,5 +49,25 @@ class ReservationViewModel(
         // Loading starts false, and loading exposes it read-only.
         this.loadingState = MutableStateFlow(false)
         this.loading = loadingState.asStateFlow()
+    }
+
+    /** Closes the reservation dialog. */
+    fun onDismissRequest() {
+        navigationChannels.navigate(PopBackStackUpTo("reservationRoute/{argumentPlaceholder}", true))
+    }
+
+    /** Reserves the vehicle from where the rider stands and follows the backend's answer. */
+    fun onPositiveButtonClick() {
+        loadingState.value = true
+        viewModelScope.launch {
+            val location = locationProvider.location.value?.let { LatLng(it.latitude, it.longitude) }
+            try {
+                ReserveVehicleResultHandler(this@ReservationViewModel)(LocationRequestLambda(this@ReservationViewModel, location)() as ReserveVehicleResponse)
+            } catch (e: IOException) {
+                navigationChannels.navigate(navigateToDialog(DialogArgs("alert.reserve.failed")))
+            } finally {
+                loadingState.value = false
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package reservation
 
 import androidx.navigation.navOptions
+import app.async.DelegatingAdapter
 import app.destinations.navigateToIdVerificationRequired
 import app.navigation.PopBackStackUpTo
 import app.options.NavOptionsLambdas
@@ -30,9 +31,9 @@ class ReserveVehicleResultHandler(
         ),
       )
     } else if (response.sharingRequired) {
-      viewModel.dialogHost.open("SHARING", response.message)
+      DelegatingAdapter.navigateToPaymentMethod(viewModel.dialogHost, "SHARING", response.message, null, null, 12)
     } else if (response.topUpRequired || response.walletRequired) {
-      val walletArgs = WalletArgs("SHARING", response.topUpRequired, true)
+      val walletArgs = WalletArgs(controlFlow = "SHARING", paybackFlow = response.topUpRequired, closeDirectly = true)
       viewModel.navigationChannels.navigate(
         navigateToWallet(walletArgs, navOptions(NavOptionsLambdas(4))),
       )

@@ -3,9 +3,11 @@ package vehicle
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import tormevan.rider.data.vehicle.ReserveVehicleResponse
 import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.SharingVehicle
 import tormevan.rider.data.vehicle.VehicleStatusResponse
@@ -43,4 +45,12 @@ interface VehicleRepository {
     /** Ends the ride on [vehicleId]. */
     @POST("rides/{vehicleId}/end")
     suspend fun endRide(@Path("vehicleId") vehicleId: String): Response<ResponseBody>
+
+    /** Reserves [vehicleId] from where the rider stands ("longitude", "latitude"). */
+    @POST("sharing/vehicles/{vehicleId}/reservation")
+    suspend fun reserveVehicle(@Path("vehicleId") vehicleId: String, @Body location: Map<String, Double?>): ReserveVehicleResponse
+
+    /** Cancels the reservation of [vehicleId]. */
+    @DELETE("sharing/vehicles/{vehicleId}/reservation")
+    suspend fun cancelReservation(@Path("vehicleId") vehicleId: String): Response<ResponseBody>
 }

@@ -21,6 +21,7 @@ import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 class SecondActivityTest {
     private val withContent = setOf(
         "loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}", "endRideRoute/{argumentPlaceholder}", "endRidePhotoRoute/{argumentPlaceholder}",
+        "reservationRoute/{argumentPlaceholder}", "cancelReservationRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
         "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
