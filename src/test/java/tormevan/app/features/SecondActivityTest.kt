@@ -20,7 +20,9 @@ import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 @RunWith(RobolectricTestRunner::class)
 class SecondActivityTest {
     private val withContent = setOf(
-        "loginRoute", "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}", "endRideRoute/{argumentPlaceholder}", "endRidePhotoRoute/{argumentPlaceholder}",
+        "loginRoute", "registrationRoute", "chooseCountryRoute", "alternativeRegistration/{argumentPlaceholder}",
+        "phoneConfirmationRoute/{argumentPlaceholder}",
+        "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}", "endRideRoute/{argumentPlaceholder}", "endRidePhotoRoute/{argumentPlaceholder}",
         "reservationRoute/{argumentPlaceholder}", "cancelReservationRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
@@ -35,6 +37,7 @@ class SecondActivityTest {
     // Routes whose screens need their arguments to open.
     private val arguments = mapOf(
         "taxiRideRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
+        "phoneConfirmationRoute/{argumentPlaceholder}" to "%7B%22phoneNumber%22%3A%22%2B37120000000%22%7D",
         "taxiAddComment/{argumentPlaceholder}" to "%7B%22comment%22%3A%22%22%2C%22maxLength%22%3A200%7D",
         "webViewRoute/{argumentPlaceholder}" to "%7B%22url%22%3A%22https%3A%2F%2Fhelp.example%22%7D",
     )
