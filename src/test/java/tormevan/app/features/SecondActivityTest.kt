@@ -26,7 +26,7 @@ class SecondActivityTest {
         "reservationRoute/{argumentPlaceholder}", "cancelReservationRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
-        "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
+        "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute", "subscriptionsRoute/{argumentPlaceholder}",
         // Sharing
         "reactionTestRoute/{argumentPlaceholder}",
         // Wallet and payments
