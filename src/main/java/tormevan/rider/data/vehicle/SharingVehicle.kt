@@ -18,6 +18,9 @@ data class SharingVehicle(
     val isSelected: Boolean = false,
     override val fuelLevel: String = "",
     override val chargeCapacity: Int? = null,
+    val serial: String? = null,
+    val isEcos: Boolean = false,
+    val isEcosV4: Boolean = false,
 ) : Vehicle {
     companion object {
         /** A copy whose booking state is [booked]; the masks of the merged callers name the position. */
