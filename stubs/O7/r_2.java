@@ -1,7 +1,8 @@
-// Google Maps camera helpers under their R8 name: b centres the map on a place, g frames an area.
+// Google Maps camera helpers under their R8 name: b centres the map on a place, g frames an area
+// (here: centres it on the area's middle).
 package O7;
 
-import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import java.util.List;
 
@@ -10,7 +11,7 @@ public final class r_2 {
     }
 
     public static void b(U7.g_2 map, LatLng location) {
-        map.camera = new CameraPosition(location, map.camera.zoom, map.camera.tilt, map.camera.bearing);
+        map.moveCamera(CameraUpdateFactory.newLatLng(location));
     }
 
     public static void g(U7.g_2 map, List<LatLng> area, int padding) {

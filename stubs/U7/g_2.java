@@ -1,20 +1,19 @@
-// Stand-in for Google Maps' GoogleMap under its R8 name (Play services maps, served only on
-// Google Maven): keeps its camera position (d()) and padding (p), nothing drawn.
+// Google Maps' GoogleMap under its R8 name: the GoogleMap stand-in with the shrunk members the
+// app's code calls, d() the camera position (a its target) and p the map's padding.
 package U7;
 
-import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
-public class g_2 {
-    public CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), 0f, 0f, 0f);
+public class g_2 extends GoogleMap {
     public final int[] padding = new int[4];
 
     /** The camera position; its target is the centre of the map. */
     public Camera d() {
-        return new Camera(camera.target);
+        return new Camera(getCameraPosition().target);
     }
 
-    /** Sets the map's padding. */
+    /** Sets the map's padding (left, top, right, bottom). */
     public void p(int left, int top, int right, int bottom) {
         padding[0] = left;
         padding[1] = top;

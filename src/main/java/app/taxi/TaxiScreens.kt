@@ -157,6 +157,7 @@ fun LookingDriverScreen(navController: NavController, entry: NavBackStackEntry) 
     val args = remember(entry) { rideArgs(entry, TaxiLookingDriverArgs::class.java) }
     FollowRide(navController, home)
     Column(Modifier.testTag("taxiLookingDriver")) {
+        RideMap(args.places.orEmpty())
         Text("taxi.looking.driver")
         args.places?.forEach { Text(it.name) }
         args.eta?.let { Text("$it min") }
@@ -332,6 +333,31 @@ fun TaxiCalendarScreen(navController: NavController, entry: NavBackStackEntry) {
         val picked = date.value?.let { d -> hour.value?.let { h -> d to ScheduledTime("%02d:%02d".format(hourOfDay(h, half.value), minute.value)) } }
         Button(onClick = { book("${picked!!.first.value} ${picked.second.value}") }, enabled = picked != null, modifier = Modifier.testTag("taxiCalendarBook")) {
             Text("taxi.calendar.book")
+        }
+    }
+}
+
+/**
+ * The ride's stops on the map, padded (MapPaddingEffect) 8 dp at the sides, by the status bar and the
+ * slide-up panel at the top and by the panel's height at the bottom.
+ */
+@Composable
+fun RideMap(stops: List<tormevan.rider.data.taxi.Place>) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val topInset = remember {
+        val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+        androidx.compose.runtime.mutableIntStateOf(if (id == 0) 0 else context.resources.getDimensionPixelSize(id))
+    }
+    val slideUpInset = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    val slideUpPadding = remember { mutableStateOf<Any?>(0) }
+    com.google.maps.android.compose.GoogleMap(Modifier.testTag("taxiMap")) {
+        com.google.maps.android.compose.MapEffect(stops) { map ->
+            map.clear()
+            stops.forEach { map.addMarker(com.google.android.gms.maps.model.MarkerOptions().position(com.google.android.gms.maps.model.LatLng(it.latitude, it.longitude)).title(it.name)) }
+            stops.firstOrNull()?.let { O7.r_2.b(map as U7.g_2, com.google.android.gms.maps.model.LatLng(it.latitude, it.longitude)) }
+        }
+        com.google.maps.android.compose.MapEffect(Triple(topInset.intValue, slideUpInset.intValue, slideUpPadding.value)) { map ->
+            app.common.callSuspend(app.taxi.effects.MapPaddingEffect(context, map as U7.g_2, topInset, slideUpInset, slideUpPadding, null), this)
         }
     }
 }

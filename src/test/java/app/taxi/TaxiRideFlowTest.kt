@@ -3,7 +3,10 @@ package app.taxi
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.taxi.effects.HomeViewModel
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import backend.RiderBackend
+import kotlinx.coroutines.runBlocking
 import home.HomeFlow
 import tormevan.app.ui.screens.home.taxi.lookingdriver.TaxiLookingDriverArgs
 import tormevan.core.ui.screens.apierror.DialogArgs
@@ -118,5 +121,15 @@ class TaxiRideFlowTest {
         until("home") { route() == "homeRoute" }
         val booking = send("GET", "api/v1/taxi/bookings")
         assertTrue(booking, booking.contains("\"scheduledDate\":\"$day\"") && booking.contains("\"scheduledTime\":\"15:30\"") && booking.contains("Harbour 5"))
+    }
+
+    @Test
+    fun mapIsPaddedBelowTheInsetsAndAboveTheSlideUpPanel() {
+        val map = U7.g_2()
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val effect = app.taxi.effects.MapPaddingEffect(context, map, mutableIntStateOf(24), mutableIntStateOf(100), mutableStateOf<Any?>(300), null)
+        runBlocking { effect.invoke(this, null) }
+        val side = app.rental.home.dpToPx(8f, context).toInt()
+        assertEquals(listOf(side, 124, side, 300), map.padding.toList())
     }
 }

@@ -18,8 +18,8 @@ import tormevan.app.features.SecondActivity
 
 /**
  * The start command (see README): starts the application and its host activity under Robolectric
- * with the backend stand-in running, opens the start destination (or the route given as the
- * system property `route`) and prints the screen's tree. Not part of the test run.
+ * with the backend stand-in running, opens the start destination (or the routes given as the
+ * system property `route`, comma-separated) and prints the screen's tree. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -40,7 +40,11 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication() as RiderApplication
         val activity = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
         val navigation = (app.generatedComponent() as AppComponent).provider12.get() as NavigationChannel
-        System.getProperty("route")?.takeIf { it.isNotEmpty() }?.let { navigation.navigate(NavigateTo(it, null, null)) }
+        // Several routes, comma-separated, open one after the other (a screen above the one it needs).
+        System.getProperty("route")?.takeIf { it.isNotEmpty() }?.split(",")?.forEach {
+            navigation.navigate(NavigateTo(it, null, null))
+            shadowOf(activity.mainLooper).idle()
+        }
         // The screen's first backend calls answer on other threads: give them a second.
         repeat(20) {
             shadowOf(activity.mainLooper).idle()

@@ -1,5 +1,5 @@
 // Stand-in for maps-compose (com.google.maps.android:maps-compose, served only on Google's Maven):
-// GoogleMap emits a "GoogleMap" node holding a GoogleMap stand-in and shows that map's markers and
+// GoogleMap emits a "GoogleMap" node holding a GoogleMap stand-in (U7.g_2, its R8 name) and shows that map's markers and
 // polygons as child nodes (position, title, icon, click handler); the camera state follows the map's
 // camera. MapEffect runs its block with the map.
 package com.google.maps.android.compose
@@ -38,7 +38,7 @@ fun GoogleMap(
     content: @Composable () -> Unit = {},
 ) {
     val map = remember {
-        GoogleMap().also {
+        U7.g_2().also {
             it.moveCamera(CameraUpdateFactory.newLatLngZoom(cameraPositionState.position.target, cameraPositionState.position.zoom))
             cameraPositionState.map = it
         }
