@@ -1,11 +1,48 @@
 package scancode
 
+import androidx.camera.core.ImageCapture
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.navigation.NavBackStackEntry
+import app.di2.componentViewModel
+import app.navigation.NavigationChannel
+import java.io.File
+import scan.ScanHandler
 
-/** The "scanCodeRoute/{argumentPlaceholder}" destination; its screen comes with a later job (README). */
+/** The "scanCodeRoute/{argumentPlaceholder}" destination: the camera reads a QR or Aztec code. */
 object ScanCodeContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(1753547801, false, PendingContent("scanCodeRoute/{argumentPlaceholder}", 4))
+    val content: ComposableLambda = (@Composable { _: AnimatedContentScope, entry: NavBackStackEntry -> ScanCodeScreen(entry) }) as ComposableLambda
+}
+
+@Composable
+fun ScanCodeScreen(entry: NavBackStackEntry) {
+    val context = LocalContext.current
+    val viewModel = componentViewModel(entry) { component, handle -> ScanCodeViewModel(handle, component.provider12.get() as NavigationChannel) }
+    val camera = remember { ImageCapture() }
+    val handler = remember(viewModel) { ScanHandler(viewModel::onCodeScanned) }
+    val reading by viewModel.inProgress.collectAsState()
+    val unreadable by viewModel.unreadable.collectAsState()
+    Column(Modifier.testTag("scanCode")) {
+        Text("scan.code.title")
+        Text("scan.code.capture", Modifier.testTag("scanCode.capture").clickable(enabled = !reading) {
+            val file = File(context.cacheDir, "scan.jpg")
+            camera.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), { it.run() }, object : ImageCapture.OnImageSavedCallback {
+                override fun onImageSaved(results: ImageCapture.OutputFileResults) = viewModel.read(file, handler)
+
+                override fun onError(exception: ImageCapture.ImageCaptureException) = viewModel.unreadable.set(true)
+            })
+        })
+        if (unreadable) Text("scan.code.unreadable", Modifier.testTag("scanCode.unreadable"))
+    }
 }

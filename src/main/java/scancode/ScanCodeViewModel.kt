@@ -2,15 +2,25 @@ package scancode
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.flow.collect.ObservableState
 import app.navigation.NavigationChannel
+import app.navigation.NavigationResultItem
+import app.navigation.PopBackStackUpTo
+import barcode.BarcodeReader
 import com.squareup.moshi.Moshi
+import java.io.File
 import java.net.URLDecoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import scan.ScanHandler
+import tormevan.app.dispatch.SwitchFunction
 import tormevan.app.ui.screens.codescan.ScanCodeArgs
 
 /**
- * The scan code screen: a read code goes back to the screen that opened it (ReferenceInvoker 3);
- * inProgress is true while the camera reads a picture.
+ * The scan code screen: a picture is read for a QR or Aztec code; a read code goes back to the
+ * screen that opened the scanner, a picture without one leaves the scanner with its message.
  */
 class ScanCodeViewModel(savedStateHandle: SavedStateHandle, @JvmField val navigationChannel: NavigationChannel) : ViewModel() {
     @JvmField
@@ -18,6 +28,32 @@ class ScanCodeViewModel(savedStateHandle: SavedStateHandle, @JvmField val naviga
         URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"), "utf-8"),
     )!!
 
+    /** True while a picture is read. */
     @JvmField
     val inProgress = ObservableState(false)
+
+    /** Whether the last picture held no readable code. */
+    val unreadable = ObservableState(false)
+
+    /** Pops the scanner, handing the code, its format and who asked to the screen below. */
+    fun onCodeScanned(code: String, format: String) {
+        navigationChannel.navigate(
+            PopBackStackUpTo("scanCodeRoute/{argumentPlaceholder}", true, NavigationResultItem("ScanCodeNavigationResult", null, ScanCodeResult(code, format, arguments.isFromScanButton))),
+        )
+    }
+
+    /** Reads [picture]: its codes go to [handler] (SwitchFunction 4); none ends the reading (SwitchFunction 5). */
+    fun read(picture: File, handler: ScanHandler) {
+        inProgress.set(true)
+        unreadable.set(false)
+        viewModelScope.launch {
+            val codes = withContext(Dispatchers.IO) { BarcodeReader.read(picture) }
+            if (codes.isEmpty()) {
+                unreadable.set(true)
+                SwitchFunction(5, this@ScanCodeViewModel).invoke(null)
+            } else {
+                SwitchFunction(4, handler).invoke(codes)
+            }
+        }
+    }
 }

@@ -23,7 +23,7 @@ class SecondActivityTest {
         "loginRoute", "registrationRoute", "chooseCountryRoute", "alternativeRegistration/{argumentPlaceholder}",
         "phoneConfirmationRoute/{argumentPlaceholder}",
         "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}", "endRideRoute/{argumentPlaceholder}", "endRidePhotoRoute/{argumentPlaceholder}",
-        "reservationRoute/{argumentPlaceholder}", "cancelReservationRoute/{argumentPlaceholder}",
+        "reservationRoute/{argumentPlaceholder}", "cancelReservationRoute/{argumentPlaceholder}", "scanCodeRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
         "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute", "subscriptionsRoute/{argumentPlaceholder}",
