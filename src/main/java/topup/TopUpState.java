@@ -1,28 +1,31 @@
 package topup;
 
 /**
- * The wallet top-up's state as RouteMatcher 9-11 copy it: four values by position (names not known
- * yet). A data class's copy whose arguments R8 left out: each bit set in mask keeps that position's
- * value from state, the others go back to empty.
+ * The web payment screen's state: which outcome dialog shows (success, error, expired) over the
+ * provider's page at url.
  */
 public final class TopUpState {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
+    public final boolean showSuccessDialog;
+    public final boolean showErrorDialog;
+    public final boolean showExpireDialog;
+    public final String url;
 
-    public TopUpState(Object a, Object b, Object c, Object d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public TopUpState(boolean showSuccessDialog, boolean showErrorDialog, boolean showExpireDialog, String url) {
+        this.showSuccessDialog = showSuccessDialog;
+        this.showErrorDialog = showErrorDialog;
+        this.showExpireDialog = showExpireDialog;
+        this.url = url;
     }
 
-    public static TopUpState copy(TopUpState state, int mask) {
+    /**
+     * A data class's copy whose arguments R8 left out: each bit set in keepMask (1 success, 2 error,
+     * 4 expire, 8 url) keeps that value from state; a cleared dialog bit closes that dialog.
+     */
+    public static TopUpState copy(TopUpState state, int keepMask) {
         return new TopUpState(
-                (mask & 1) != 0 ? state.a : null,
-                (mask & 2) != 0 ? state.b : null,
-                (mask & 4) != 0 ? state.c : null,
-                (mask & 8) != 0 ? state.d : null);
+                (keepMask & 1) != 0 && state.showSuccessDialog,
+                (keepMask & 2) != 0 && state.showErrorDialog,
+                (keepMask & 4) != 0 && state.showExpireDialog,
+                (keepMask & 8) != 0 ? state.url : null);
     }
 }

@@ -14,7 +14,17 @@ import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.payment.ui.RouteContent
 import app.payment.ui.screen
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.viewModelScope
+import app.navigation.PopBackStackUpTo
+import app.signup.ui.paymentMethodRoute
+import app.wallet.TopUpNavigator
+import app.wallet.TopUpOptionNavigator
+import app.wallet.WalletAddCardRouter
+import app.wallet.WalletState
 import app.wallet.WalletViewModel
+import kotlinx.coroutines.launch
+import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import java.util.Locale
 
 /** The "walletRoute/{argumentPlaceholder}" destination: the wallet screen. */
@@ -61,12 +71,23 @@ fun WalletScreen(viewModel: WalletViewModel) {
     }
 }
 
-/** The wallet's buttons, each bound to the view model's action. */
+/** The wallet's buttons: each sets what the rider is doing, then the first-commit step that goes on from it. */
 class WalletActions(viewModel: WalletViewModel) {
-    val back: () -> Unit = { viewModel.navigator.send(app.navigation.PopBackStackUpTo("walletRoute/{argumentPlaceholder}", true)) }
-    val topUp: () -> Unit = { }
-    val payDebt: () -> Unit = { }
-    val addCard: () -> Unit = { }
-    val addPromo: () -> Unit = { }
-    val paymentMethods: () -> Unit = { }
+    val back: () -> Unit = { viewModel.navigator.send(PopBackStackUpTo("walletRoute/{argumentPlaceholder}", true)) }
+    val topUp: () -> Unit = {
+        Snapshot.withMutableSnapshot { viewModel.action = WalletState.TopUp }
+        viewModel.viewModelScope.launch { viewModel.TopUpOptionNavigator(this) }
+    }
+    val payDebt: () -> Unit = {
+        Snapshot.withMutableSnapshot { viewModel.action = WalletState.Debt }
+        viewModel.viewModelScope.launch { viewModel.TopUpNavigator(this) }
+    }
+    val addCard: () -> Unit = {
+        Snapshot.withMutableSnapshot { viewModel.action = WalletState.AddEditCard }
+        viewModel.startPayment(0L)
+    }
+    val addPromo: () -> Unit = { viewModel.viewModelScope.launch { viewModel.WalletAddCardRouter(this) } }
+    val paymentMethods: () -> Unit = {
+        viewModel.navigator.send(paymentMethodRoute(PaymentMethodArgs(singleCard = viewModel.args.singleCard, allowMapPinCard = viewModel.args.allowMapPinCard)))
+    }
 }

@@ -215,7 +215,7 @@ class WalletViewModel(application: Application, savedStateHandle: SavedStateHand
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun run(callback: Function2<*, *, *>, value: Any?) = (callback as suspend (Any?) -> Any?)(value) as Boolean
+    private suspend fun run(callback: Function2<*, *, *>, value: Any?) = (callback as suspend (Any?) -> Any?)(value) as? Boolean ?: true
 
     companion object {
         /** The delegated properties in the order their delegates are told: action, top-up index, Google Pay button, add-card dialog. */

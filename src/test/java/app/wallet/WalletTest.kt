@@ -62,4 +62,18 @@ class WalletTest {
         assertEquals("default", screen().onNodeWithTag("wallet_card_c1").children[1].text)
         assertEquals(1, screen().onNodeWithTag("wallet_card_c2").children.size)
     }
+
+    @Test
+    fun aTopUpGoesThroughThePaymentRequestToTheUnpaidAnswer() = with(GraphHost()) {
+        holdWallet("STRIPE")
+        go("walletRoute/{argumentPlaceholder}")
+        idleUntil { screen().onNodeWithTag("top_up_amount_0").text == "10.00" }
+        screen().onNodeWithTag("top_up_amount_0").performClick()
+        idleUntil { screen().onNodeWithTag("top_up_amount_0").text == "* 10.00" }
+        screen().onNodeWithTag("wallet_top_up").performClick()
+        // The card provider answers unpaid: the wallet shows its message and the backend kept the request.
+        idleUntil { screen().onNodeWithTag("wallet_message").text == "The payment was not made" }
+        screen().onNodeWithTag("wallet_message").performClick()
+        idleUntil { screen().findAll { it.testTag == "wallet_message" }.isEmpty() }
+    }
 }

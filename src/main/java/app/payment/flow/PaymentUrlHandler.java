@@ -1,6 +1,10 @@
 package app.payment.flow;
 
-import Hg.B_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.payment.ui.PaymentUi;
 
@@ -15,17 +19,17 @@ import java.util.Locale;
  * Kind 0 composes the payment flow; kind 1, from the seven-argument constructor, is a WebView
  * request callback mapping payment URLs to callbacks.
  */
-public final class PaymentUrlHandler implements Xg.d_2 {
+public final class PaymentUrlHandler implements Function2<Object, Object, Object> {
     public final int kind;
     public final String pathSegment;
-    public final Xg.a_2 onSuccessNoDialog;
-    public final Xg.a_2 onSuccess;
-    public final Xg.a_2 onError;
-    public final Xg.a_2 onExpire;
-    public final Xg.a_2 onClose;
+    public final Function0 onSuccessNoDialog;
+    public final Function0 onSuccess;
+    public final Function0 onError;
+    public final Function0 onExpire;
+    public final Function0 onClose;
     public final Object target;
 
-    public PaymentUrlHandler(String pathSegment, Xg.a_2 onSuccessNoDialog, Xg.a_2 onSuccess, Xg.a_2 onError, Xg.a_2 onExpire, Xg.a_2 onClose, Xg.a_2 target) {
+    public PaymentUrlHandler(String pathSegment, Function0 onSuccessNoDialog, Function0 onSuccess, Function0 onError, Function0 onExpire, Function0 onClose, Function0 target) {
         kind = 1;
         this.pathSegment = pathSegment;
         this.onSuccessNoDialog = onSuccessNoDialog;
@@ -40,15 +44,15 @@ public final class PaymentUrlHandler implements Xg.d_2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                D0.m_2 composer = (D0.m_2) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                int key = D0.d_2.h0(1);
+                int key = RecomposeScopeImplKt.updateChangedFlags(1);
                 String pathSegment = this.pathSegment;
-                Xg.a_2 onExpire = this.onExpire;
-                Xg.a_2 onClose = this.onClose;
+                Function0 onExpire = this.onExpire;
+                Function0 onClose = this.onClose;
                 // In kind 0, target holds the strings; it holds the save callback only in kind 1.
                 PaymentUi.launchPaymentFlow((ListHolder) this.target, this.onSuccessNoDialog, pathSegment, this.onSuccess, this.onError, onExpire, onClose, composer, key);
-                return B_2.a;
+                return Unit.INSTANCE;
             default:
                 WebView view = (WebView) p0;
                 WebResourceRequest request = (WebResourceRequest) p1;
@@ -60,29 +64,29 @@ public final class PaymentUrlHandler implements Xg.d_2 {
                     // the first match in this order wins.
                     String segment = this.pathSegment;
                     // "success-no-dialog" is checked before its prefix "success"
-                    if (gh.o_2.o(false, url, "/" + segment + "/payment/success-no-dialog")) {
+                    if (kotlin.text.StringsKt.contains(url, "/" + segment + "/payment/success-no-dialog", false)) {
                         this.onSuccessNoDialog.invoke();
-                    } else if (gh.o_2.o(false, url, "/" + segment + "/payment/success")) {
+                    } else if (kotlin.text.StringsKt.contains(url, "/" + segment + "/payment/success", false)) {
                         this.onSuccess.invoke();
-                    } else if (gh.o_2.o(false, url, "/" + segment + "/payment/error")) {
+                    } else if (kotlin.text.StringsKt.contains(url, "/" + segment + "/payment/error", false)) {
                         this.onError.invoke();
-                    } else if (gh.o_2.o(false, url, "/" + segment + "/payment/expire")) {
+                    } else if (kotlin.text.StringsKt.contains(url, "/" + segment + "/payment/expire", false)) {
                         this.onExpire.invoke();
-                    } else if (gh.o_2.o(false, url, "/" + segment + "/payment/close")) {
+                    } else if (kotlin.text.StringsKt.contains(url, "/" + segment + "/payment/close", false)) {
                         this.onClose.invoke();
-                    } else if (gh.o_2.o(false, url, "/" + segment + "/payment/save")) {
-                        ((Xg.a_2) this.target).invoke();
+                    } else if (kotlin.text.StringsKt.contains(url, "/" + segment + "/payment/save", false)) {
+                        ((Function0) this.target).invoke();
                     }
                 }
                 // Returns B_2.a whether or not any callback fired.
-                return B_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Composable variant; the trailing int is ignored.
      */
-    public PaymentUrlHandler(ListHolder target, Xg.a_2 onSuccessNoDialog, String pathSegment, Xg.a_2 onSuccess, Xg.a_2 onError, Xg.a_2 onExpire, Xg.a_2 onClose, int ignored) {
+    public PaymentUrlHandler(ListHolder target, Function0 onSuccessNoDialog, String pathSegment, Function0 onSuccess, Function0 onError, Function0 onExpire, Function0 onClose, int ignored) {
         kind = 0;
         this.target = target;
         this.onSuccessNoDialog = onSuccessNoDialog;
