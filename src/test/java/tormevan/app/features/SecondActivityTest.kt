@@ -37,7 +37,6 @@ class SecondActivityTest {
 
     // Routes whose screens need their arguments to open.
     private val arguments = mapOf(
-        "webPaymentRoute/{argumentPlaceholder}" to "%7B%22url%22%3A%22https%3A%2F%2Fpay.example%2F%22%2C%22pathSegment%22%3A%22wallet%22%7D",
         "taxiRideRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
         "phoneConfirmationRoute/{argumentPlaceholder}" to "%7B%22phoneNumber%22%3A%22%2B37120000000%22%7D",
         "taxiAddComment/{argumentPlaceholder}" to "%7B%22comment%22%3A%22%22%2C%22maxLength%22%3A200%7D",

@@ -11,12 +11,12 @@ import com.squareup.moshi.Moshi
  * share ("/<pathSegment>/payment/success", ...), [popUpToRoute] the screen to go back to when done.
  */
 @JsonClass(generateAdapter = true)
-data class WebPaymentArgs(val url: String, val pathSegment: String, val popUpToRoute: String? = null)
+data class WebPaymentArgs(val url: String?, val pathSegment: String = "", val popUpToRoute: String? = null)
 
 class WebPaymentArgsJsonAdapter(moshi: Moshi) : JsonAdapter<WebPaymentArgs>() {
     override fun fromJson(reader: JsonReader): WebPaymentArgs {
         val json = reader.readJsonValue() as Map<*, *>
-        return WebPaymentArgs(json["url"] as String, json["pathSegment"] as String, json["popUpToRoute"] as String?)
+        return WebPaymentArgs(json["url"] as String?, json["pathSegment"] as String? ?: "", json["popUpToRoute"] as String?)
     }
 
     override fun toJson(writer: JsonWriter, value: WebPaymentArgs?) {
