@@ -39,4 +39,7 @@ class NavigationChannel {
 
     /** The same, under the name the Java callers use. */
     fun c(destination: NavigationCommand) = navigate(destination)
+
+    /** The host's NavController. */
+    val navController: NavController get() = controller
 }
