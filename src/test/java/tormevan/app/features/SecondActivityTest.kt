@@ -33,7 +33,9 @@ class SecondActivityTest {
         "walletRoute/{argumentPlaceholder}",
         // Taxi
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
-        "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}",
+        "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}", "taxiCalendarRoute/{argumentPlaceholder}",
+        "cancelTaxiRideRoute/{argumentPlaceholder}", "taxiDriverInfoRoute/{argumentPlaceholder}", "taxiScheduledRidesRoute",
+        "cancelTaxiBookingRoute/{argumentPlaceholder}",
     )
 
     // Routes whose screens need their arguments to open.
@@ -41,6 +43,9 @@ class SecondActivityTest {
         "taxiRideRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
         "phoneConfirmationRoute/{argumentPlaceholder}" to "%7B%22phoneNumber%22%3A%22%2B37120000000%22%7D",
         "taxiAddComment/{argumentPlaceholder}" to "%7B%22comment%22%3A%22%22%2C%22maxLength%22%3A200%7D",
+        "cancelTaxiRideRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
+        "cancelTaxiBookingRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
+        "taxiDriverInfoRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%2C%22driverName%22%3A%22Mari%22%7D",
         "webViewRoute/{argumentPlaceholder}" to "%7B%22url%22%3A%22https%3A%2F%2Fhelp.example%22%7D",
     )
 
@@ -53,7 +58,7 @@ class SecondActivityTest {
     fun everyRegisteredRouteOpens() = with(GraphHost()) {
         fun routes(graph: NavGraph): List<String> = graph.nodes.flatMap { if (it is NavGraph) routes(it) else listOfNotNull(it.route) }
         val all = routes(controller.graph)
-        assertEquals(83, all.size)
+        assertEquals(85, all.size)
         for (route in all) {
             arguments[route]?.let { controller.navigate(route.replace("{argumentPlaceholder}", it)); idle() } ?: go(route)
             assertEquals(route, controller.currentBackStackEntry?.destination?.route)
