@@ -23,14 +23,14 @@ class SecondActivityTest {
         "loginRoute", "registrationRoute", "chooseCountryRoute", "alternativeRegistration/{argumentPlaceholder}",
         "phoneConfirmationRoute/{argumentPlaceholder}",
         "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}", "endRideRoute/{argumentPlaceholder}", "endRidePhotoRoute/{argumentPlaceholder}",
-        "reservationRoute/{argumentPlaceholder}", "cancelReservationRoute/{argumentPlaceholder}",
+        "reservationRoute/{argumentPlaceholder}", "cancelReservationRoute/{argumentPlaceholder}", "scanCodeRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
         "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute", "subscriptionsRoute/{argumentPlaceholder}",
         // Sharing
         "reactionTestRoute/{argumentPlaceholder}", "startRideRoute/{argumentPlaceholder}",
         // Wallet and payments
-        "walletRoute/{argumentPlaceholder}",
+        "walletRoute/{argumentPlaceholder}", "webPaymentRoute/{argumentPlaceholder}",
         // Taxi
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}", "taxiCalendarRoute/{argumentPlaceholder}",
