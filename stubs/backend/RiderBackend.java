@@ -24,6 +24,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Rides and reservations
     new RidesRoutes(),
     // Rental
+    new RentalRoutes(),
     // Taxi
     new TaxiRoutes(),
     // Wallet and payments

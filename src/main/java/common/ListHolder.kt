@@ -6,5 +6,5 @@ import app.data.Localization
 open class ListHolder(@JvmField val items: List<Localization>) {
     private val byKey by lazy { items.associate { it.key to it.value } }
 
-    fun get(key: String): String = byKey[key] ?: key
+    operator fun get(key: String): String = byKey[key] ?: key
 }

@@ -2,10 +2,9 @@ package zoneinfo
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
 
-/** The "zoneInfoRoute/{argumentPlaceholder}" destination; its screen comes with a later job (README). */
+/** The "zoneInfoRoute/{argumentPlaceholder}" sheet: the zone of its arguments. */
 object ZoneInfoContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(1482482350, false, PendingContent("zoneInfoRoute/{argumentPlaceholder}", 4))
+    val content: ComposableLambda = composableLambdaInstance(1482482350, false, ZoneInfoSheet())
 }

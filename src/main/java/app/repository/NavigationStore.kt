@@ -21,4 +21,7 @@ open class NavigationStore(@JvmField val riderService: RiderService) {
 
     /** The translations by key, as they stand. */
     fun translations(): StateFlow<LocalizationState> = translations
+
+    /** The same translations, as screens' view models read them. */
+    fun strings(): StateFlow<LocalizationState> = translations
 }
