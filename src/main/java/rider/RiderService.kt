@@ -1,4 +1,10 @@
 package rider
 
+import retrofit2.http.GET
+
 /** Retrofit service of the rider backend. */
-interface RiderService
+interface RiderService {
+    /** The app's settings, by name (RiderSettings' values). */
+    @GET("settings")
+    suspend fun settings(): Map<String, @JvmSuppressWildcards Any?>
+}
