@@ -32,7 +32,7 @@ class SecondActivityTest {
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}",
         // Rental
-        "zoneInfoRoute/{argumentPlaceholder}",
+        "zoneInfoRoute/{argumentPlaceholder}", "calendarRoute/{argumentPlaceholder}",
     )
 
     // Routes whose screens need their arguments to open.

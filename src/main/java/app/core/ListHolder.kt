@@ -1,0 +1,4 @@
+package app.core
+
+/** The translations a section reads its texts from. */
+typealias ListHolder = common.ListHolder

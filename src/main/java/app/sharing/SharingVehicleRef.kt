@@ -1,0 +1,4 @@
+package app.sharing
+
+/** A sharing vehicle a section refers to. */
+class SharingVehicleRef

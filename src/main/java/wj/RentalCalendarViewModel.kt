@@ -1,0 +1,112 @@
+package wj
+
+import android.app.Application
+import android.content.Context
+import android.os.VibrationEffect
+import android.os.Vibrator
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.di2.AppComponent
+import app.dates.CalendarMonth
+import app.mvi.StateStore
+import app.navigation.NavigationChannel
+import app.navigation.NavigationResultItem
+import app.navigation.PopBackStackUpTo
+import app.ui.NumberFormatting
+import com.squareup.moshi.Moshi
+import dagger.hilt.internal.GeneratedComponentManager
+import java.net.URLDecoder
+import java.time.LocalDate
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import rental.RentalService
+import retrofit2.Retrofit
+import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
+
+/**
+ * The rental calendar's view model: the range picked so far ([stateStore]), the days the backend
+ * says cannot be rented ([unavailable]) or are booked ([booked]) for the model, and the range picked
+ * handed back to the screen below.
+ */
+class RentalCalendarViewModel(
+    @JvmField val args: CalendarDialogArgs,
+    @JvmField val service: RentalService,
+    @JvmField val navigator: NavigationChannel,
+    @JvmField val feedback: TapFeedback,
+) : ViewModel() {
+    constructor(application: Application, savedStateHandle: SavedStateHandle) : this(
+        Moshi.Builder().build().adapter(CalendarDialogArgs::class.java).fromJson(
+            URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"), "utf-8"),
+        )!!,
+        (component(application).provider6.get() as Retrofit).create(RentalService::class.java),
+        component(application).provider12.get() as NavigationChannel,
+        TapFeedback(application),
+    )
+
+    /** The arguments, as the day-tap rules name them. */
+    val arguments: CalendarDialogArgs get() = args
+
+    @JvmField
+    val stateStore = StateStore(RentalCalendarState(dayOf(args.startDate), dayOf(args.endDate)))
+
+    @JvmField
+    val selectedDateTime = DateTimeSelection()
+
+    private val unavailableDays = MutableStateFlow<List<LocalDate>?>(null)
+    private val bookedDays = MutableStateFlow<List<LocalDate>?>(null)
+
+    val unavailable: StateFlow<List<LocalDate>?> = unavailableDays
+    val booked: StateFlow<List<LocalDate>?> = bookedDays
+
+    init {
+        viewModelScope.launch {
+            runCatching { service.calendar(args.modelId) }.onSuccess { days ->
+                unavailableDays.value = days.unavailable.map(LocalDate::parse)
+                bookedDays.value = days.booked.map(LocalDate::parse)
+            }
+        }
+    }
+
+    /** Hands the picked range (its first and last day at the picked time) back and closes the calendar. */
+    fun confirm() {
+        val state = stateStore.state.value
+        val start = state.rangeStart ?: return
+        val end = state.rangeEnd ?: start
+        val time = selectedDateTime.value.value?.toLocalTime() ?: java.time.LocalTime.MIDNIGHT
+        val picked = CalendarDialogArgs(
+            date(start).atTime(time).toString(), date(end).atTime(time).toString(), args.singleDate,
+            args.modelId, args.pickupZoneId, args.returnZoneId, args.bookingId,
+        )
+        navigator.navigate(PopBackStackUpTo("calendarRoute/{argumentPlaceholder}", true, NavigationResultItem("CalendarNavigationResult", null, picked)))
+    }
+
+    /** The picked date-time, kept as the rider picks days. */
+    class DateTimeSelection {
+        val value = MutableStateFlow<LocalDateTime?>(null)
+
+        fun select(time: LocalDateTime) {
+            value.value = time
+        }
+    }
+
+    /** The short vibration a tap on a day gives. */
+    class TapFeedback(private val context: Context) {
+        fun perform() {
+            context.getSystemService(Vibrator::class.java)?.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK))
+        }
+    }
+
+    companion object {
+        private fun component(application: Application) = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+
+        /** A day as the calendar labels it, from an ISO local date-time. */
+        fun dayOf(dateTime: String?): Pair<String, CalendarMonth>? =
+            dateTime?.let { LocalDateTime.parse(it) }?.let { it.dayOfMonth.toString() to CalendarMonth(it.year, it.monthValue) }
+
+        fun date(day: Pair<String, CalendarMonth>): LocalDate =
+            LocalDate.parse("${day.second.year}-${NumberFormatting.twoDigits(day.second.month)}-${NumberFormatting.twoDigits(day.first.toInt())}")
+    }
+}
