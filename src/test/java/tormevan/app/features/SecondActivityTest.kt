@@ -25,9 +25,11 @@ class SecondActivityTest {
         "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}", "endRideRoute/{argumentPlaceholder}", "endRidePhotoRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
-        "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
+        "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute", "subscriptionsRoute/{argumentPlaceholder}",
         // Sharing
-        "reactionTestRoute/{argumentPlaceholder}",
+        "reactionTestRoute/{argumentPlaceholder}", "startRideRoute/{argumentPlaceholder}",
+        // Wallet and payments
+        "walletRoute/{argumentPlaceholder}",
         // Taxi
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}",
