@@ -9,7 +9,11 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.analytics.Analytics
 import app.di2.AppComponent
+import Ui.PaymentSelectionViewModel
+import Xj.ScheduledRidesViewModel
+import Zj.CancelBookingViewModel
 import app.common.ObjectDispatcher
+import bk.DriverInfoViewModel
 import app.navigation.NavigationChannel
 import app.ride.RideRepository
 import app.route.RoutePlannerViewModel
@@ -65,6 +69,10 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
         CountrySearchViewModel::class -> CountrySearchViewModel(navigation, CountrySource())
         RoutePlannerViewModel::class -> RoutePlannerViewModel(rides)
         CancelTaxiRideViewModel::class -> CancelTaxiRideViewModel(extras.createSavedStateHandle(), NavigationStore(), ObjectDispatcher(0, null), rides)
+        CancelBookingViewModel::class -> CancelBookingViewModel(navigation, ObjectDispatcher(0, null), rides, extras.createSavedStateHandle())
+        DriverInfoViewModel::class -> DriverInfoViewModel(navigation, extras.createSavedStateHandle())
+        ScheduledRidesViewModel::class -> ScheduledRidesViewModel(navigation, rides)
+        PaymentSelectionViewModel::class -> PaymentSelectionViewModel(navigation, rides)
         IdVerificationViewModel::class -> IdVerificationViewModel(navigation, extras.createSavedStateHandle())
         StartRideReceiver::class -> StartRideReceiver(
             extras.createSavedStateHandle(),
