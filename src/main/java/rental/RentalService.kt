@@ -1,17 +1,36 @@
 package rental
 
+import app.dispatch3.RentalZonesViewModel
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import tormevan.rider.data.app.CurrentFlowResponse
+import tormevan.rider.data.rent.AvailableBookingResponseSuccess
+import tormevan.rider.data.rent.Rental
+import tormevan.rider.data.rent.RentalVehicle
 import tormevan.rider.database.zone.ZoneEntity
 
 /** Retrofit service of the rider backend for rentals. */
 interface RentalService {
+    @GET("flow")
+    suspend fun currentFlow(): CurrentFlowResponse
+
     @GET("rental/zones")
     suspend fun zones(): List<ZoneEntity>
 
     @GET("rental/zones/{id}")
     suspend fun zone(@Path("id") id: Int): ZoneEntity
+
+    @GET("rental/vehicles")
+    suspend fun vehicles(): List<RentalVehicle>
+
+    @GET("rental/zones/{id}/booking")
+    suspend fun availableBooking(@Path("id") zoneId: Int): AvailableBookingResponseSuccess
+
+    @POST("rental/bookings")
+    suspend fun book(@Body booking: RentalZonesViewModel.BookingRequest): Rental
 
     @GET("rental/calendar")
     suspend fun calendar(@Query("modelId") modelId: Int?): RentalCalendarResponse

@@ -1,17 +1,56 @@
 package app.dispatch3
 
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
+import app.core.RentalMapController
+import app.di2.AppComponent
+import app.home.HomeOverlay
+import app.navigation.AppNavigator
+import app.navigation.NavigateTo
 import app.navigation.NavigationChannel
+import app.navigation2.argumentRoute
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import rental.RentalService
+import retrofit2.Retrofit
+import tormevan.app.ui.screens.home.rental.RentalVehicleSheetUiEvent
+import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
+import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
+import tormevan.app.ui.screens.zoneinfo.ZoneInfoItem
+import tormevan.rider.data.rent.AvailableBookingResponseSuccess
+import tormevan.rider.data.rent.CurrentRideResponse
+import tormevan.rider.data.rent.Rental
+import tormevan.rider.data.rent.RentalAddon
+import tormevan.rider.data.rent.RentalVehicle
+import tormevan.rider.database.zone.ZoneEntity
 
 /**
- * The rental home screen's view model (job 21). Only what the build's callers use so far: the
- * selectors read its delegated-property table, which holds none yet.
+ * The rental home's view model: the rental zones and cars the backend holds, the zone picked for
+ * pickup and return with what it offers for booking, the period picked in the calendar, and the
+ * rider's rental.
  */
-class RentalZonesViewModel : ViewModel() {
-    lateinit var navigator: NavigationChannel
+class RentalZonesViewModel(
+    @JvmField val service: RentalService,
+    @JvmField val navigator: NavigationChannel,
+    @JvmField val savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    constructor(application: Application, savedStateHandle: SavedStateHandle) : this(
+        (component(application).provider6.get() as Retrofit).create(RentalService::class.java),
+        component(application).provider12.get() as NavigationChannel,
+        savedStateHandle,
+    )
 
     /** Seconds left to unlock the rented vehicle; the countdown that counts them. */
     val unlockingTimer = MutableStateFlow(0)
@@ -29,8 +68,176 @@ class RentalZonesViewModel : ViewModel() {
         userInput.value = if (index < 0) emptyList() else userInput.value.take(index)
     }
 
+    /** The rental zones, badged ones first by their badges' names. */
+    val zones = MutableStateFlow<List<ZoneEntity>>(emptyList())
+    @JvmField val zoneRepository = ZoneRepository()
+    val rentalVehicles = MutableStateFlow<List<RentalVehicle>>(emptyList())
+    val reservedVehicleIds = MutableStateFlow<List<Int>>(emptyList())
+    val carListArgs = MutableStateFlow<Any?>(null)
+
+    // The zones picked: where the car is taken and left, the one looked at, and the drop-off.
+    @JvmField val pickupZoneIdState = MutableStateFlow<Int?>(null)
+    @JvmField val returnZoneIdState = MutableStateFlow<Int?>(null)
+    @JvmField val selectedZoneIdState = MutableStateFlow<Int?>(null)
+    @JvmField val dropoffZoneIdState = MutableStateFlow<Int?>(null)
+    val pickupZoneId: StateFlow<Int?> = pickupZoneIdState
+    val returnZoneId: StateFlow<Int?> = returnZoneIdState
+
+    val availableBooking = MutableStateFlow<AvailableBookingResponseSuccess?>(null)
+    val addons = MutableStateFlow<List<RentalAddon>>(emptyList())
+    val selectedAddonIds = MutableStateFlow<Set<Int>>(emptySet())
+    val selectedPackageId = MutableStateFlow<Int?>(null)
+    val selectedPaymentMethod = MutableStateFlow<PaymentChoice?>(null)
+    val selectedPeriod = MutableStateFlow(RentalPeriod())
+    val selectedCount = MutableStateFlow(1)
+    val insuranceId = MutableStateFlow<Int?>(null)
+
+    val currentRide = MutableStateFlow<CurrentRideResponse?>(null)
+    val overlay = MutableStateFlow<HomeOverlay?>(null)
+    @JvmField val settingsStore = SettingsStore()
+    val isBookingMode = MutableStateFlow<Boolean?>(null)
+    val activeRental = MutableStateFlow<Rental?>(null)
+    val activeRentalVehicle = MutableStateFlow<RentalVehicle?>(null)
+    val selectedVehicle = MutableStateFlow<RentalVehicle?>(null)
+    var lastSelectedVehicle: RentalVehicle? = null
+    val showLocationButton = MutableStateFlow(true)
+
+    init {
+        zones.onEach(singleZone()).launchIn(viewModelScope)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun singleZone() = SingleZoneSelection(this, null) as suspend (List<ZoneEntity>) -> Unit
+
+    /** Loads the rental zones and cars from the backend. */
+    suspend fun loadRentalData() {
+        runCatching { service.zones() }.onSuccess { all ->
+            val (badged, plain) = all.partition { it.badge != null }
+            zones.value = badged.sortedWith(ZoneBadgeNameComparator() as Comparator<in ZoneEntity>) + plain
+            zoneRepository.parkingZones.value = all.filter { it.type == "ParkZone" }
+        }
+        runCatching { service.vehicles() }.onSuccess { vehicles ->
+            rentalVehicles.value = vehicles.filter { it.isAvailable }
+            reservedVehicleIds.value = vehicles.filter { it.isReserved }.map { it.id }
+        }
+    }
+
+    /** The map is shown: taps on its zone badges and cars come here. */
+    fun attachMap(controller: RentalMapController, context: Context) {
+        controller.onZoneClick = { id -> zones.value.firstOrNull { it.id == id }?.let(::onZoneClick) }
+        controller.onVehicleClick = ::onVehicleClick
+    }
+
+    /**
+     * A zone is chosen: it becomes the pickup and return zone, the backend says what can be booked
+     * there (the sheet shows it), and its info opens with the free cars in it by type.
+     */
+    fun onZoneClick(zone: ZoneEntity) {
+        selectedZoneIdState.value = zone.id
+        pickupZoneIdState.value = zone.id
+        returnZoneIdState.value = zone.id
+        viewModelScope.launch {
+            runCatching { service.availableBooking(zone.id) }.onSuccess {
+                availableBooking.value = it
+                isBookingMode.value = true
+            }
+        }
+        val items = rentalVehicles.value.filter { it.zoneId == zone.id }.groupBy { it.vehicleType }.map { (type, cars) -> ZoneInfoItem(type, cars.size) }
+        navigator.navigate(NavigateTo(argumentRoute("zoneInfoRoute/{argumentPlaceholder}", ZoneInfoArgs::class.java, ZoneInfoArgs(zone.id, zone.type, null, items)), null, null))
+    }
+
+    fun onVehicleClick(vehicle: RentalVehicle) {
+        selectedVehicle.value = vehicle
+        lastSelectedVehicle = vehicle
+    }
+
+    fun onVehicleMarkerShown(vehicle: RentalVehicle) = Unit
+
+    fun onMapClick() {
+        selectedVehicle.value = null
+    }
+
+    fun onCameraMoved(target: LatLng, zoom: Float) = Unit
+
+    fun onCarListClose() {
+        carListArgs.value = null
+    }
+
+    fun onZonesRendered() = Unit
+
+    /** The sheet's action: "BOOK" picks the period in the calendar, or books once it is picked. */
+    fun onVehicleSheetUiEvent(event: RentalVehicleSheetUiEvent) {
+        val booking = availableBooking.value ?: return
+        val period = selectedPeriod.value
+        if (event is RentalVehicleSheetUiEvent.PeriodClick || period.start == null) {
+            val args = CalendarDialogArgs(period.start, period.end, null, booking.vehicleModel.id, pickupZoneId.value, returnZoneId.value, null)
+            navigator.navigate(NavigateTo(argumentRoute("calendarRoute/{argumentPlaceholder}", CalendarDialogArgs::class.java, args), null, null))
+            return
+        }
+        viewModelScope.launch {
+            runCatching {
+                service.book(BookingRequest(booking.vehicleModel.id, pickupZoneId.value, returnZoneId.value, period.start, period.end, selectedAddonIds.value.toList()))
+            }.onSuccess { rental ->
+                activeRental.value = rental
+                availableBooking.value = null
+                isBookingMode.value = false
+            }
+        }
+    }
+
+    /** The home's back stack moved: takes the period the calendar handed back to [entry]. */
+    fun onBackStackChanged(entry: NavBackStackEntry) {
+        entry.savedStateHandle.remove<CalendarDialogArgs>("CalendarNavigationResult")?.let {
+            selectedPeriod.value = RentalPeriod(it.startDate, it.endDate)
+        }
+    }
+
+    fun onBackButtonClick() {
+        availableBooking.value = null
+        isBookingMode.value = false
+    }
+
+    fun onLocationClick(follow: Boolean) = Unit
+
+    fun onScanClick(navigator: AppNavigator) {
+        navigator.navigate(NavigateTo("scanCodeRoute/%7B%7D", null, null))
+    }
+
+    suspend fun onOverlayAction(action: HomeOverlay, context: Context) {
+        overlay.value = null
+    }
+
+    fun onMapReady(navigator: AppNavigator) = Unit
+
+    /** Draws the rider's rental car on the map; the drawing goes with [RentalMapController.clearActiveRental]. */
+    fun showActiveRental(controller: RentalMapController, context: Context, rental: Rental?, vehicle: RentalVehicle?): Job? {
+        if (rental == null || vehicle == null) return null
+        controller.addActiveRental(controller.map.addMarker(MarkerOptions().position(vehicle.coordinates.toPosition()).title(vehicle.name)))
+        return null
+    }
+
+    /** The zones the rider may leave the car in. */
+    class ZoneRepository {
+        val parkingZones = MutableStateFlow<List<ZoneEntity>>(emptyList())
+    }
+
+    /** The map's settings. */
+    class SettingsStore {
+        val settings = MutableStateFlow<MapSettings?>(null)
+    }
+
+    data class MapSettings(val mapStyle: String? = null)
+
+    /** A payment method picked for the rental. */
+    data class PaymentChoice(val id: String, val type: String)
+
+    /** A booking sent to the backend. */
+    data class BookingRequest(val modelId: Int, val pickupZoneId: Int?, val returnZoneId: Int?, val start: String?, val end: String?, val addonIds: List<Int>)
+
     companion object {
         @JvmField
         val delegatedProperties: Array<KProperty<*>> = emptyArray()
+
+        private fun component(application: Application) = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     }
 }

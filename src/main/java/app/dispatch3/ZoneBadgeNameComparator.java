@@ -3,7 +3,7 @@ package app.dispatch3;
 import java.util.Comparator;
 import java.util.Locale;
 
-import O7.I_2;
+import kotlin.comparisons.ComparisonsKt;
 import tormevan.rider.database.zone.ZoneEntity;
 
 public final class ZoneBadgeNameComparator implements Comparator {
@@ -11,6 +11,6 @@ public final class ZoneBadgeNameComparator implements Comparator {
     public final int compare(Object object, Object object2) {
         String string = ((ZoneEntity) object).getBadge().name.toLowerCase(Locale.ROOT);
         String string2 = ((ZoneEntity) object2).getBadge().name.toLowerCase(Locale.ROOT);
-        return I_2.a(string, string2);
+        return ComparisonsKt.compareValues(string, string2);
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import N7.M6_2;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
@@ -18,14 +18,14 @@ import zoneshapes.ZoneShape;
 /**
  * Draws a badge for each zone that has one, then a shape for every zone.
  */
-public final class ZoneBadgeUpdate extends Og.i_2 implements Xg.d_2 {
+public final class ZoneBadgeUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List zones;
-    public final Xg.a_2 sheetProvider;
+    public final kotlin.jvm.functions.Function0 sheetProvider;
     public final ZoneBadgeLayer badgeRenderer;
     public final MapController map;
     public final Context context;
 
-    public ZoneBadgeUpdate(List list, Xg.a_2 function0, ZoneBadgeLayer zoneBadgeLayer, MapController mapController, Context context, Mg.d_2 continuation) {
+    public ZoneBadgeUpdate(List list, kotlin.jvm.functions.Function0 function0, ZoneBadgeLayer zoneBadgeLayer, MapController mapController, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.zones = list;
         this.sheetProvider = function0;
@@ -35,22 +35,22 @@ public final class ZoneBadgeUpdate extends Og.i_2 implements Xg.d_2 {
     }
 
     @Override
-    public final Mg.d_2 create(Object object, Mg.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new ZoneBadgeUpdate(this.zones, this.sheetProvider, this.badgeRenderer, this.map, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ZoneBadgeUpdate zoneBadgeUpdate = (ZoneBadgeUpdate) this.create((jh.A_2) object, (Mg.d_2) object2);
-        Hg.B_2 unit = Hg.B_2.a;
+        ZoneBadgeUpdate zoneBadgeUpdate = (ZoneBadgeUpdate) this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         zoneBadgeUpdate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        M6_2.b(object);
-        Hg.B_2 unit = Hg.B_2.a;
+        ResultKt.throwOnFailure(object);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List list = this.zones;
         // A null list draws nothing and never calls sheetProvider.
         if (list == null) {
@@ -81,7 +81,7 @@ public final class ZoneBadgeUpdate extends Og.i_2 implements Xg.d_2 {
         }
         // Badges are drawn before the shapes.
         this.badgeRenderer.draw(this.map, this.context, collection, 11.0f);
-        ArrayList collection2 = new ArrayList<>(Ig.q_2.s(iterable, 10));
+        ArrayList collection2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ZoneEntity zoneEntity : (Iterable<ZoneEntity>) iterable) {
             collection2.add(new ZoneShape(zoneEntity, true));
         }

@@ -5,6 +5,10 @@ package androidx.compose.ui.unit
 value class Dp(val value: Float) {
     operator fun unaryMinus() = Dp(-value)
 
+    operator fun plus(other: Dp) = Dp(value + other.value)
+
+    operator fun minus(other: Dp) = Dp(value - other.value)
+
     override fun toString() = "$value.dp"
 }
 

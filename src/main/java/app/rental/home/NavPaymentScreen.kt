@@ -11,12 +11,12 @@ import app.rider.session.SharingHome
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-/** The home screen ("homeRoute"): the sharing map. */
+/** The home screen ("homeRoute"): the rental home when the rider's flow is "RENTAL", else the sharing map. */
 object NavPaymentScreen {
     @JvmStatic
     @Composable
     fun render(navController: NavController, entry: NavBackStackEntry, onEvent: (Any) -> Unit, modifier: Modifier?, state: Any?) {
-        SharingHome(entry)
+        if (currentFlow() == "RENTAL") RentalHomeMap(navController, entry) else SharingHome(entry)
     }
 
     /** A rental option picker: the selected option, the options and the picked one. */

@@ -1,3 +1,6 @@
+@file:JvmName("RentalHomeKt")
+@file:JvmMultifileClass
+
 package app.rental.home
 
 import androidx.compose.foundation.background

@@ -1,0 +1,18 @@
+package app.dispatch3
+
+import tormevan.rider.data.rent.RentalVehicle
+
+/** What the rental vehicle sheet shows: its action ("BOOK", ...), title, car and texts. */
+data class RentalSheetArgs(
+    val action: String,
+    val title: String?,
+    val vehicle: RentalVehicle?,
+    val lockEnabled: Boolean,
+    val unlockEnabled: Boolean,
+    val statusText: String?,
+    val highlighted: Boolean?,
+    val subtitle: String?,
+)
+
+/** A rental's period: ISO local date-times, none until picked. */
+data class RentalPeriod(val start: String? = null, val end: String? = null)

@@ -1,0 +1,4 @@
+package app.navigation
+
+/** The app's navigator, as the home screens name it. */
+typealias AppNavigator = NavigationChannel

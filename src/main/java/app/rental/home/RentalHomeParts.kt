@@ -1,0 +1,179 @@
+package app.rental.home
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import app.core.RentalMapController
+import app.dispatch3.RentalPeriod
+import app.dispatch3.RentalZonesViewModel
+import app.dispatch3.ZoneBadgeUpdate
+import app.home.HomeOverlay
+import app.localization.Localization
+import app.navigation.HomeRoute
+import badges.ZoneBadgeLayer
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import tormevan.app.ui.screens.home.rental.RentalVehicleSheetUiEvent
+import tormevan.core.ui.components.RentalSheetState
+import tormevan.rider.data.rent.AvailableBookingResponseSuccess
+import tormevan.rider.data.rent.RentVehicleModel
+import tormevan.rider.data.rent.RentalAddon
+import tormevan.rider.data.rent.RentalVehicle
+import tormevan.rider.database.zone.ZoneEntity
+import zonelayers.ZoneLayer
+
+/** The rental home's top bar: menu, profile and scan buttons, back while booking, and the overlay's notice. */
+@Composable
+fun RentalTopBar(
+    overlay: HomeOverlay?,
+    localization: Localization,
+    onOverlayAction: (HomeOverlay) -> Unit,
+    onTopBarHeightChanged: (Int) -> Unit,
+    onOverlayHeightChanged: (Int) -> Unit,
+    onBackClick: () -> Unit,
+    onMenuClick: () -> Unit,
+    onProfileClick: () -> Unit,
+    onScanClick: () -> Unit,
+    availableBooking: AvailableBookingResponseSuccess?,
+) {
+    Column(Modifier.testTag("rentalTopBar")) {
+        Row {
+            if (availableBooking != null) Text(localization["back.button"], Modifier.testTag("rentalBack").clickable(onClick = onBackClick))
+            Text(localization["menu.button"], Modifier.testTag("rentalMenu").clickable(onClick = onMenuClick))
+            Text(localization["profile.button"], Modifier.testTag("rentalProfile").clickable(onClick = onProfileClick))
+            Text(localization["scan.button"], Modifier.testTag("rentalScan").clickable(onClick = onScanClick))
+        }
+        if (overlay != null) Text(localization[overlay.message], Modifier.testTag("rentalOverlay").clickable { onOverlayAction(overlay) })
+    }
+}
+
+/**
+ * The sheet of a car to book or of the rider's rental: its title and texts, the pickup and return
+ * zones' badges, the period (a tap picks it) and the action button.
+ */
+@Composable
+fun RentalVehicleSheet(
+    sheetMode: Int,
+    onHeightChanged: (Int) -> Unit,
+    action: String,
+    title: String?,
+    addons: List<RentalAddon>,
+    selectedCount: Int,
+    vehicle: RentalVehicle?,
+    lockEnabled: Boolean,
+    unlockEnabled: Boolean,
+    paymentType: String?,
+    paymentLabel: String?,
+    paymentIcon: Int?,
+    statusText: String?,
+    highlighted: Boolean?,
+    onEvent: (RentalVehicleSheetUiEvent) -> Unit,
+    period: RentalPeriod,
+    viewModel: RentalZonesViewModel,
+    subtitle: String?,
+    onNavigate: (HomeRoute) -> Unit,
+    selectedPackageId: Int?,
+    vehicleModel: RentVehicleModel?,
+    addonIds: Set<Int>,
+    rentalId: Int?,
+    insuranceId: Int?,
+    pickupBadge: String?,
+    pickupZoneId: Int?,
+    returnBadge: String?,
+    returnZoneId: Int?,
+) {
+    Column(Modifier.testTag("rentalVehicleSheet")) {
+        title?.let { Text(it, Modifier.testTag("rentalSheetTitle")) }
+        subtitle?.let { Text(it) }
+        statusText?.let { Text(it) }
+        vehicle?.let { Text(it.name, Modifier.testTag("rentalSheetVehicle")) }
+        pickupBadge?.let { Text(it, Modifier.testTag("pickupBadge")) }
+        returnBadge?.let { Text(it, Modifier.testTag("returnBadge")) }
+        for (addon in addons) Text(addon.name, Modifier.testTag(if (addon.id in addonIds) "addon/${addon.id}/on" else "addon/${addon.id}"))
+        Text(listOfNotNull(period.start, period.end).joinToString(" - ").ifEmpty { "rental.period.pick" }, Modifier.testTag("rentalPeriod").clickable { onEvent(RentalVehicleSheetUiEvent.PeriodClick) })
+        Button(onClick = { onEvent(RentalVehicleSheetUiEvent.ActionClick(action)) }, modifier = Modifier.testTag("rentalAction")) { Text(action) }
+    }
+}
+
+/** The sheet of the ride under way. */
+@Composable
+fun CurrentRideSheet(
+    onLocationClick: (Boolean) -> Unit,
+    sheetMode: Int,
+    onHeightChanged: (Int) -> Unit,
+    viewModel: RentalZonesViewModel,
+    sheetState: RentalSheetState,
+    onNavigate: (HomeRoute) -> Unit,
+) {
+    val ride by viewModel.currentRide.collectAsState()
+    Column(Modifier.testTag("currentRideSheet")) {
+        ride?.let { Text("ride ${it.rideId}") }
+    }
+}
+
+/** Draws the rental zones, their badges and areas, on the map each time they or [refreshKey] change. */
+@Composable
+fun RentalZonesLayer(
+    controller: RentalMapController,
+    onRendered: () -> Unit,
+    parkingZones: StateFlow<List<ZoneEntity>>,
+    zones: List<ZoneEntity>,
+    refreshKey: Int,
+) {
+    val context = LocalContext.current
+    val badgeLayer = remember(controller) { ZoneBadgeLayer() }
+    val zoneLayer = remember(controller) { ZoneLayer() }
+    LaunchedEffect(controller, zones, refreshKey) {
+        drawZones(this, zones, zoneLayer, badgeLayer, controller, context)
+        onRendered()
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun drawZones(scope: CoroutineScope, zones: List<ZoneEntity>, zoneLayer: ZoneLayer, badgeLayer: ZoneBadgeLayer, controller: RentalMapController, context: Context) {
+    val update = ZoneBadgeUpdate(zones, { zoneLayer }, badgeLayer, controller, context, null) as suspend (CoroutineScope) -> Unit
+    update(scope)
+}
+
+/** Draws the bookable cars as markers; a tap on one selects it. */
+@Composable
+fun RentalVehicleMarkers(
+    controller: RentalMapController,
+    onMapClick: () -> Unit,
+    onVehicleClick: (RentalVehicle) -> Unit,
+    onCameraMoved: (LatLng, Float) -> Unit,
+    onZoneClick: (ZoneEntity) -> Unit,
+    vehicles: List<RentalVehicle>,
+    mapStyle: String?,
+    onCarListClose: () -> Unit,
+    selectedVehicle: RentalVehicle?,
+    lastSelectedVehicle: RentalVehicle?,
+    onVehicleMarkerShown: (RentalVehicle) -> Unit,
+    activeVehicleIds: List<Int>,
+    reservedVehicleIds: List<Int>,
+) {
+    val drawn = remember(controller) { mutableListOf<Marker>() }
+    LaunchedEffect(controller, vehicles, reservedVehicleIds) {
+        drawn.forEach { it.remove() }
+        drawn.clear()
+        for (vehicle in vehicles) {
+            if (vehicle.id in reservedVehicleIds || vehicle.id in activeVehicleIds) continue
+            drawn += controller.map.addMarker(MarkerOptions().position(vehicle.coordinates.toPosition()).title(vehicle.name)).also { it.tag = vehicle }
+            onVehicleMarkerShown(vehicle)
+        }
+    }
+}

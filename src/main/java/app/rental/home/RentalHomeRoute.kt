@@ -1,0 +1,57 @@
+package app.rental.home
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import app.di2.AppComponent
+import app.di2.InjectedApplication
+import app.dispatch3.RentalZonesViewModel
+import app.navigation.NavigateTo
+import app.navigation.NavigationChannel
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.MapEffect
+import maps.MapController
+import rental.RentalService
+import retrofit2.Retrofit
+
+/** The rider's current flow as the backend holds it ("RENTAL", "SHARING", ...), or null until known. */
+@Composable
+fun currentFlow(): String? {
+    val component = (LocalContext.current.applicationContext as InjectedApplication).generatedComponent() as AppComponent
+    val flow by produceState<String?>(null) {
+        value = runCatching { (component.provider6.get() as Retrofit).create(RentalService::class.java).currentFlow().flow }.getOrNull()
+    }
+    return flow
+}
+
+/** The home's rental map: the rental home on the home entry's [RentalZonesViewModel]. */
+@Composable
+fun RentalHomeMap(navController: NavController, entry: NavBackStackEntry) {
+    val component = (LocalContext.current.applicationContext as InjectedApplication).generatedComponent() as AppComponent
+    val navigator = component.provider12.get() as NavigationChannel
+    val viewModel = hiltViewModel<RentalZonesViewModel>(entry)
+    val controller = remember { mutableStateOf<MapController?>(null) }
+    GoogleMap(Modifier.testTag("rentalMap")) {
+        MapEffect(Unit) { map -> controller.value = MapController(map) }
+    }
+    RentalHomeScreen(
+        onOpenDrawer = {},
+        sheetMode = 0,
+        controller = controller.value,
+        onActiveSheetChange = {},
+        viewModel = viewModel,
+        navigator = navigator,
+        navController = navController as NavHostController,
+        parentEntry = entry,
+        onNavigate = { navigator.navigate(NavigateTo(it.route, null, null)) },
+    )
+}

@@ -1,0 +1,12 @@
+package tormevan.rider.data.rent
+
+/** A car model that can be booked, with the add-ons it takes. */
+data class RentVehicleModel(
+    val id: Int = 0,
+    val name: String = "",
+    val highlighted: Boolean? = null,
+    val addonIds: List<Int> = emptyList(),
+)
+
+/** An add-on a rental can take (child seat, extra insurance ...). */
+data class RentalAddon(val id: Int, val name: String = "", val price: Int = 0)

@@ -1,0 +1,75 @@
+package app.rental
+
+import backend.RiderBackend
+import com.ixrevan.sns.internal.features.data.repository.dynamic.awaitMain
+import com.ixrevan.sns.internal.features.data.repository.dynamic.keep
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tormevan.app.features.GraphHost
+
+/** Job 21: the rental home shows the backend's zones with their badges and its cars; a zone opens its sheet and info, and books. */
+@RunWith(RobolectricTestRunner::class)
+class RentalHomeTest {
+    companion object {
+        private lateinit var backend: RiderBackend
+
+        @JvmStatic @BeforeClass
+        fun start() {
+            backend = RiderBackend().start()
+            backend.keep("api/v1/flow", """{"flow":"RENTAL"}""")
+            val area = """[{"latitude":56.9,"longitude":24.0},{"latitude":57.0,"longitude":24.2},{"latitude":56.9,"longitude":24.2}]"""
+            backend.keep(
+                "api/v1/rental/zones",
+                """[{"id":1,"name":"Old Town","type":"ParkZone","coordinates":$area,"badge":{"name":"Old Town","coordinates":{"latitude":56.95,"longitude":24.1}}},
+                   {"id":2,"name":"Airport","type":"NoParkZone","coordinates":$area}]""",
+            )
+            backend.keep("api/v1/rental/vehicles", """[{"id":7,"name":"Car 7","modelId":3,"zoneId":1,"coordinates":{"latitude":56.95,"longitude":24.11}},{"id":8,"name":"Car 8","modelId":3,"zoneId":1,"coordinates":{"latitude":56.95,"longitude":24.12}}]""")
+        }
+
+        @JvmStatic @AfterClass
+        fun stop() = backend.close()
+    }
+
+    private fun GraphHost.markers() = screen().findAll { it.kind == "Marker" }
+
+    @Test
+    fun zonesWithBadgesAndCarsThenAZoneOpensItsSheetAndInfoAndBooks() = with(GraphHost()) {
+        go("homeRoute")
+        awaitMain { markers().takeIf { it.size == 3 } }
+        assertEquals(setOf("Old Town", "Car 7", "Car 8"), markers().map { it.text }.toSet())
+        assertEquals(2, screen().findAll { it.kind == "Polygon" }.size)
+
+        markers().single { it.text == "Old Town" }.performClick()
+        idle()
+        assertEquals("zoneInfoRoute/{argumentPlaceholder}", controller.currentBackStackEntry?.destination?.route)
+        assertEquals("Old Town", awaitMain { screen().findAll { it.text == "Old Town" && it.kind == "Text" }.firstOrNull()?.text })
+        assertEquals("Old Town", awaitMain { screen().findAll { it.testTag == "pickupBadge" }.singleOrNull()?.text })
+        assertEquals("Car 7", screen().onNodeWithTag("rentalSheetTitle").text)
+
+        screen().onNodeWithTag("sheetClose").performClick()
+        idle()
+        screen().onNodeWithTag("rentalAction").performClick()
+        idle()
+        assertEquals("calendarRoute/{argumentPlaceholder}", controller.currentBackStackEntry?.destination?.route)
+        awaitMain { screen().findAll { it.testTag?.startsWith("day/") == true }.firstOrNull() }
+        val days = screen().findAll { it.testTag?.startsWith("day/") == true }
+        days[0].performClick()
+        days[2].performClick()
+        screen().onNodeWithTag("confirm").performClick()
+        idle()
+        assertEquals("homeRoute", controller.currentBackStackEntry?.destination?.route)
+        awaitMain { screen().findAll { it.testTag == "rentalPeriod" }.singleOrNull()?.text?.takeIf { " - " in it } }
+        screen().onNodeWithTag("rentalAction").performClick()
+        val held = awaitMain { get("api/v1/rental/bookings").takeIf { it.contains("\"id\":1") } }
+        assertTrue(held, held.contains("\"pickupZoneId\":1"))
+    }
+
+    private fun get(path: String) = OkHttpClient().newCall(Request.Builder().url(backend.url() + path).build()).execute().use { it.body!!.string() }
+}
