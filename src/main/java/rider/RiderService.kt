@@ -1,6 +1,7 @@
 package rider
 
 import retrofit2.http.GET
+import tormevan.rider.data.subscription.Faq
 import tormevan.rider.data.subscription.SubscriptionsResponse
 
 /** Retrofit service of the rider backend. */
@@ -11,4 +12,7 @@ interface RiderService {
 
     @GET("subscriptions")
     suspend fun subscriptions(): SubscriptionsResponse
+
+    @GET("subscriptions/faq")
+    suspend fun subscriptionsFaq(): Faq
 }

@@ -2,10 +2,10 @@ package subscriptionfaq
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import app.profile.AccountContent
 
-/** The "subscriptionsFaqRoute" destination; its screen comes with a later job (README). */
+/** The "subscriptionsFaqRoute" destination: the subscription FAQ. */
 object SubscriptionFaqContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(1629707213, false, PendingContent("subscriptionsFaqRoute", 4))
+    val content: ComposableLambda = composableLambdaInstance(1629707213, false, AccountContent(3, 4))
 }

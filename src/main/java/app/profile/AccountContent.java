@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import sharepromocode.SharePromoCodeScreenKt;
 import subscriptions.SubscriptionsScreenKt;
+import subscriptionfaq.SubscriptionFaqScreenKt;
 
 /**
  * The account destinations' content as the graph calls it: kind 0 the share-promo-code screen (scope,
  * entry, composer, changed), kind 1 the delete-account dialog (entry, composer, changed), kind 2 the
- * subscriptions screen.
+ * subscriptions screen, kind 3 the subscription FAQ.
  */
 public final class AccountContent extends Lambda<Object> implements Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     private final int kind;
@@ -28,6 +29,8 @@ public final class AccountContent extends Lambda<Object> implements Function3<Ob
             SharePromoCodeScreenKt.SharePromoCodeScreen((Composer) composer, 0);
         } else if (kind == 2) {
             SubscriptionsScreenKt.SubscriptionsScreen((Composer) composer, 0);
+        } else if (kind == 3) {
+            SubscriptionFaqScreenKt.SubscriptionFaqScreen((Composer) composer, 0);
         } else {
             DeleteAccountDialogKt.DeleteAccountDialog((Composer) composer, 0);
         }

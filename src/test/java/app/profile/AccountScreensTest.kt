@@ -78,6 +78,14 @@ class AccountScreensTest {
     }
 
     @Test
+    fun theSubscriptionFaqShowsTheQuestionsTheBackendHolds(): Unit = with(GraphHost()) {
+        hold("subscriptions/faq", """{"items":[{"question":"Can I pause?","answer":"Yes, once a month."}]}""")
+        go("subscriptionsFaqRoute")
+        idleUntil { screen().findAll { it.text == "Yes, once a month." }.isNotEmpty() }
+        screen().onNodeWithText("Can I pause?")
+    }
+
+    @Test
     fun aFailedLoadOfTheSubscriptionsEndsLoading() = with(GraphHost()) {
         OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/subscriptions").delete().build()).execute().close()
         val entry = entry("subscriptionsRoute/{argumentPlaceholder}")

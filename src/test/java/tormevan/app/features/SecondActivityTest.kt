@@ -26,6 +26,7 @@ class SecondActivityTest {
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
         "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute", "subscriptionsRoute/{argumentPlaceholder}",
+        "subscriptionsFaqRoute",
         // Sharing
         "reactionTestRoute/{argumentPlaceholder}",
         // Wallet and payments
