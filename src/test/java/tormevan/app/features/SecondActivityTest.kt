@@ -23,12 +23,13 @@ class SecondActivityTest {
         "loginRoute", "registrationRoute", "chooseCountryRoute", "alternativeRegistration/{argumentPlaceholder}",
         "phoneConfirmationRoute/{argumentPlaceholder}",
         "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}", "endRideRoute/{argumentPlaceholder}", "endRidePhotoRoute/{argumentPlaceholder}",
+        "reservationRoute/{argumentPlaceholder}", "cancelReservationRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
         "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute", "subscriptionsRoute/{argumentPlaceholder}",
         "subscriptionsFaqRoute",
         // Sharing
-        "reactionTestRoute/{argumentPlaceholder}",
+        "reactionTestRoute/{argumentPlaceholder}", "startRideRoute/{argumentPlaceholder}",
         // Wallet and payments
         "walletRoute/{argumentPlaceholder}",
         // Taxi
