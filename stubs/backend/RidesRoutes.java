@@ -17,6 +17,7 @@ public final class RidesRoutes implements Routes {
   private static final Pattern RING = Pattern.compile("(.*)/vehicles/([^/]+)/ring");
   private static final Pattern END = Pattern.compile("(.*)/rides/([^/]+)/end");
   private static final Pattern PARK_PROOF = Pattern.compile("(.*)/sharing/park-proof");
+  private static final Pattern START = Pattern.compile("(.*)/sharing/rides");
   private static final Pattern RESERVE = Pattern.compile("(.*)/sharing/vehicles/([^/]+)/reservation");
   private static final Pattern INSIDE = Pattern.compile("(.*)/sharing/parking-zones/inside");
   private static final Pattern FORM_FIELD = Pattern.compile("name=\"([^\"]+)\"(?:; filename=\"[^\"]*\")?\r\n(?:[^\r\n]+\r\n)*\r\n([^\r]*)");
@@ -33,6 +34,8 @@ public final class RidesRoutes implements Routes {
       if (held.remove(end.group(1) + "/rides/" + end.group(2)) == null) return error(404, "ride.not.found");
       return RiderBackend.json(200, "{}");
     }
+    Matcher start = START.matcher(path);
+    if (start.matches()) return startRides(start.group(1), body, held);
     Matcher reserve = RESERVE.matcher(path);
     if (reserve.matches()) return reserve(reserve.group(1), reserve.group(2), body, held);
     Matcher proof = PARK_PROOF.matcher(path);
@@ -134,6 +137,46 @@ public final class RidesRoutes implements Routes {
       held.put(base + "/sharing/vehicles/" + vehicleId + "/reservation", json.toJson(answer));
     }
     return RiderBackend.json(200, json.toJson(answer));
+  }
+
+  /**
+   * Starts a ride on each of the sent vehicle ids that the held sharing/vehicles list has: the ride
+   * is kept under rides/{id} with the settings' rideMinimumBalance; the answer lists the ride's
+   * vehicles (active), how many rides run, and whether the wallet holds less than that minimum.
+   */
+  @SuppressWarnings("unchecked")
+  private MockResponse startRides(String base, String body, Map<String, String> held) {
+    try {
+      java.util.List<Object> ids = (java.util.List<Object>) new Moshi.Builder().build().adapter(java.util.List.class).fromJson(body);
+      String list = held.get(base + "/sharing/vehicles");
+      java.util.List<Object> vehicles = list == null ? java.util.List.of() : (java.util.List<Object>) new Moshi.Builder().build().adapter(java.util.List.class).fromJson(list);
+      Map<String, Object> settings = orEmpty(read(held.get(base + "/settings")));
+      double minimum = number(settings.get("rideMinimumBalance"));
+      java.util.List<Object> started = new java.util.ArrayList<>();
+      for (Object item : vehicles) {
+        Map<String, Object> vehicle = new HashMap<>((Map<String, Object>) item);
+        if (!ids.contains(vehicle.get("id"))) continue;
+        long id = (long) number(vehicle.get("id"));
+        vehicle.put("isActive", true);
+        started.add(vehicle);
+        held.put(base + "/rides/" + id, json.toJson(Map.of("vehicleId", id, "minimumBalance", minimum)));
+      }
+      if (started.isEmpty()) return error(404, "ride.no.vehicle");
+      long rides = held.keySet().stream().filter(key -> key.matches(Pattern.quote(base) + "/rides/[^/]+")).count();
+      Map<String, Object> wallet = read(held.get(base + "/wallet"));
+      double balance = wallet == null ? minimum : number(wallet.get("balance"));
+      Map<String, Object> answer = new HashMap<>();
+      answer.put("vehicles", started);
+      answer.put("rideCount", rides);
+      answer.put("insufficientFunds", balance < minimum);
+      if (balance < minimum) {
+        answer.put("requiredAmount", (long) (minimum - balance));
+        answer.put("fundsInfo", true);
+      }
+      return RiderBackend.json(200, new Moshi.Builder().build().adapter(Object.class).toJson(answer));
+    } catch (IOException | ClassCastException e) {
+      return error(400, "ride.bad.request");
+    }
   }
 
   private static Map<String, Object> orEmpty(Map<String, Object> map) {

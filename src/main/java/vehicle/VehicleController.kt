@@ -48,6 +48,9 @@ class VehicleController(
 
     fun hasActiveRide(): Boolean = activeRide?.vehicles?.isNotEmpty() == true
 
+    /** Whether the selected vehicle stays selected whatever a ride response holds: while a ride runs. */
+    fun isSelectionPinned(): Boolean = hasActiveRide()
+
     /** The backend's word on vehicle [id] before a ride on it. */
     suspend fun vehicleStatus(id: Int): VehicleStatusResponse = repository.getVehicleStatus(id)
 

@@ -1,18 +1,17 @@
 package app.rider.session;
 
 import app.payment.ui.ArgumentsKt;
-import app.payment.ui.ResultKt;
+import kotlin.ResultKt;
 
-import collections.CollectionsKt;
-import collections.NavErrorHost;
-import coroutines.Continuation;
-import app.flow.collect.MutableStateFlow;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import lang.Unit;
-import nav.EventChannel;
-import nav.NavArguments;
-import nav.NavDestinationEntry;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import app.navigation.NavigationChannel;
 
 import java.util.Collection;
@@ -27,7 +26,7 @@ import tormevan.rider.data.vehicle.SharingVehicle;
  * the ride count, keeps the vehicle selection valid, and may route to the insufficient-funds
  * screen.
  */
-public final class RideResponseHandler extends SuspendLambda implements Function2 {
+public final class RideResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final RideViewModel viewModel;
     public final List vehicles;
@@ -67,7 +66,7 @@ public final class RideResponseHandler extends SuspendLambda implements Function
             RideViewModel.flushPendingSelection(sharingRideViewModel);
         }
         // The ride count is stored on every response, before the selection and navigation steps.
-        sharingRideViewModel.rideCount.updateState(null, new Integer(sharingRideResponse.rideCount));
+        sharingRideViewModel.rideCount.setValue(new Integer(sharingRideResponse.rideCount));
         List vehicleList = sharingRideResponse.vehicles;
         // An empty vehicle list or a locked selection leaves the selection untouched.
         if (!((Collection) vehicleList).isEmpty() && !(Boolean) sharingRideViewModel.selectionLocked.getValue()) {
@@ -77,24 +76,24 @@ public final class RideResponseHandler extends SuspendLambda implements Function
             // at creation and not pinned.
             if (selectedVehicleId.getValue() == null || !CollectionsKt.contains((Iterable) this.vehicles, selectedVehicleId.getValue()) && !sharingRideViewModel.vehicleRepository.isSelectionPinned()) {
                 // The replacement is the first vehicle of the response, not of the captured list.
-                selectedVehicleId.updateState(null, new Integer(((SharingVehicle) CollectionsKt.first(vehicleList)).id));
+                selectedVehicleId.setValue(new Integer(((SharingVehicle) CollectionsKt.first(vehicleList)).id));
             }
         }
 
         NavigationChannel navigationChannel = sharingRideViewModel.navigation;
-        EventChannel controller = navigationChannel.controller;
-        NavDestinationEntry entry = controller.currentEntry();
+        NavController controller = navigationChannel.controller;
+        NavBackStackEntry entry = controller.getCurrentBackStackEntry();
         // currentRoute stays null without a back-stack entry or destination. A null route never
         // matches the listed routes, so it allows the top-up screen.
         String currentRoute = null;
         if (entry != null) {
-            NavArguments destination = entry.destination;
+            NavDestination destination = entry.getDestination();
             if (destination != null) {
-                currentRoute = destination.route;
+                currentRoute = destination.getRoute();
             }
         }
         // Ask for a top-up unless a ride-ending or payment screen is already shown
-        if (!CollectionsKt.contains((Iterable) NavErrorHost.listOf(new String[]{"endRideRoute/{argumentPlaceholder}", "endRidePhotoRoute/{argumentPlaceholder}", "walletRoute/{argumentPlaceholder}", "paymentMethodRoute/{argumentPlaceholder}"}), currentRoute) && sharingRideResponse.insufficientFunds) {
+        if (!CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"endRideRoute/{argumentPlaceholder}", "endRidePhotoRoute/{argumentPlaceholder}", "walletRoute/{argumentPlaceholder}", "paymentMethodRoute/{argumentPlaceholder}"}), currentRoute) && sharingRideResponse.insufficientFunds) {
             // "SHARING" is sent with the required amount and funds info taken from this response.
             navigationChannel.navigate(ArgumentsKt.toRoute(new InsufficientFundsArgs("SHARING", sharingRideResponse.requiredAmount, sharingRideResponse.fundsInfo)));
         }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -70,9 +71,9 @@ import zones.ZoneQueryCallable
 class RideViewModel(
     val zoneProvider: TimeSource,
     val pendingIntents: PendingIntentStore,
-    val vehicleRepository: VehicleRepository,
+    @JvmField val vehicleRepository: VehicleRepository,
     val rideSettings: RideSettings,
-    val navigation: Navigator,
+    @JvmField val navigation: Navigator,
     val taskLauncher: TaskLauncher,
     val navigationStore: RideStore,
     val locationRepository: LocationRepository,
@@ -446,6 +447,8 @@ class RideViewModel(
         // The selection is recorded only after the ride request succeeds; a failure clears the
         // request instead.
         request.onSuccess = { selectedVehicleIds.value = vehicleIds }
+        val recordSelection = request.onSuccess
+        request.onSuccess = { response -> recordSelection(response); onRideResponse(vehicleIds, response) }
         // A known response seeds the request's result up front.
         if (pricingSnapshot != null) {
             request.setResult(pricingSnapshot)
@@ -472,7 +475,26 @@ class RideViewModel(
         return false
     }
 
-    val selectedVehicleId = MutableStateFlow<Int?>(null)
+    @JvmField val selectedVehicleId = MutableStateFlow<Int?>(null)
+
+    /** How many rides run, as the last ride response said. */
+    @JvmField val rideCount = MutableStateFlow(0)
+
+    /** While true, a ride response leaves the selected vehicle as it is. */
+    @JvmField val selectionLocked = MutableStateFlow(false)
+
+    /** A ride response goes through RideResponseHandler with the vehicles the ride was asked for. */
+    fun onRideResponse(vehicleIds: List<Int>, response: RideResponse) {
+        viewModelScope.launch { (RideResponseHandler(this@RideViewModel, vehicleIds, null) as suspend (RideResponse) -> Any?)(response) }
+    }
+
+    companion object {
+        /** Drops the vehicle focused but not yet chosen. */
+        @JvmStatic
+        fun flushPendingSelection(viewModel: RideViewModel) {
+            viewModel.focusedVehicleId.value = null
+        }
+    }
 
     val selectedPaymentMethod = MutableStateFlow<String?>(null)
 

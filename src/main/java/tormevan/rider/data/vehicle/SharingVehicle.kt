@@ -5,7 +5,7 @@ import tormevan.core.data.map.Coordinates
 
 /** A sharing vehicle on the map, as the backend sends it. */
 data class SharingVehicle(
-    val id: Int,
+    @JvmField val id: Int,
     val name: String = "",
     val typeName: String? = null,
     val vehicleTypeId: Int = 0,
@@ -14,7 +14,7 @@ data class SharingVehicle(
     val availableOptionIds: List<Int> = emptyList(),
     val isBooked: Boolean = false,
     val isReserved: Boolean = false,
-    val isActive: Boolean = false,
+    @JvmField val isActive: Boolean = false,
     val isSelected: Boolean = false,
     override val fuelLevel: String = "",
     override val chargeCapacity: Int? = null,
@@ -34,8 +34,15 @@ data class VehicleModel(val id: String = "", val mapIcons: MapIcons? = null)
 /** A vehicle counted toward a group ride but not shown on the map. */
 data class HiddenVehicle(val typeName: String? = null, val model: VehicleModel = VehicleModel())
 
-/** The answer to starting a ride: the ride's vehicles and how many rides are running. */
-data class RideResponse(val vehicles: List<SharingVehicle> = emptyList(), val rideCount: Int = 0) {
+/** The answer to starting a ride: the ride's vehicles, how many rides are running and whether money is missing. */
+data class RideResponse(
+    @JvmField val vehicles: List<SharingVehicle> = emptyList(),
+    @JvmField val rideCount: Int = 0,
+    /** Whether the rider's money does not cover the ride; then the amount missing and whether the payment method flow follows. */
+    @JvmField val insufficientFunds: Boolean = false,
+    @JvmField val requiredAmount: Long? = null,
+    @JvmField val fundsInfo: Boolean = false,
+) {
     companion object {
         /** A copy of [response] with [vehicles]; the mask of the merged callers leaves the rest as it was. */
         fun copyWith(response: Any?, vehicles: List<SharingVehicle>, unused: Any?, mask: Int): RideResponse = (response as RideResponse).copy(vehicles = vehicles)
