@@ -498,4 +498,15 @@ class RideViewModel(
     suspend fun currentLocation(): android.location.Location = locationRepository.location.filterNotNull().first()
 
     suspend fun fetchVehiclesNearby(): List<SharingVehicle> = vehicleRepository.loadNearbyVehicles { isLoading.value = it }
+
+    /** The nearby vehicles the map shows: [VehicleCountFilter] keeps those of the vehicle types the ride may take. */
+    @Suppress("UNCHECKED_CAST")
+    val filteredVehicles = combine(
+        vehicles.filterNotNull(),
+        selectedVehicleIds,
+        selectedVehicleTypes,
+        groupSize,
+        groupRideConfirmed,
+        VehicleCountFilter(this, null) as suspend (List<SharingVehicle>, List<Int>, List<String>, Int, Boolean) -> List<SharingVehicle>
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
 }

@@ -1,6 +1,9 @@
 package app.rider.session
 
 import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -68,6 +71,7 @@ fun SharingHome(entry: NavBackStackEntry) {
     val component = (context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     val viewModel = viewModel(RideViewModel::class.java, entry, null, RideViewModelFactory(context, component, entry.savedStateHandle), CreationExtras.Empty)
     val vehicles by viewModel.vehicles.collectAsState()
+    val shown by viewModel.filteredVehicles.collectAsState()
     val zones by viewModel.sharingZones.collectAsState()
     val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel) {
@@ -85,6 +89,16 @@ fun SharingHome(entry: NavBackStackEntry) {
     LaunchedEffect(vehicles != null) {
         if (vehicles != null) viewModel.delayedFlagChannel.send(SelectionChangedEvent)
     }
+    // The map filter: the vehicle types on offer; a tap picks a type or lets it go again.
+    val types by viewModel.availableVehicleTypes.collectAsState()
+    val picked by viewModel.selectedVehicleTypes.collectAsState()
+    Row(Modifier.testTag("vehicleTypes")) {
+        for (type in types) {
+            Text(if (type in picked) "✓ $type" else type, Modifier.testTag(type).clickable {
+                viewModel.selectedVehicleTypes.value = if (type in picked) picked - type else picked + type
+            })
+        }
+    }
     GoogleMap(Modifier.testTag("sharingMap")) {
         MapEffect(viewModel) { map ->
             val launcher = object : ResolutionLauncher() {
@@ -97,13 +111,13 @@ fun SharingHome(entry: NavBackStackEntry) {
                 navigation.navigate(NavigateTo(argumentRoute("questionnaireRoute/{argumentPlaceholder}", QuestionnaireArgs::class.java, args), null, null))
             }, selected, nearby, nearby).collect()
         }
-        MapEffect(Triple(vehicles, zones, selectedId.value)) { map ->
+        MapEffect(Triple(shown, zones, selectedId.value)) { map ->
             map.clear()
             for (zone in zones.orEmpty()) {
                 map.addPolygon(PolygonOptions().addAll(zone.coordinates.map { it.toLatLng() }).fillColor(0x3300AA55)).tag = zone
             }
             // The selected vehicle is drawn above the others, in front and in its own colour.
-            for (vehicle in vehicles.orEmpty()) {
+            for (vehicle in shown.orEmpty()) {
                 val isSelected = vehicle.id == selectedId.value
                 val marker = map.addMarker(MarkerOptions().position(vehicle.coordinates.toLatLng()).title(vehicle.name).zIndex(if (isSelected) 1f else 0f))
                 marker.tag = vehicle

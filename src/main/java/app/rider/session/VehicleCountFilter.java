@@ -1,12 +1,12 @@
 package app.rider.session;
 
-import app.payment.ui.ResultKt;
+import kotlin.ResultKt;
 
-import collections.CollectionsKt;
-import coroutines.Continuation;
-import functions.Function6;
-import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function6;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import tormevan.rider.data.vehicle.SharingVehicle;
 /**
  * Narrows the vehicle list using the picked vehicle names, a count and an include-reserved flag.
  */
-public final class VehicleCountFilter extends SuspendLambda implements Function6 {
+public final class VehicleCountFilter extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public int filterCount;
     public boolean includeReserved;
     public final RideViewModel viewModel;
@@ -54,7 +54,7 @@ public final class VehicleCountFilter extends SuspendLambda implements Function6
         List list3 = this.selectedFilters;
         int count = this.filterCount;
         boolean includeReserved = this.includeReserved;
-        List pickVehicleNames = RideViewModel.pickVehicleNames(this.viewModel, list, list2, list3, count);
+        List pickVehicleNames = this.viewModel.resolveVehicleTypes(list, list2, list3, count);
         // With no picked names the vehicle list is returned unchanged.
         if (pickVehicleNames.isEmpty()) {
             return list;
@@ -69,12 +69,12 @@ public final class VehicleCountFilter extends SuspendLambda implements Function6
             if (count > 1) {
                 if (!includeReserved) {
                     z2 = sharingVehicle.isActive;
-                } else if (sharingVehicle.isActive || !CollectionsKt.contains((Iterable) pickVehicleNames, sharingVehicle.vehicleType)) {
+                } else if (sharingVehicle.isActive || !CollectionsKt.contains((Iterable) pickVehicleNames, sharingVehicle.typeName)) {
                     z2 = false;
                 }
                 z = z2;
             } else {
-                if (!(sharingVehicle.isActive || CollectionsKt.contains((Iterable) pickVehicleNames, sharingVehicle.vehicleType))) {
+                if (!(sharingVehicle.isActive || CollectionsKt.contains((Iterable) pickVehicleNames, sharingVehicle.typeName))) {
                     z2 = false;
                 }
                 z = z2;

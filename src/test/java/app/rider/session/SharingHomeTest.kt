@@ -116,6 +116,19 @@ class SharingHomeTest {
         until { markers().single { it.text == "Low" }.attributes["zIndex"] == 1f }
     }
 
+    // Job 14's map filter (VehicleCountFilter): the vehicles of the picked types and the active ones.
+    @Test
+    fun theMapShowsTheVehiclesOfThePickedTypes() = with(GraphHost()) {
+        fun typed(id: Int, type: String?, active: Boolean) = vehicle(id, "V$id").dropLast(1) + (type?.let { ",\"typeName\":\"$it\"" } ?: "") + ",\"isActive\":$active}"
+        put("/api/v1/sharing/vehicles", "[${typed(1, "scooter", false)},${typed(2, "bike", false)},${typed(3, null, true)},${typed(4, null, false)}]")
+        go("homeRoute")
+        until { markers().map { it.text } == listOf("V1", "V2", "V3") }
+        screen().onNodeWithTag("scooter").performClick()
+        until { markers().map { it.text } == listOf("V1", "V3") }
+        screen().onNodeWithTag("scooter").performClick()
+        until { markers().size == 3 }
+    }
+
     @Test
     fun aVehicleTheBackendNoLongerKnowsGivesItsError() = with(GraphHost()) {
         put("/api/v1/sharing/vehicles", "[${vehicle(7, "Scooter 7")}]")
