@@ -1,6 +1,7 @@
 // Part of the rider backend stand-in: taxi status, places and rides. GET .../taxi/status answers
 // 200, or 503 with the error (title, message) a run PUT there. GET .../taxi/places?query= answers
-// the places a run PUT there (a list) whose name or address holds the query. GET .../taxi/bookings
+// the places a run PUT there (a list) whose name or address holds the query, .../places/nearest the
+// one nearest to a latitude and longitude. GET .../taxi/bookings
 // lists the rides asked for a date (scheduledDate) that are not over. POST .../taxi/rides
 // takes the places (each becomes a stop's point) and what else the request carries, and keeps a
 // new ride, RideRequested (RideScheduled with a date), under .../taxi/rides/{id}; GET there answers the ride with when it last
@@ -32,6 +33,9 @@ public final class TaxiRoutes implements Routes {
   public MockResponse answer(String method, String path, HttpUrl url, String body, Map<String, String> held) {
     try {
       if (PLACES.matcher(path).matches() && method.equals("GET")) return places(held.get(path), url.queryParameter("query"));
+      if (path.endsWith("/taxi/places/nearest") && method.equals("GET")) {
+        return nearest(held.get(path.substring(0, path.length() - "/nearest".length())), Double.parseDouble(url.queryParameter("latitude")), Double.parseDouble(url.queryParameter("longitude")));
+      }
       if (path.endsWith("/taxi/status") && method.equals("GET")) {
         String error = held.get(path);
         return error == null ? RiderBackend.json(200, "{}") : RiderBackend.json(503, error);
@@ -77,6 +81,25 @@ public final class TaxiRoutes implements Routes {
       if (ride.get("scheduledDate") != null && "RideScheduled".equals(ride.get("status"))) found.add(ride);
     }
     return RiderBackend.json(200, list.toJson(found));
+  }
+
+  /** The held place nearest to a point (404 when there is none). */
+  private MockResponse nearest(String kept, double latitude, double longitude) throws IOException {
+    Map<?, ?> best = null;
+    double bestDistance = Double.MAX_VALUE;
+    for (Object place : kept == null ? List.of() : list.fromJson(kept)) {
+      Map<?, ?> p = (Map<?, ?>) place;
+      double dLat = ((Number) p.get("latitude")).doubleValue() - latitude;
+      double dLng = ((Number) p.get("longitude")).doubleValue() - longitude;
+      double distance = dLat * dLat + dLng * dLng;
+      if (distance < bestDistance) {
+        bestDistance = distance;
+        best = p;
+      }
+    }
+    @SuppressWarnings("unchecked")
+    Map<String, Object> found = (Map<String, Object>) best;
+    return found == null ? RiderBackend.json(404, "{}") : RiderBackend.json(200, json.toJson(found));
   }
 
   /** The places a run PUT under .../taxi/places whose name or address holds the query. */

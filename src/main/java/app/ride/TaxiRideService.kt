@@ -30,6 +30,10 @@ interface TaxiRideService {
     @GET("taxi/places")
     suspend fun places(@Query("query") query: String): List<Place>
 
+    /** The place the backend knows nearest to a point (none: 404). */
+    @GET("taxi/places/nearest")
+    suspend fun nearestPlace(@Query("latitude") latitude: Double, @Query("longitude") longitude: Double): retrofit2.Response<Place>
+
     /** The method that pays the rider's taxi rides (none: 404). */
     @GET("taxi/payment-method")
     suspend fun paymentMethod(): retrofit2.Response<SelectedPaymentMethod>

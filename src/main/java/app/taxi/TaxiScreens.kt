@@ -4,6 +4,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import app.navigation2.AppNavigationHandler
 import taxicalendar.TaxiCalendarEvent
+import taximap.TaxiMapEventNoLocation
+import taximap.TaxiMapEventWithLocation
+import com.google.android.gms.maps.model.LatLng
+import tormevan.rider.data.taxi.PlaceSuggestion
+import app.taxi.effects.TaxiChooseOnMapViewModel
 import tormevan.app.ui.screens.taxicalendar.TaxiCalendarArgs
 import tormevan.rider.data.taxi.ScheduledDate
 import tormevan.rider.data.taxi.ScheduledTime
@@ -68,6 +73,7 @@ object TaxiGraph {
         builder.composable("taxiAddComment/{argumentPlaceholder}") { entry -> AddCommentScreen(navController, entry) }
         builder.dialog("cancelTaxiRideRoute/{argumentPlaceholder}") { entry -> CancelTaxiRideDialog(navController, entry) }
         builder.composable("taxiCalendarRoute/{argumentPlaceholder}") { entry -> TaxiCalendarScreen(navController, entry) }
+        builder.composable("taxiChoosePlaceOnMapRoute/{argumentPlaceholder}") { entry -> ChooseOnMapScreen(navController, entry) }
     }
 }
 
@@ -123,6 +129,11 @@ fun WhereToGoScreen(home: HomeViewModel, status: RideViewModel, planner: RoutePl
                 modifier = Modifier.testTag("taxiStop$index"),
                 label = { Text(point.label.toString()) },
             )
+            Button(onClick = {
+                planner.editingIndex.value = index
+                val near = planner.places.getOrNull(index)?.takeIf { it.address.isNotEmpty() } ?: planner.places.firstOrNull { it.address.isNotEmpty() }
+                AppNavigationHandler(home.navigator.controller, 2).invoke(TaxiMapEventWithLocation(LatLng(near?.latitude ?: 0.0, near?.longitude ?: 0.0)))
+            }, modifier = Modifier.testTag("taxiMap$index")) { Text("taxi.choose.on.map") }
         }
         val pick = remember(planner, home) { ActionDispatcher(8, planner, home) }
         planner.suggestions.forEach { suggestion ->
@@ -359,5 +370,33 @@ fun RideMap(stops: List<tormevan.rider.data.taxi.Place>) {
         com.google.maps.android.compose.MapEffect(Triple(topInset.intValue, slideUpInset.intValue, slideUpPadding.value)) { map ->
             app.common.callSuspend(app.taxi.effects.MapPaddingEffect(context, map as U7.g_2, topInset, slideUpInset, slideUpPadding, null), this)
         }
+    }
+}
+
+/**
+ * Choosing a stop on the map: the map opens where it was asked to; each place it stops at is read
+ * through RideFlowCollector 15 and the backend names the place there. Choosing fills the row being
+ * edited as a picked suggestion (ActionDispatcher 8) and closes through AppNavigationHandler 2.
+ */
+@Composable
+fun ChooseOnMapScreen(navController: NavController, entry: NavBackStackEntry) {
+    val vm = hiltViewModel<TaxiChooseOnMapViewModel>(entry)
+    val whereToGo = remember(entry) { navController.getBackStackEntry("taxiWhereToGoRoute/{argumentPlaceholder}") }
+    val planner = hiltViewModel<RoutePlannerViewModel>(whereToGo)
+    val home = homeViewModel<HomeViewModel>(navController, entry)
+    val place by vm.place.collectAsState()
+    Column(Modifier.testTag("taxiChooseOnMap")) {
+        com.google.maps.android.compose.GoogleMap {
+            com.google.maps.android.compose.MapEffect(vm) { map ->
+                O7.r_2.b(map as U7.g_2, vm.location)
+                androidx.compose.runtime.snapshotFlow { map.cameraPosition }
+                    .collect(RideFlowCollector(15, { _: LatLng -> vm.onCameraIdle(map.d().a) }, map))
+            }
+        }
+        Text(place?.name ?: "")
+        Button(onClick = {
+            place?.let { ActionDispatcher(8, planner, home).invoke(PlaceSuggestion(it.name, it.latitude, it.longitude, it.address)) }
+            AppNavigationHandler(navController, 2).invoke(TaxiMapEventNoLocation.INSTANCE)
+        }, enabled = place != null, modifier = Modifier.testTag("taxiChoose")) { Text("taxi.choose") }
     }
 }

@@ -124,6 +124,19 @@ class TaxiRideFlowTest {
     }
 
     @Test
+    fun aStopChosenOnTheMapFillsItsRow(): Unit = with(GraphHost()) {
+        send("PUT", "api/v1/taxi/places", """[{"name":"Home","latitude":59.0,"longitude":24.0,"address":"Home street 1"},
+            {"name":"Station","latitude":59.4,"longitude":24.7,"address":"Station square 1"}]""")
+        go("homeRoute")
+        go("taxiWhereToGoRoute/{argumentPlaceholder}")
+        screen().onNodeWithTag("taxiMap0").performClick()
+        until("the place at the map's centre") { route() == "taxiChoosePlaceOnMapRoute/{argumentPlaceholder}" && screen().findAll { it.text == "Home" }.isNotEmpty() }
+        screen().onNodeWithTag("taxiChoose").performClick()
+        until("where to go with the stop") { route() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
+        assertEquals("Home", screen().onNodeWithTag("taxiStop0").value)
+    }
+
+    @Test
     fun mapIsPaddedBelowTheInsetsAndAboveTheSlideUpPanel() {
         val map = U7.g_2()
         val context = org.robolectric.RuntimeEnvironment.getApplication()

@@ -25,6 +25,7 @@ import app.analytics.EventLogger
 import retrofit2.Retrofit
 import app.store.NavigationStore
 import app.taxi.CancelTaxiRideViewModel
+import app.taxi.effects.TaxiChooseOnMapViewModel
 import app.payment.PaymentViewModel
 import app.countries.CountrySource
 import app.flow.CountrySearchViewModel
@@ -73,6 +74,7 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
         DriverInfoViewModel::class -> DriverInfoViewModel(navigation, extras.createSavedStateHandle())
         ScheduledRidesViewModel::class -> ScheduledRidesViewModel(navigation, rides)
         PaymentSelectionViewModel::class -> PaymentSelectionViewModel(navigation, rides)
+        TaxiChooseOnMapViewModel::class -> TaxiChooseOnMapViewModel(navigation, rides, extras.createSavedStateHandle())
         IdVerificationViewModel::class -> IdVerificationViewModel(navigation, extras.createSavedStateHandle())
         StartRideReceiver::class -> StartRideReceiver(
             extras.createSavedStateHandle(),
