@@ -1,5 +1,7 @@
-// Part of the rider backend stand-in: ride ratings. A rating of 1 to 5 stars is kept under its ride
-// (or taxi booking) and taken with status 1; any other is refused with status 2 and a message.
+// Part of the rider backend stand-in: ride ratings and damage reports. A rating of 1 to 5 stars is
+// kept under its ride (or taxi booking) and taken with status 1; any other is refused with status 2
+// and a message. A damage report with a category is kept under damage/reports/{n}, the next free
+// number, and answered with that number; one without is refused (400).
 package backend;
 
 import com.squareup.moshi.Moshi;
@@ -21,6 +23,18 @@ public final class FeedbackRoutes implements Routes {
       }
       held.put(path, body);
       return RiderBackend.json(200, "{\"status\":1}");
+    }
+    if (method.equals("POST") && path.endsWith("/damage/reports")) {
+      Map<?, ?> report = read(body);
+      Object category = report == null ? null : report.get("categoryId");
+      if (!(category instanceof Number) || ((Number) category).intValue() <= 0) {
+        return RiderBackend.json(400, "{\"message\":\"A report needs its category\"}");
+      }
+      int number = 1;
+      while (held.containsKey(path + "/" + number)) number++;
+      held.put(path + "/" + number, body);
+      return RiderBackend.json(200, "{\"title\":\"Report " + number + "\",\"message\":\"Category "
+          + ((Number) category).intValue() + " taken\"}");
     }
     return null;
   }

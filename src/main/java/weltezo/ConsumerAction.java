@@ -1,7 +1,7 @@
 package weltezo;
 
-import D0.b0_2;
-import D0.i0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.IntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class ConsumerAction implements Function0 {
     /**
      * This constructor always sets kind to 5, which the default branch handles.
      */
-    public ConsumerAction(b0_2 state, int value) {
+    public ConsumerAction(IntState state, int value) {
         this.kind = 5;
         this.value = value;
         this.target = state;
@@ -54,7 +54,7 @@ public final class ConsumerAction implements Function0 {
                 ((Function1) this.target).invoke(Integer.valueOf(this.value));
                 return Unit.INSTANCE;
             default:
-                ((i0_2) ((b0_2) this.target)).k(this.value);
+                ((MutableIntState) ((IntState) this.target)).setIntValue(this.value);
                 return Unit.INSTANCE;
         }
     }

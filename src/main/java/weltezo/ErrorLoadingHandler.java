@@ -1,19 +1,19 @@
 package weltezo;
 
-import app.common.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.flow.collect.L0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs on a Throwable. Whatever the error, it only sets the view model's loading flow back to
  * false.
  */
-public final class ErrorLoadingHandler extends SuspendLambda implements Function2 {
+public final class ErrorLoadingHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelteZoViewModel viewModel;
 
     public ErrorLoadingHandler(WelteZoViewModel viewModel, Continuation continuation) {
@@ -33,12 +33,12 @@ public final class ErrorLoadingHandler extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
-        L0_2 stateFlow = this.viewModel.loading;
+        ResultKt.throwOnFailure(obj);
+        MutableStateFlow stateFlow = this.viewModel.loading;
         Boolean bool = Boolean.FALSE;
         // Throws NullPointerException if loading is null, before p is called.
         stateFlow.getClass();
-        stateFlow.p(null, bool);
+        stateFlow.setValue(bool);
         // Returns Boolean.FALSE rather than Unit, so the caller receives false.
         return bool;
     }

@@ -1,19 +1,19 @@
 package weltezo;
 
-import app.common.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import app.flow.collect.L0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-argument suspend lambda. Each run sets the view model's loading flow to true and returns
  * Unit.
  */
-public final class LoadingStateOnTrue extends SuspendLambda implements Function1 {
+public final class LoadingStateOnTrue extends SuspendLambda implements Function1<Object, Object> {
     public final WelteZoViewModel viewModel;
 
     public LoadingStateOnTrue(WelteZoViewModel viewModel, Continuation continuation) {
@@ -33,13 +33,13 @@ public final class LoadingStateOnTrue extends SuspendLambda implements Function1
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
-        L0_2 stateFlow = this.viewModel.loading;
+        ResultKt.throwOnFailure(obj);
+        MutableStateFlow stateFlow = this.viewModel.loading;
         Boolean bool = Boolean.TRUE;
         // Throws NullPointerException if loading is null, before p is called.
         stateFlow.getClass();
         // ErrorLoadingHandler later sets the same flow back to false.
-        stateFlow.p(null, bool);
+        stateFlow.setValue(bool);
         return Unit.INSTANCE;
     }
 }

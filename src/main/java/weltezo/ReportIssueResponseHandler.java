@@ -1,6 +1,6 @@
 package weltezo;
 
-import app.common.ResultChecks;
+import kotlin.ResultKt;
 import app.flow.NavRouteResolver;
 import app.rental.home.ComposableOptionsFactory;
 import app.rental.home.DialogRouteKt;
@@ -14,7 +14,7 @@ import tormevan.core.data.DialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.vehicle.ReportIssueResponse;
 
-public final class ReportIssueResponseHandler extends SuspendLambda implements Function2 {
+public final class ReportIssueResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create from the incoming ReportIssueResponse and read once in invokeSuspend.
      */
@@ -42,7 +42,7 @@ public final class ReportIssueResponseHandler extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ReportIssueResponse reportIssueResponse = (ReportIssueResponse) this.response;
         // Navigates to a dialog built from the response's title and message, with an emoji icon
         // and the fixed "alert.ok" argument. The route options come from NavRouteResolver kind 13.
