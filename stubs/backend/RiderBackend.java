@@ -27,6 +27,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Taxi
     new TaxiRoutes(),
     // Wallet and payments
+    new WalletRoutes(),
     // Payment-form parts
     // Account
     new LoyaltyRoutes(),

@@ -28,6 +28,8 @@ class SecondActivityTest {
         "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute",
         // Sharing
         "reactionTestRoute/{argumentPlaceholder}",
+        // Wallet and payments
+        "walletRoute/{argumentPlaceholder}",
         // Taxi
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}",

@@ -12,6 +12,10 @@ public final class User {
     public final Integer attempts;
     /** When the rider's subscription started. */
     public final String since;
+    /** What the rider owes, in minor units. */
+    public long debtAmount;
+    public boolean hasLinkedPromo;
+    public boolean autoTopUp;
 
     public User(String id, String label, String referralCode, boolean isAnonymous, boolean isSuspended, Integer attempts, String since) {
         this.id = id;
