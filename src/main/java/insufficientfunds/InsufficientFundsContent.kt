@@ -1,11 +1,32 @@
 package insufficientfunds
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.payment.ui.RouteContent
+import app.payment.ui.screen
+import app.route.InsufficientFundsViewModel
+import unnamed.ReceiverCallAdapter
 
-/** The "insufficientFundsRoute/{argumentPlaceholder}" destination; its screen comes with a later job (README). */
+/** The "insufficientFundsRoute/{argumentPlaceholder}" dialog. */
 object InsufficientFundsContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(363175063, false, PendingContent("insufficientFundsRoute/{argumentPlaceholder}", 3))
+    val content: ComposableLambda = composableLambdaInstance(363175063, false, RouteContent(3, screen { InsufficientFundsDialog(hiltViewModel()) }))
+}
+
+/** Top up (in the wallet or by payment method), end the ride, or close; each through ReceiverCallAdapter 20-22. */
+@Composable
+fun InsufficientFundsDialog(viewModel: InsufficientFundsViewModel) {
+    fun action(name: String, kind: Int) = ReceiverCallAdapter(0, viewModel, InsufficientFundsViewModel::class.java, name, "$name()V", 0, kind)
+    Column(Modifier.testTag("insufficient_funds")) {
+        Text("top up", Modifier.testTag("insufficient_funds_top_up").clickable { action("onTopUpClick", 20).invoke() })
+        Text("end ride", Modifier.testTag("insufficient_funds_end_ride").clickable { action("onEndRideClick", 21).invoke() })
+        Text("close", Modifier.testTag("insufficient_funds_close").clickable { action("onCloseClick", 22).invoke() })
+    }
 }

@@ -24,4 +24,11 @@ class InsufficientFundsViewModel(val navigator: NavigationChannel, val scope: Na
             this.args = moshi.adapter(InsufficientFundsArgs::class.java).fromJson(decoded)
         }
     }
+
+    /** As the host's view model factory makes it: the app's navigator from its component. */
+    constructor(application: android.app.Application, savedStateHandle: SavedStateHandle) : this(
+        ((application as app.di2.InjectedApplication).generatedComponent() as app.di2.AppComponent).provider12.get() as NavigationChannel,
+        NavigationStore(),
+        savedStateHandle,
+    )
 }

@@ -30,7 +30,7 @@ class SecondActivityTest {
         // Sharing
         "reactionTestRoute/{argumentPlaceholder}", "startRideRoute/{argumentPlaceholder}",
         // Wallet and payments
-        "walletRoute/{argumentPlaceholder}", "webPaymentRoute/{argumentPlaceholder}",
+        "walletRoute/{argumentPlaceholder}", "webPaymentRoute/{argumentPlaceholder}", "insufficientFundsRoute/{argumentPlaceholder}",
         // Taxi
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}", "taxiCalendarRoute/{argumentPlaceholder}",
@@ -40,6 +40,7 @@ class SecondActivityTest {
 
     // Routes whose screens need their arguments to open.
     private val arguments = mapOf(
+        "insufficientFundsRoute/{argumentPlaceholder}" to "%7B%22paymentMethodFlow%22%3Afalse%2C%22controlFlow%22%3A%22SHARING%22%7D",
         "taxiRideRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
         "phoneConfirmationRoute/{argumentPlaceholder}" to "%7B%22phoneNumber%22%3A%22%2B37120000000%22%7D",
         "taxiAddComment/{argumentPlaceholder}" to "%7B%22comment%22%3A%22%22%2C%22maxLength%22%3A200%7D",
