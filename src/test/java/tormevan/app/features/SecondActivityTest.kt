@@ -27,6 +27,7 @@ class SecondActivityTest {
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
         "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute", "subscriptionsRoute/{argumentPlaceholder}",
+        "subscriptionsFaqRoute",
         // Sharing
         "reactionTestRoute/{argumentPlaceholder}", "startRideRoute/{argumentPlaceholder}",
         // Wallet and payments
@@ -36,6 +37,8 @@ class SecondActivityTest {
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}", "taxiCalendarRoute/{argumentPlaceholder}",
         "cancelTaxiRideRoute/{argumentPlaceholder}", "taxiDriverInfoRoute/{argumentPlaceholder}", "taxiScheduledRidesRoute",
         "cancelTaxiBookingRoute/{argumentPlaceholder}",
+        // Rental
+        "zoneInfoRoute/{argumentPlaceholder}", "calendarRoute/{argumentPlaceholder}",
     )
 
     // Routes whose screens need their arguments to open.
@@ -47,6 +50,7 @@ class SecondActivityTest {
         "cancelTaxiRideRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
         "cancelTaxiBookingRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%7D",
         "taxiDriverInfoRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%2C%22driverName%22%3A%22Mari%22%7D",
+        "zoneInfoRoute/{argumentPlaceholder}" to "%7B%22zoneId%22%3A1%2C%22type%22%3A%22ParkZone%22%2C%22items%22%3A%5B%5D%7D",
         "webViewRoute/{argumentPlaceholder}" to "%7B%22url%22%3A%22https%3A%2F%2Fhelp.example%22%7D",
     )
 
