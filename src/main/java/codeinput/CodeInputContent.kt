@@ -1,11 +1,36 @@
 package codeinput
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import app.callbacks.CodeInputViewModel
 
-/** The "codeInputRoute/{argumentPlaceholder}" destination; its screen comes with a later job (README). */
+/** The "codeInputRoute/{argumentPlaceholder}" bottom sheet: the code typed in by hand. */
 object CodeInputContent {
+    private val screen: @Composable ColumnScope.(NavBackStackEntry) -> Unit = { CodeInputScreen() }
+
+    /** The screen as the graph takes it: the compiler makes the lambda a composable one. */
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(690926144, false, PendingContent("codeInputRoute/{argumentPlaceholder}", 4))
+    val content: ComposableLambda = screen as ComposableLambda
+}
+
+/** The code field: it shows the view model's code state and keeps what is typed in the saved state. */
+@Composable
+fun CodeInputScreen() {
+    val viewModel = hiltViewModel<CodeInputViewModel>()
+    val code by viewModel.codeState.collectAsState()
+    Column {
+        Text("code.input.title")
+        TextField(code as String, { typed -> Snapshot.withMutableSnapshot { viewModel.code = typed } }, Modifier.testTag("code"))
+    }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.flow.collect.ObservableState
 import app.navigation.NavigationChannel
+import flows.MutableValueFlow
+import flows.ReadonlyFlow
 import com.squareup.moshi.Moshi
 import java.net.URLDecoder
 import tormevan.app.ui.screens.codescan.ScanCodeArgs
@@ -20,4 +22,8 @@ class ScanCodeViewModel(savedStateHandle: SavedStateHandle, @JvmField val naviga
 
     @JvmField
     val inProgress = ObservableState(false)
+
+    /** The screen's switch (off at first), which DeferredAction 2 reads. */
+    @JvmField
+    val toggleState = ReadonlyFlow(MutableValueFlow(false))
 }

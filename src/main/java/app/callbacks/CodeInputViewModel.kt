@@ -14,7 +14,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KProperty
 import app.navigation.NavigationChannel
-import navstore.NavigationStore
+import app.repository.NavigationStore
 import tormevan.app.ui.screens.codeinput.CodeInputArgs
 import utils.PaymentUiFactory
 import java.net.URLDecoder
@@ -68,4 +68,9 @@ class CodeInputViewModel(
             )
         )
     }
+
+    /** The code typed so far, kept in the saved state; written inside a mutable snapshot. */
+    var code: String
+        get() = codeHolder.getValue(this) as String
+        set(value) = codeHolder.setValue(this, value)
 }

@@ -28,6 +28,7 @@ import app.taxi.CancelTaxiRideViewModel
 import app.payment.PaymentViewModel
 import app.countries.CountrySource
 import app.flow.CountrySearchViewModel
+import app.callbacks.CodeInputViewModel
 import app.registration.RegistrationViewModel
 import app.phoneconfirmation.ActionRunnerApi
 import app.phoneconfirmation.LoginServiceApi
@@ -66,6 +67,7 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
             account,
         )
         RegistrationViewModel::class -> RegistrationViewModel(extras.createSavedStateHandle(), account, navigation)
+        CodeInputViewModel::class -> CodeInputViewModel(navigation, component.coroutineProvider.get() as app.repository.NavigationStore, extras.createSavedStateHandle())
         CountrySearchViewModel::class -> CountrySearchViewModel(navigation, CountrySource())
         RoutePlannerViewModel::class -> RoutePlannerViewModel(rides)
         CancelTaxiRideViewModel::class -> CancelTaxiRideViewModel(extras.createSavedStateHandle(), NavigationStore(), ObjectDispatcher(0, null), rides)

@@ -1,0 +1,9 @@
+// Shrunk library view models with a visibility flag that DeferredAction 11, 17 and its default kind
+// hide (not identified further).
+package panel
+
+import flows.MutableValueFlow
+
+open class PanelViewModel {
+    val isVisible = MutableValueFlow(true)
+}
