@@ -21,7 +21,7 @@ import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 class SecondActivityTest {
     private val withContent = setOf(
         "loginRoute", "registrationRoute", "chooseCountryRoute", "alternativeRegistration/{argumentPlaceholder}",
-        "phoneConfirmationRoute/{argumentPlaceholder}",
+        "phoneConfirmationRoute/{argumentPlaceholder}", "codeInputRoute/{argumentPlaceholder}",
         "homeRoute", "moreVehicleActionsRoute/{argumentPlaceholder}", "endRideRoute/{argumentPlaceholder}", "endRidePhotoRoute/{argumentPlaceholder}",
         "reservationRoute/{argumentPlaceholder}", "cancelReservationRoute/{argumentPlaceholder}", "scanCodeRoute/{argumentPlaceholder}",
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
