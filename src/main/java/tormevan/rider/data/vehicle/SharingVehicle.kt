@@ -7,7 +7,7 @@ import tormevan.core.data.map.Coordinates
 data class SharingVehicle(
     @JvmField val id: Int,
     val name: String = "",
-    val typeName: String? = null,
+    @JvmField val typeName: String? = null,
     val vehicleTypeId: Int = 0,
     val model: VehicleModel = VehicleModel(),
     val coordinates: Coordinates = Coordinates(),
