@@ -8,7 +8,7 @@ import app.navigation2.PendingScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** Dialog contents by kind: 0 the API error dialog, 1 the logout dialog. Their screens come with later jobs. */
+/** Dialog contents by kind: 0 the message dialog, 1 the logout dialog, which shows its route. */
 public final class ApiErrorLambda implements Function3 {
     public final int kind;
 
@@ -18,7 +18,11 @@ public final class ApiErrorLambda implements Function3 {
 
     @Override
     public Object invoke(Object entry, Object composer, Object changed) {
-        PendingScreenKt.PendingScreen(kind == 0 ? "apiErrorRoute/{argumentPlaceholder}" : "logoutRoute", (NavBackStackEntry) entry, (Composer) composer, 0);
+        if (kind == 0) {
+            MessageDialogKt.MessageDialog((NavBackStackEntry) entry, (Composer) composer, 0);
+        } else {
+            PendingScreenKt.PendingScreen("logoutRoute", (NavBackStackEntry) entry, (Composer) composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import backend.RiderBackend
 import kotlinx.coroutines.runBlocking
 import home.HomeFlow
 import tormevan.app.ui.screens.home.taxi.lookingdriver.TaxiLookingDriverArgs
-import tormevan.core.ui.screens.apierror.DialogArgs
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -99,8 +98,9 @@ class TaxiRideFlowTest {
         go("homeRoute")
         go("taxiWhereToGoRoute/{argumentPlaceholder}")
         until("the error dialog") { route() == "apiErrorRoute/{argumentPlaceholder}" }
-        val args = rideArgs(controller.currentBackStackEntry!!, DialogArgs::class.java)
-        assertEquals("No taxis" to "Try again later", args.title to args.message)
+        assertEquals(listOf("No taxis", "Try again later"), screen().onNodeWithTag("messageDialog").children.mapNotNull { it.text })
+        screen().onNodeWithTag("messageDialogButton").performClick()
+        until("where to go") { route() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
         send("DELETE", "api/v1/taxi/status")
     }
 

@@ -36,7 +36,7 @@ class SecondActivityTest {
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}", "taxiCalendarRoute/{argumentPlaceholder}",
         "cancelTaxiRideRoute/{argumentPlaceholder}", "taxiDriverInfoRoute/{argumentPlaceholder}", "taxiScheduledRidesRoute",
-        "cancelTaxiBookingRoute/{argumentPlaceholder}", "taxiChoosePlaceOnMapRoute/{argumentPlaceholder}",
+        "cancelTaxiBookingRoute/{argumentPlaceholder}", "taxiChoosePlaceOnMapRoute/{argumentPlaceholder}", "apiErrorRoute/{argumentPlaceholder}",
         // Rental
         "zoneInfoRoute/{argumentPlaceholder}", "calendarRoute/{argumentPlaceholder}",
     )

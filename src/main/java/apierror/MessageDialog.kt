@@ -1,0 +1,37 @@
+package apierror
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.navigation.NavBackStackEntry
+import app.di2.AppComponent
+import app.di2.InjectedApplication
+import app.navigation.NavigationChannel
+import app.navigation.PopBackStackUpTo
+import com.squareup.moshi.Moshi
+import java.net.URLDecoder
+import tormevan.core.ui.screens.apierror.DialogArgs
+
+/** The message dialog ("apiErrorRoute"): the title, text and message it was opened with; its button closes it. */
+@Composable
+fun MessageDialog(entry: NavBackStackEntry) {
+    val args = remember(entry) {
+        Moshi.Builder().build().adapter(DialogArgs::class.java)
+            .fromJson(URLDecoder.decode(entry.arguments?.getString("argumentPlaceholder") ?: "{}", "utf-8"))!!
+    }
+    val context = LocalContext.current
+    val navigator = remember(context) {
+        ((context.applicationContext as InjectedApplication).generatedComponent() as AppComponent).provider12.get() as NavigationChannel
+    }
+    Column(Modifier.testTag("messageDialog")) {
+        listOfNotNull(args.title, args.text, args.message).forEach { Text(it) }
+        Button(onClick = { navigator.navigate(PopBackStackUpTo("apiErrorRoute/{argumentPlaceholder}", true)) }, modifier = Modifier.testTag("messageDialogButton")) {
+            Text(args.primaryButtonText ?: "alert.ok")
+        }
+    }
+}
