@@ -32,6 +32,12 @@ interface RentalService {
     @POST("rental/bookings")
     suspend fun book(@Body booking: RentalZonesViewModel.BookingRequest): Rental
 
+    @GET("rental/bookings")
+    suspend fun bookings(): List<Rental>
+
+    @POST("rental/bookings/{id}/cancel")
+    suspend fun cancelBooking(@Path("id") id: Long)
+
     @GET("rental/calendar")
     suspend fun calendar(@Query("modelId") modelId: Int?): RentalCalendarResponse
 }

@@ -15,4 +15,7 @@ data class RentalSheetArgs(
 )
 
 /** A rental's period: ISO local date-times, none until picked. */
-data class RentalPeriod(val start: String? = null, val end: String? = null)
+data class CalendarSelection(@JvmField val start: String? = null, @JvmField val end: String? = null)
+
+/** The period, as the rental home names it. */
+typealias RentalPeriod = CalendarSelection

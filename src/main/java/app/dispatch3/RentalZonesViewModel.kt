@@ -2,6 +2,7 @@ package app.dispatch3
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -165,13 +166,16 @@ class RentalZonesViewModel(
 
     fun onZonesRendered() = Unit
 
+    /** Where the home's screen events go (the calendar, the upcoming bookings ...). */
+    var onScreenEvent: (Any) -> Unit = {}
+
     /** The sheet's action: "BOOK" picks the period in the calendar, or books once it is picked. */
     fun onVehicleSheetUiEvent(event: RentalVehicleSheetUiEvent) {
         val booking = availableBooking.value ?: return
         val period = selectedPeriod.value
         if (event is RentalVehicleSheetUiEvent.PeriodClick || period.start == null) {
-            val args = CalendarDialogArgs(period.start, period.end, null, booking.vehicleModel.id, pickupZoneId.value, returnZoneId.value, null)
-            navigator.navigate(NavigateTo(argumentRoute("calendarRoute/{argumentPlaceholder}", CalendarDialogArgs::class.java, args), null, null))
+            @Suppress("UNCHECKED_CAST")
+            ZoneDialogAction(onScreenEvent as Function1<Any?, Any?>, mutableStateOf(period), 0).invoke()
             return
         }
         viewModelScope.launch {

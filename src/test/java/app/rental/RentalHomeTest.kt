@@ -69,6 +69,16 @@ class RentalHomeTest {
         screen().onNodeWithTag("rentalAction").performClick()
         val held = awaitMain { get("api/v1/rental/bookings").takeIf { it.contains("\"id\":1") } }
         assertTrue(held, held.contains("\"pickupZoneId\":1"))
+
+        // The menu opens the upcoming bookings, where the booking is cancelled.
+        screen().onNodeWithTag("rentalMenu").performClick()
+        idle()
+        awaitMain { screen().findAll { it.testTag == "cancel/1" }.singleOrNull() }.performClick()
+        idle()
+        screen().onNodeWithTag("cancelBookingConfirm").performClick()
+        awaitMain { screen().findAll { it.testTag == "noBookings" }.singleOrNull() }
+        assertEquals("[]", get("api/v1/rental/bookings"))
+        assertEquals("rentalUpcomingBookingsRoute", controller.currentBackStackEntry?.destination?.route)
     }
 
     private fun get(path: String) = OkHttpClient().newCall(Request.Builder().url(backend.url() + path).build()).execute().use { it.body!!.string() }

@@ -2,12 +2,13 @@ package app.compose.ui
 
 import androidx.navigation.NavController
 import app.dispatch3.RentalZonesViewModel
+import app.navigation2.AppNavigationHandler
 import app.navigation3.NavigationResultKey
 
 /**
  * Event handlers of rental screens that open above "homeRoute", picked by [kind]: 0 the upcoming
- * bookings (its events come with job 22), 2 the car list, whose chosen car goes back to the home
- * entry as CarListNavigationResult, where the rental home reads it.
+ * bookings, whose events (cancel a booking) open their screens as the home's do, 2 the car list, whose
+ * chosen car goes back to the home entry as CarListNavigationResult, where the rental home reads it.
  */
 class NavSettingsCallback(
     private val viewModel: RentalZonesViewModel,
@@ -22,7 +23,7 @@ class NavSettingsCallback(
                 navController.getBackStackEntry("homeRoute").savedStateHandle[NavigationResultKey.CarListNavigationResult.resultName] = event
                 navController.popBackStack("homeRoute", false)
             }
-            else -> Unit
+            else -> AppNavigationHandler(navController, 0).invoke(event)
         }
     }
 }

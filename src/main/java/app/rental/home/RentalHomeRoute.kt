@@ -33,18 +33,22 @@ fun currentFlow(): String? {
     return flow
 }
 
-/** The home's rental map: the rental home on the home entry's [RentalZonesViewModel]. */
+/**
+ * The home's rental map: the rental home on the home entry's [RentalZonesViewModel]; its screen events
+ * (the calendar, the upcoming bookings from the menu) go to [onEvent].
+ */
 @Composable
-fun RentalHomeMap(navController: NavController, entry: NavBackStackEntry) {
+fun RentalHomeMap(navController: NavController, entry: NavBackStackEntry, onEvent: (Any) -> Unit) {
     val component = (LocalContext.current.applicationContext as InjectedApplication).generatedComponent() as AppComponent
     val navigator = component.provider12.get() as NavigationChannel
     val viewModel = hiltViewModel<RentalZonesViewModel>(entry)
+    viewModel.onScreenEvent = onEvent
     val controller = remember { mutableStateOf<MapController?>(null) }
     GoogleMap(Modifier.testTag("rentalMap")) {
         MapEffect(Unit) { map -> controller.value = MapController(map) }
     }
     RentalHomeScreen(
-        onOpenDrawer = {},
+        onOpenDrawer = { onEvent("rentalUpcomingBookingsRoute") },
         sheetMode = 0,
         controller = controller.value,
         onActiveSheetChange = {},

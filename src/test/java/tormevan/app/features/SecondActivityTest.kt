@@ -37,7 +37,8 @@ class SecondActivityTest {
         "cancelTaxiRideRoute/{argumentPlaceholder}", "taxiDriverInfoRoute/{argumentPlaceholder}", "taxiScheduledRidesRoute",
         "cancelTaxiBookingRoute/{argumentPlaceholder}",
         // Rental
-        "zoneInfoRoute/{argumentPlaceholder}", "calendarRoute/{argumentPlaceholder}",
+        "zoneInfoRoute/{argumentPlaceholder}", "calendarRoute/{argumentPlaceholder}", "rentalUpcomingBookingsRoute",
+        "cancelBookingRoute/{argumentPlaceholder}",
     )
 
     // Routes whose screens need their arguments to open.
