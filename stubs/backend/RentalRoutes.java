@@ -105,6 +105,7 @@ public final class RentalRoutes implements Routes {
     rental.put("pickupZoneId", sent.get("pickupZoneId"));
     rental.put("returnZoneId", sent.get("returnZoneId"));
     rental.put("vehicleModel", Map.of("id", sent.get("modelId")));
+    if (sent.get("vehicleId") != null) rental.put("vehicleId", sent.get("vehicleId"));
     bookings.add(rental);
     held.put(BOOKINGS, json.toJson(bookings));
     return RiderBackend.json(200, json.toJson(rental));

@@ -1,14 +1,26 @@
 package app.common
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import app.navigation2.RouteScreen
+import androidx.compose.ui.platform.testTag
+import androidx.hilt.navigation.compose.hiltViewModel
+import carlist.CarListViewModel
 
-/** The car list screen ("carListRoute/{argumentPlaceholder}"); its list comes with job 21. */
+/** The car list screen ("carListRoute/{argumentPlaceholder}"): the zone's free cars; a tap hands the car back. */
 object NavErrorHost {
     @JvmStatic
     @Composable
     fun render(modifier: Modifier?, onEvent: (Any) -> Unit) {
-        RouteScreen("carListRoute/{argumentPlaceholder}", onEvent, modifier)
+        val viewModel = hiltViewModel<CarListViewModel>()
+        val cars by viewModel.cars.collectAsState()
+        Column((modifier ?: Modifier).testTag("carList")) {
+            Text("rental.cars.title")
+            for (car in cars) Text(car.name, Modifier.testTag("car/${car.id}").clickable { onEvent(viewModel.pick(car)) })
+        }
     }
 }

@@ -14,6 +14,11 @@ import app.navigation.AppNavigator
 import app.navigation.NavigateTo
 import app.navigation.NavigationChannel
 import app.navigation2.argumentRoute
+import app.navigation3.NavigationResultKey
+import androidx.navigation.navOptions
+import app.common.carListDestination
+import carlist.CarListResult
+import tormevan.app.ui.screens.carlist.CarListArgs
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import dagger.hilt.internal.GeneratedComponentManager
@@ -180,7 +185,7 @@ class RentalZonesViewModel(
         }
         viewModelScope.launch {
             runCatching {
-                service.book(BookingRequest(booking.vehicleModel.id, pickupZoneId.value, returnZoneId.value, period.start, period.end, selectedAddonIds.value.toList()))
+                service.book(BookingRequest(booking.vehicleModel.id, selectedVehicle.value?.id, pickupZoneId.value, returnZoneId.value, period.start, period.end, selectedAddonIds.value.toList()))
             }.onSuccess { rental ->
                 activeRental.value = rental
                 availableBooking.value = null
@@ -194,6 +199,18 @@ class RentalZonesViewModel(
         entry.savedStateHandle.remove<CalendarDialogArgs>("CalendarNavigationResult")?.let {
             selectedPeriod.value = RentalPeriod(it.startDate, it.endDate)
         }
+        entry.savedStateHandle.remove<CarListResult>(NavigationResultKey.CarListNavigationResult.resultName)?.let { picked ->
+            carListArgs.value = null
+            rentalVehicles.value.firstOrNull { it.id == picked.carId }?.let(::onVehicleClick)
+        }
+    }
+
+    /** Lists the free cars of the pickup zone for the period picked. */
+    fun onChooseCar() {
+        val zoneId = pickupZoneId.value ?: return
+        val args = CarListArgs(zoneId, selectedPeriod.value.start, selectedPeriod.value.end)
+        carListArgs.value = args
+        navigator.navigate(carListDestination(args, navOptions { launchSingleTop = true }))
     }
 
     fun onBackButtonClick() {
@@ -236,7 +253,7 @@ class RentalZonesViewModel(
     data class PaymentChoice(val id: String, val type: String)
 
     /** A booking sent to the backend. */
-    data class BookingRequest(val modelId: Int, val pickupZoneId: Int?, val returnZoneId: Int?, val start: String?, val end: String?, val addonIds: List<Int>)
+    data class BookingRequest(val modelId: Int, val vehicleId: Int?, val pickupZoneId: Int?, val returnZoneId: Int?, val start: String?, val end: String?, val addonIds: List<Int>)
 
     companion object {
         @JvmField

@@ -55,6 +55,11 @@ class RentalHomeTest {
 
         screen().onNodeWithTag("sheetClose").performClick()
         idle()
+        screen().onNodeWithTag("chooseCar").performClick()
+        idle()
+        awaitMain { screen().findAll { it.testTag == "car/8" }.singleOrNull() }.performClick()
+        idle()
+        assertEquals("Car 8", awaitMain { screen().findAll { it.testTag == "rentalSheetVehicle" }.singleOrNull()?.text })
         screen().onNodeWithTag("rentalAction").performClick()
         idle()
         assertEquals("calendarRoute/{argumentPlaceholder}", controller.currentBackStackEntry?.destination?.route)
@@ -68,7 +73,7 @@ class RentalHomeTest {
         awaitMain { screen().findAll { it.testTag == "rentalPeriod" }.singleOrNull()?.text?.takeIf { " - " in it } }
         screen().onNodeWithTag("rentalAction").performClick()
         val held = awaitMain { get("api/v1/rental/bookings").takeIf { it.contains("\"id\":1") } }
-        assertTrue(held, held.contains("\"pickupZoneId\":1"))
+        assertTrue(held, held.contains("\"pickupZoneId\":1") && held.contains("\"vehicleId\":8"))
 
         // The menu opens the upcoming bookings, where the booking is cancelled.
         screen().onNodeWithTag("rentalMenu").performClick()

@@ -101,6 +101,7 @@ fun RentalVehicleSheet(
         subtitle?.let { Text(it) }
         statusText?.let { Text(it) }
         vehicle?.let { Text(it.name, Modifier.testTag("rentalSheetVehicle")) }
+        if (action == "BOOK") Text("rental.car.choose", Modifier.testTag("chooseCar").clickable { viewModel.onChooseCar() })
         pickupBadge?.let { Text(it, Modifier.testTag("pickupBadge")) }
         returnBadge?.let { Text(it, Modifier.testTag("returnBadge")) }
         for (addon in addons) Text(addon.name, Modifier.testTag(if (addon.id in addonIds) "addon/${addon.id}/on" else "addon/${addon.id}"))

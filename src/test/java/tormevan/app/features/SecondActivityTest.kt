@@ -39,7 +39,7 @@ class SecondActivityTest {
         "cancelTaxiBookingRoute/{argumentPlaceholder}",
         // Rental
         "zoneInfoRoute/{argumentPlaceholder}", "calendarRoute/{argumentPlaceholder}", "rentalUpcomingBookingsRoute",
-        "cancelBookingRoute/{argumentPlaceholder}",
+        "cancelBookingRoute/{argumentPlaceholder}", "carListRoute/{argumentPlaceholder}",
     )
 
     // Routes whose screens need their arguments to open.
