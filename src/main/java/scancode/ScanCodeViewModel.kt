@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow.collect.ObservableState
 import app.navigation.NavigationChannel
+import flows.MutableValueFlow
+import flows.ReadonlyFlow
 import app.navigation.NavigationResultItem
 import app.navigation.PopBackStackUpTo
 import barcode.BarcodeReader
@@ -56,4 +58,8 @@ class ScanCodeViewModel(savedStateHandle: SavedStateHandle, @JvmField val naviga
             }
         }
     }
+
+    /** The screen's switch (off at first), which DeferredAction 2 reads. */
+    @JvmField
+    val toggleState = ReadonlyFlow(MutableValueFlow(false))
 }
