@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.map.model.GeoLocation;
+import com.google.android.gms.maps.model.Marker;
 import app.rental.home.MarkerActions;
 import app.rental.home.RentalMarkersKt;
 import tormevan.rider.data.rent.RentVehicleModel;
@@ -27,7 +27,7 @@ import tormevan.rider.data.vehicle.MapIcons;
  * false. previousRental is drawn at size 12 in the selectedId colour with flag true and is then
  * passed to onSelect.
  */
-public final class RentalMarkersUpdater extends SuspendLambda implements Function2 {
+public final class RentalMarkersUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String selectedId;
     public final Function0 mapSource;
     public final RentalVehicle rental;
@@ -68,7 +68,7 @@ public final class RentalMarkersUpdater extends SuspendLambda implements Functio
     }
 
     public final Object invokeSuspend(Object obj) {
-        N7.M6_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         // Without a selectedId nothing is restyled and onSelect is not called.
         if (this.selectedId == null) {
@@ -97,7 +97,7 @@ public final class RentalMarkersUpdater extends SuspendLambda implements Functio
                 } while (((RentalVehicle) ((Map.Entry) next).getValue()).id != i2);
                 Map.Entry entry = (Map.Entry) next;
                 if (entry != null) {
-                    GeoLocation geoLocation2 = (GeoLocation) entry.getKey();
+                    Marker geoLocation2 = (Marker) entry.getKey();
                     RentalVehicle rentalVehicle3 = (RentalVehicle) entry.getValue();
                     Integer num = new Integer(i2);
                     boolean contains = this.models.contains(num);
@@ -135,7 +135,7 @@ public final class RentalMarkersUpdater extends SuspendLambda implements Functio
             } while (((RentalVehicle) ((Map.Entry) next3).getValue()).id != rentalVehicle2.id);
             Map.Entry entry2 = (Map.Entry) next3;
             if (entry2 != null) {
-                GeoLocation geoLocation3 = (GeoLocation) entry2.getKey();
+                Marker geoLocation3 = (Marker) entry2.getKey();
                 Iterator it4 = list.iterator();
                 Object next4;
                 do {

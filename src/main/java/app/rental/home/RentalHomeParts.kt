@@ -10,11 +10,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import app.core.RentalMapController
+import app.dispatch3.RentalMarkersUpdater
 import app.dispatch3.RentalPeriod
 import app.dispatch3.RentalZonesViewModel
 import app.dispatch3.ZoneBadgeUpdate
@@ -175,5 +177,15 @@ fun RentalVehicleMarkers(
             drawn += controller.map.addMarker(MarkerOptions().position(vehicle.coordinates.toPosition()).title(vehicle.name)).also { it.tag = vehicle }
             onVehicleMarkerShown(vehicle)
         }
+    }
+    // The selected car comes to the front in the selection colour; the one selected before it goes back.
+    val context = LocalContext.current
+    val restyled = remember(controller) { mutableStateOf<RentalVehicle?>(null) }
+    LaunchedEffect(controller, vehicles, reservedVehicleIds, selectedVehicle) {
+        val updater = RentalMarkersUpdater(
+            "00A86B", { drawn.associateWith { it.tag as RentalVehicle } }, restyled.value, selectedVehicle, { restyled.value = it as RentalVehicle? },
+            activeVehicleIds, {}, context, emptyList<RentVehicleModel>(), null,
+        )
+        (updater as suspend CoroutineScope.() -> Unit)(this)
     }
 }

@@ -1,11 +1,14 @@
 package tormevan.rider.data.rent
 
+import tormevan.rider.data.vehicle.MapIcons
+
 /** A car model that can be booked, with the add-ons it takes. */
 data class RentVehicleModel(
-    val id: Int = 0,
+    @JvmField val id: Int = 0,
     val name: String = "",
     val highlighted: Boolean? = null,
     val addonIds: List<Int> = emptyList(),
+    @JvmField val mapIcons: MapIcons? = null,
 )
 
 /** An add-on a rental can take (child seat, extra insurance ...). */

@@ -1,19 +1,22 @@
 package tormevan.rider.data.rent
 
+import map.markers.Vehicle
 import tormevan.core.data.map.Coordinates
 
 /** A rental car as the backend sends it: where it stands, in which zone, and what it can do. */
 data class RentalVehicle(
-    val id: Int,
+    @JvmField val id: Int,
     val name: String = "",
     val vehicleType: String = "CAR",
-    val modelId: Int = 0,
+    @JvmField val modelId: Int = 0,
     val zoneId: Int? = null,
-    val coordinates: Coordinates = Coordinates(),
+    @JvmField val coordinates: Coordinates = Coordinates(),
     val isAvailable: Boolean = true,
     val isReserved: Boolean = false,
     val lockEnabled: Boolean = false,
     val unlockEnabled: Boolean = false,
     val activeAddonIds: List<Int> = emptyList(),
     val supportedAddonIds: List<Int> = emptyList(),
-)
+    override val fuelLevel: String = "",
+    override val chargeCapacity: Int? = null,
+) : Vehicle

@@ -12,7 +12,7 @@ public final class Marker {
     private final MutableState<BitmapDescriptor> icon;
     private final MutableState<Boolean> visible;
     private final String title;
-    private final float zIndex;
+    private final MutableState<Float> zIndex;
     private Object tag;
 
     public Marker(GoogleMap map, MarkerOptions options) {
@@ -21,7 +21,7 @@ public final class Marker {
         this.icon = SnapshotStateKt.mutableStateOf(options.icon, SnapshotStateKt.structuralEqualityPolicy());
         this.visible = SnapshotStateKt.mutableStateOf(options.visible, SnapshotStateKt.structuralEqualityPolicy());
         this.title = options.title;
-        this.zIndex = options.zIndex;
+        this.zIndex = SnapshotStateKt.mutableStateOf(options.zIndex, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public LatLng getPosition() {
@@ -37,7 +37,11 @@ public final class Marker {
     }
 
     public float getZIndex() {
-        return zIndex;
+        return zIndex.getValue();
+    }
+
+    public void setZIndex(float value) {
+        zIndex.setValue(value);
     }
 
     public BitmapDescriptor getIcon() {
