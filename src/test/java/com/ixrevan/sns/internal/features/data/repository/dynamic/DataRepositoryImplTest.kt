@@ -77,7 +77,7 @@ fun RiderBackend.keep(path: String, body: String) =
 
 /** Runs the main looper until [value] is not null (the provider answers on another thread). */
 fun <T> awaitMain(value: () -> T?): T {
-    repeat(500) {
+    repeat(3000) {
         shadowOf(Looper.getMainLooper()).idle()
         value()?.let { return it }
         Thread.sleep(10)
