@@ -3,7 +3,9 @@ package app.taxi
 import androidx.compose.ui.text.input.TextFieldValue
 import app.route.RoutePlannerViewModel
 import app.route.RoutePoint
+import androidx.lifecycle.ViewModelProvider
 import backend.RiderBackend
+import org.robolectric.shadows.ShadowLog
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -69,6 +71,18 @@ class CancelTaxiRideTest {
         screen().onNodeWithTag("cancelTaxiRideConfirm").performClick()
         until("home") { route() == "homeRoute" }
         assertTrue(send("GET", "api/v1/taxi/rides/$id").contains("\"status\":\"RideCancelled\""))
+    }
+
+    @Test
+    fun aCancelTheBackendRefusesKeepsTheDialogOpenToTryAgain() = with(GraphHost()) {
+        go("homeRoute")
+        controller.navigate("cancelTaxiRideRoute/%7B%22rideId%22%3A999%7D")
+        idle()
+        val vm = ViewModelProvider.create(controller.currentBackStackEntry!!)[CancelTaxiRideViewModel::class]
+        screen().onNodeWithTag("cancelTaxiRideConfirm").performClick()
+        until("the refused cancel to end") { ShadowLog.getLogsForTag("ObjectDispatcher").isNotEmpty() && !vm.cancellingFlow.value }
+        assertEquals("cancelTaxiRideRoute/{argumentPlaceholder}", route())
+        assertTrue(screen().onNodeWithTag("cancelTaxiRideConfirm").isEnabled)
     }
 
     @Test
