@@ -1,12 +1,11 @@
-// Compose's TextFieldValue built by its defaults constructor (mask, selection, text), under the name
-// the merged files use: its text (content) with the cursor at the start.
+// Compose's TextFieldValue under the name the merged files use, and its defaults constructor (mask,
+// selection, text) as R8 calls it.
 package selection
 
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 
-class PlaceText(val text: String)
+typealias PlaceSelection = TextFieldValue
 
-class PlaceSelection(mask: Int, selection: Long, text: String) {
-    val content = PlaceText(text)
-    val selection = TextRange((selection shr 32).toInt(), (selection and 0xFFFFFFFFL).toInt())
-}
+fun PlaceSelection(mask: Int, selection: Long, text: String): TextFieldValue =
+    TextFieldValue(text, TextRange((selection shr 32).toInt(), (selection and 0xFFFFFFFFL).toInt()))

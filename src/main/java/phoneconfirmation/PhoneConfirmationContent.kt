@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import app.lambda.ReferenceInvoker
 import app.login.SmsCodeViewModel
 import app.phoneconfirmation.PhoneConfirmationViewModel
 import app.ui.ActionDispatcher
@@ -48,6 +49,9 @@ fun PhoneConfirmationScreen() {
     val state by viewModel.viewState.viewFlow.collectAsState()
     val resendAfter by viewModel.nextSmsCodeResendAfter.collectAsState()
     val focused = remember { mutableIntStateOf(0) }
+    val onCellChanged = remember(viewModel) {
+        ReferenceInvoker(2, viewModel, PhoneConfirmationViewModel::class.java, "onCellChanged", "onCellChanged(ILjava/lang/String;)V", 0, 14)
+    }
     val context = LocalContext.current
     LaunchedEffect(viewModel) { viewModel.eventFlow.collect { focused.intValue = it.index } }
     DisposableEffect(sms, context) { ActionDispatcher(13, sms, context).invoke(this) as DisposableEffectResult }
@@ -58,7 +62,7 @@ fun PhoneConfirmationScreen() {
         Row {
             viewModel.smsCode.forEachIndexed { index, digit ->
                 val cell = Modifier.testTag("digit$index").semantics { if (index == focused.intValue) contentDescription = "focused" }
-                TextField(digit?.toString() ?: "", { viewModel.onSmsCodeChanged(index, it) }, cell, enabled = !state.loading, isError = state.codeError)
+                TextField(digit?.toString() ?: "", { onCellChanged(index, it) }, cell, enabled = !state.loading, isError = state.codeError)
             }
         }
         if (state.codeError) Text("phone.confirmation.wrong.code", Modifier.testTag("error"))

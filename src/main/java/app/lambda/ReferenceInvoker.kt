@@ -25,8 +25,8 @@ import app.phoneconfirmation.PhoneConfirmationViewModel
 import placefilters.PlaceFilter
 import placelist.PlaceListScreen
 import placeresults.PlaceResultItem
-import planner.RoutePlannerViewModel
-import planner.RoutePoint
+import app.route.RoutePlannerViewModel
+import app.route.RoutePoint
 import profile.ProfileUseCase
 import tormevan.rider.data.payment.CorporateAccountResponse
 import tormevan.rider.data.payment.InputField
@@ -206,7 +206,7 @@ class ReferenceInvoker(
                 // The point keeps its key and only its selection is replaced.
                 val key = res[index].key
                 res[index] = RoutePoint(key, selection)
-                val label = selection.content
+                val label = selection
                 receiver.onQueryChanged(label.text)
 
                 // Changes a copy and assigns it inside a mutable snapshot, so the new list is

@@ -8,4 +8,7 @@ data class PopBackStackUpTo(
     val inclusive: Boolean = false,
     val result: NavigationResultItem? = null,
     val saveState: Boolean = false,
-) : NavigationCommand()
+) : NavigationCommand() {
+    /** R8's defaults constructor: [mask] 8 leaves saveState false. */
+    constructor(route: String, inclusive: Boolean, result: NavigationResultItem?, mask: Int) : this(route, inclusive, result)
+}

@@ -1,6 +1,6 @@
 package app.options;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.List;

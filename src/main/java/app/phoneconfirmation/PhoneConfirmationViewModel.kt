@@ -152,30 +152,6 @@ class PhoneConfirmationViewModel(
     /** Checks the code the cells hold. */
     fun confirmCode() = launchVerification()
 
-    /**
-     * A cell's new [text]: six characters typed into the first cell fill all the cells; otherwise
-     * the last character, if a digit, fills cell [index] (empty text clears it). A full code is
-     * checked; else the focus stays on a cleared cell or moves to the next one.
-     */
-    fun onSmsCodeChanged(index: Int, text: String) {
-        if (index == 0 && text.length == 6) {
-            Snapshot.withMutableSnapshot { digitsState.update(text.toList(), delegatedProperties[2]) }
-            return
-        }
-        val digit = text.lastOrNull()
-        if (digit != null && !digit.isDigit()) return
-        Snapshot.withMutableSnapshot {
-            val digits = ArrayList(digitsState.current(this))
-            digits[index] = digit
-            digitsState.update(digits, delegatedProperties[2])
-        }
-        when {
-            !digitsState.current(this).contains(null) -> confirmCode()
-            digit == null -> viewModelScope.launch { sendEvent(OtpState(index)) }
-            index < 5 -> viewModelScope.launch { sendEvent(OtpState(index + 1)) }
-        }
-    }
-
     /** A code the SMS retriever read: one of six characters fills the cells and is checked at once. */
     fun onSmsCodeRetrieved(code: String) {
         if (code.length == 6) {

@@ -34,6 +34,12 @@ class RoutePlannerViewModel(private val rides: RideRepository? = null) : ViewMod
     /** The stop a new row starts with: no place yet. */
     val selectedPoint = Place("", 0.0, 0.0, "")
 
+    /** The same, as ReferenceInvoker 11 puts it back when a row's text no longer names its place. */
+    val emptyPlace: Place get() = selectedPoint
+
+    /** The row with focus, as ReferenceInvoker 12 moves it. */
+    val mutableFocusedIndex get() = focusedIndex
+
     /** Replaces the stops. */
     fun updatePoints(points: List<Place>) {
         places = points

@@ -6,4 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 data class RoutePoint(val label: Any?, val value: TextFieldValue) {
     /** A new row: its label is a key of its own. */
     constructor(value: TextFieldValue) : this(java.util.UUID.randomUUID().toString(), value)
+
+    /** The label, as ReferenceInvoker 11 keeps it. */
+    val key: Any? get() = label
 }

@@ -12,4 +12,8 @@ object ComposableOptionsFactory {
     /** The same, under the name Kotlin callers use. */
     @JvmStatic
     fun of(optionsBuilder: (NavOptionsBuilder) -> Any?): NavOptions = create(optionsBuilder)
+
+    /** The same, under the name ReferenceInvoker 2 uses. */
+    @JvmStatic
+    fun build(optionsBuilder: (NavOptionsBuilder) -> Any?): NavOptions = create(optionsBuilder)
 }

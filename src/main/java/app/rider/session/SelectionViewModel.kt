@@ -11,6 +11,17 @@ class SelectionViewModel : ViewModel() {
     /** The selected item's index. */
     val selectedIndex = kotlinx.coroutines.flow.MutableStateFlow(0)
 
+    /** The keys of the vehicle types the map filter shows (ReferenceInvoker 7). */
+    val selectedIds = kotlinx.coroutines.flow.MutableStateFlow<List<String>>(emptyList())
+
+    /** The selected vehicle, if any. */
+    val selectedVehicle = kotlinx.coroutines.flow.MutableStateFlow<tormevan.rider.data.vehicle.SharingVehicle?>(null)
+
+    /** Drops the selected vehicle. */
+    fun clearVehicle() {
+        selectedVehicle.value = null
+    }
+
     companion object {
         @JvmField
         val delegatedProperties: Array<KProperty<*>> = emptyArray()

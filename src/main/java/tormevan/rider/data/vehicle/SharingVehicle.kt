@@ -22,6 +22,9 @@ data class SharingVehicle(
     val isEcos: Boolean = false,
     val isEcosV4: Boolean = false,
 ) : Vehicle {
+    /** The vehicle's type, as the map filter's selection names it. */
+    val key: String? get() = vehicleTypeId.toString()
+
     companion object {
         /** A copy whose booking state is [booked]; the masks of the merged callers name the position. */
         fun copyWith(vehicle: SharingVehicle, booked: Boolean, unused: Boolean, mask: Int, mask2: Int): SharingVehicle = vehicle.copy(isBooked = booked)

@@ -9,4 +9,7 @@ import com.squareup.moshi.JsonClass
 data class ScanCodeArgs(
     val isPromo: Boolean = false,
     val isFromScanButton: Boolean = false
-)
+) {
+    /** Who asked for the scan, as the scanned code's result carries it: the scan button or not. */
+    val origin: Boolean get() = isFromScanButton
+}

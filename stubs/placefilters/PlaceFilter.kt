@@ -1,0 +1,4 @@
+// Stripe's address autocomplete filter (billing: a stand-in).
+package placefilters
+
+class PlaceFilter(val query: String)
