@@ -1,7 +1,7 @@
 package analytics
 
 /** The app's analytics: keeps the events the screens log, in order. */
-class AnalyticsTracker {
+class AnalyticsTracker : app.logging.Logger {
     val events = mutableListOf<String>()
 
     fun log(event: String) {
@@ -9,4 +9,6 @@ class AnalyticsTracker {
     }
 
     fun track(event: String) = log(event)
+
+    override fun log(message: String, error: Throwable) = log(message + error.message)
 }

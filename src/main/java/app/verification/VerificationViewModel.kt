@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.args.PaymentSheetArgs
 import app.args.VerificationStatus
 import app.logging.Logger
-import tormevan.app.collectors.Navigator
+import app.link.Navigator
 import app.otp.Holder
 import app.otp.OtpController
 import app.otp.OtpKeyFactory
@@ -48,7 +48,7 @@ class VerificationViewModel(
 
     val state: StateFlow<VerificationViewState> = mutableState
 
-    private val otpController = OtpController(OtpKeyFactory.create("otp"), Holder())
+    val otpController = OtpController(OtpKeyFactory.create("otp"), Holder())
 
     /**
      * Eager sharing starts collecting at once, so values arrive before any UI subscribes; null is

@@ -1,6 +1,18 @@
-// Stand-in for Stripe's LinkActivity (stripe-android link, an AAR): only the static field the merged classes read.
+// Stand-in for Stripe's LinkActivity (stripe-android link, an AAR): Link's own screen. Opened with a
+// consumer's "email" and "phone", it sends that consumer a one-time code and shows the code entry on the Link
+// verification view model (LinkScreens.kt); a right code closes it as verified (RESULT_OK).
 package com.stripe.android.link;
+
+import android.os.Bundle;
 
 public class LinkActivity extends androidx.activity.ComponentActivity {
     public static int n;
+
+    public final kotlin.Lazy<app.verification.VerificationViewModel> verification = LinkScreensKt.verificationViewModel(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinkScreensKt.showVerification(this);
+    }
 }
