@@ -25,9 +25,11 @@ import app.analytics.EventLogger
 import retrofit2.Retrofit
 import app.store.NavigationStore
 import app.taxi.CancelTaxiRideViewModel
+import app.taxi.effects.TaxiChooseOnMapViewModel
 import app.payment.PaymentViewModel
 import app.countries.CountrySource
 import app.flow.CountrySearchViewModel
+import app.callbacks.CodeInputViewModel
 import app.registration.RegistrationViewModel
 import app.phoneconfirmation.ActionRunnerApi
 import app.phoneconfirmation.LoginServiceApi
@@ -66,6 +68,7 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
             account,
         )
         RegistrationViewModel::class -> RegistrationViewModel(extras.createSavedStateHandle(), account, navigation)
+        CodeInputViewModel::class -> CodeInputViewModel(navigation, component.coroutineProvider.get() as app.repository.NavigationStore, extras.createSavedStateHandle())
         CountrySearchViewModel::class -> CountrySearchViewModel(navigation, CountrySource())
         RoutePlannerViewModel::class -> RoutePlannerViewModel(rides)
         CancelTaxiRideViewModel::class -> CancelTaxiRideViewModel(extras.createSavedStateHandle(), NavigationStore(), ObjectDispatcher(0, null), rides)
@@ -73,6 +76,7 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
         DriverInfoViewModel::class -> DriverInfoViewModel(navigation, extras.createSavedStateHandle())
         ScheduledRidesViewModel::class -> ScheduledRidesViewModel(navigation, rides)
         PaymentSelectionViewModel::class -> PaymentSelectionViewModel(navigation, rides)
+        TaxiChooseOnMapViewModel::class -> TaxiChooseOnMapViewModel(navigation, rides, extras.createSavedStateHandle())
         IdVerificationViewModel::class -> IdVerificationViewModel(navigation, extras.createSavedStateHandle())
         StartRideReceiver::class -> StartRideReceiver(
             extras.createSavedStateHandle(),
