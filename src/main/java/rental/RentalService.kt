@@ -34,6 +34,10 @@ interface RentalService {
 
     @GET("rental/calendar")
     suspend fun calendar(@Query("modelId") modelId: Int?): RentalCalendarResponse
+
+    /** Continues the paused ride on the rented vehicle [vehicleId]; an error status carries the backend's error body. */
+    @POST("rides/{vehicleId}/continue")
+    suspend fun continueRide(@Path("vehicleId") vehicleId: Int): retrofit2.Response<okhttp3.ResponseBody>
 }
 
 /** The days (ISO dates) a model cannot be rented on, and the days already booked. */

@@ -19,7 +19,7 @@ import tormevan.rider.data.vehicle.ContinueRideResponseSuccess;
  * Handles the continue-ride response. Success updates the vehicle state. An error either opens the
  * top-up screen or shows its message in a dialog.
  */
-public final class ContinueRideHandler extends SuspendLambda implements Function2 {
+public final class ContinueRideHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final RentalZonesViewModel viewModel;
 
@@ -40,26 +40,26 @@ public final class ContinueRideHandler extends SuspendLambda implements Function
     }
 
     public final Object invokeSuspend(Object obj) {
-        N7.M6_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiResponse event = (ApiResponse) this.event;
         boolean z = event instanceof ContinueRideResponseSuccess;
         RentalVehicle rentalVehicle = null;
         if (z) {
-            app.flow.collect.L0_2 mutableStateFlow = this.viewModel.vehicleState;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.viewModel.vehicleState;
             rentalVehicle = (RentalVehicle) mutableStateFlow.getValue();
             // The vehicle is written back through copyWith(false). With no vehicle, null is
             // written back.
-            mutableStateFlow.o(rentalVehicle != null ? RentalVehicle.copyWith(rentalVehicle, false) : rentalVehicle);
+            mutableStateFlow.setValue(rentalVehicle != null ? RentalVehicle.copyWith(rentalVehicle, false) : rentalVehicle);
         } else if (event instanceof ContinueRideResponseError) {
             ContinueRideResponseError continueRideResponseError = (ContinueRideResponseError) event;
             // Insufficient funds takes precedence, so its message is never shown as a dialog.
             if (continueRideResponseError.insufficientFunds) {
-                this.viewModel.navigator.navigate(InsufficientFundsRoute.create(new InsufficientFundsArgs("RENTAL", continueRideResponseError.amount, continueRideResponseError.allowTopUp)));
+                this.viewModel.navigator.navigate(InsufficientFundsRoute.create(new InsufficientFundsArgs("RENTAL", continueRideResponseError.amount, continueRideResponseError.controlFlow)));
             } else {
                 String str = continueRideResponseError.message;
                 // A null or empty message shows no dialog.
                 if (str != null && str.length() != 0) {
-                    DialogRouteKt.showDialog(new DialogArgs(continueRideResponseError.message, null, null, null, null, null, null, null, false, null, false, null, 4094, null), null, 6);
+                    this.viewModel.navigator.navigate(DialogRouteKt.showDialog(new DialogArgs(continueRideResponseError.message, null, null, null, null, null, null, null, false, null, false, null, 4094, null), null, 6));
                 }
             }
         }

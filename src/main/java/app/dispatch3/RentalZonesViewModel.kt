@@ -98,6 +98,22 @@ class RentalZonesViewModel(
     val isBookingMode = MutableStateFlow<Boolean?>(null)
     val activeRental = MutableStateFlow<Rental?>(null)
     val activeRentalVehicle = MutableStateFlow<RentalVehicle?>(null)
+
+    /** The rented vehicle whose ride is paused or runs. */
+    @JvmField
+    val vehicleState = MutableStateFlow<Any?>(null)
+
+    /** Continues the paused ride on the rented vehicle; ContinueRideHandler applies the backend's answer. */
+    fun continueRide() = viewModelScope.launch {
+        val vehicle = vehicleState.value as? RentalVehicle ?: return@launch
+        val response = service.continueRide(vehicle.id)
+        val answer = if (response.isSuccessful) {
+            tormevan.rider.data.vehicle.ContinueRideResponseSuccess()
+        } else {
+            com.squareup.moshi.Moshi.Builder().build().adapter(tormevan.rider.data.vehicle.ContinueRideResponseError::class.java).fromJson(response.errorBody()!!.string())
+        }
+        (ContinueRideHandler(this@RentalZonesViewModel, null) as suspend (Any?) -> Any?)(answer)
+    }
     val selectedVehicle = MutableStateFlow<RentalVehicle?>(null)
     var lastSelectedVehicle: RentalVehicle? = null
     val showLocationButton = MutableStateFlow(true)

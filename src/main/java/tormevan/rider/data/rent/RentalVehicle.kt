@@ -16,4 +16,12 @@ data class RentalVehicle(
     val unlockEnabled: Boolean = false,
     val activeAddonIds: List<Int> = emptyList(),
     val supportedAddonIds: List<Int> = emptyList(),
-)
+    /** Whether the ride on it is paused. */
+    val paused: Boolean = false,
+) {
+    companion object {
+        /** A copy whose ride is paused or runs again. */
+        @JvmStatic
+        fun copyWith(vehicle: RentalVehicle, paused: Boolean): RentalVehicle = vehicle.copy(paused = paused)
+    }
+}
