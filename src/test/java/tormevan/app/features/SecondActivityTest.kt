@@ -38,7 +38,8 @@ class SecondActivityTest {
         "cancelTaxiRideRoute/{argumentPlaceholder}", "taxiDriverInfoRoute/{argumentPlaceholder}", "taxiScheduledRidesRoute",
         "cancelTaxiBookingRoute/{argumentPlaceholder}", "taxiChoosePlaceOnMapRoute/{argumentPlaceholder}",
         // Rental
-        "zoneInfoRoute/{argumentPlaceholder}", "calendarRoute/{argumentPlaceholder}",
+        "zoneInfoRoute/{argumentPlaceholder}", "calendarRoute/{argumentPlaceholder}", "rentalUpcomingBookingsRoute",
+        "cancelBookingRoute/{argumentPlaceholder}", "carListRoute/{argumentPlaceholder}",
     )
 
     // Routes whose screens need their arguments to open.
