@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
 import app.di2.componentViewModel
+import app.lambda.ReferenceInvoker
 import app.navigation.NavigationChannel
 import java.io.File
 import scan.ScanHandler
@@ -30,7 +31,11 @@ fun ScanCodeScreen(entry: NavBackStackEntry) {
     val context = LocalContext.current
     val viewModel = componentViewModel(entry) { component, handle -> ScanCodeViewModel(handle, component.provider12.get() as NavigationChannel) }
     val camera = remember { ImageCapture() }
-    val handler = remember(viewModel) { ScanHandler(viewModel::onCodeScanned) }
+    // The read code's text and format go to ReferenceInvoker 3, which pops the scanner with them.
+    @Suppress("UNCHECKED_CAST")
+    val handler = remember(viewModel) {
+        ScanHandler(ReferenceInvoker(2, viewModel, ScanCodeViewModel::class.java, "onCodeScanned", "onCodeScanned(Ljava/lang/String;Ljava/lang/String;)V", 0, 3) as (String, String) -> Unit)
+    }
     val reading by viewModel.inProgress.collectAsState()
     val unreadable by viewModel.unreadable.collectAsState()
     Column(Modifier.testTag("scanCode")) {

@@ -7,8 +7,6 @@ import app.flow.collect.ObservableState
 import app.navigation.NavigationChannel
 import flows.MutableValueFlow
 import flows.ReadonlyFlow
-import app.navigation.NavigationResultItem
-import app.navigation.PopBackStackUpTo
 import barcode.BarcodeReader
 import com.squareup.moshi.Moshi
 import java.io.File
@@ -22,7 +20,7 @@ import tormevan.app.ui.screens.codescan.ScanCodeArgs
 
 /**
  * The scan code screen: a picture is read for a QR or Aztec code; a read code goes back to the
- * screen that opened the scanner, a picture without one leaves the scanner with its message.
+ * screen that opened the scanner (ReferenceInvoker 3), a picture without one shows its message.
  */
 class ScanCodeViewModel(savedStateHandle: SavedStateHandle, @JvmField val navigationChannel: NavigationChannel) : ViewModel() {
     @JvmField
@@ -36,13 +34,6 @@ class ScanCodeViewModel(savedStateHandle: SavedStateHandle, @JvmField val naviga
 
     /** Whether the last picture held no readable code. */
     val unreadable = ObservableState(false)
-
-    /** Pops the scanner, handing the code, its format and who asked to the screen below. */
-    fun onCodeScanned(code: String, format: String) {
-        navigationChannel.navigate(
-            PopBackStackUpTo("scanCodeRoute/{argumentPlaceholder}", true, NavigationResultItem("ScanCodeNavigationResult", null, ScanCodeResult(code, format, arguments.isFromScanButton))),
-        )
-    }
 
     /** Reads [picture]: its codes go to [handler] (SwitchFunction 4); none ends the reading (SwitchFunction 5). */
     fun read(picture: File, handler: ScanHandler) {
