@@ -1,11 +1,17 @@
 // Part of the rider backend stand-in: ride ratings and damage reports. A rating of 1 to 5 stars is
 // kept under its ride (or taxi booking) and taken with status 1; any other is refused with status 2
-// and a message. A damage report with a category is kept under damage/reports/{n}, the next free
-// number, and answered with that number; one without is refused (400).
+// and a message. A damage report (a multipart form) with a category is kept under damage/reports/{n},
+// the next free number, as its fields and the names of its photos, and answered with that number and
+// its photo count; one without a category is refused (400). What a report may hold is what was put
+// under damage/issues.
 package backend;
 
 import com.squareup.moshi.Moshi;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.Map;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
@@ -25,16 +31,26 @@ public final class FeedbackRoutes implements Routes {
       return RiderBackend.json(200, "{\"status\":1}");
     }
     if (method.equals("POST") && path.endsWith("/damage/reports")) {
-      Map<?, ?> report = read(body);
-      Object category = report == null ? null : report.get("categoryId");
-      if (!(category instanceof Number) || ((Number) category).intValue() <= 0) {
+      Map<String, Object> report = new java.util.LinkedHashMap<>();
+      List<String> photos = new ArrayList<>();
+      // Each part: its headers (the field's name, a file's name), a blank line, its value.
+      for (String part : body.split("\r\n--")) {
+        Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+        int start = part.indexOf("\r\n\r\n");
+        if (!name.find() || start < 0) continue;
+        if (name.group(3) != null) photos.add(name.group(3));
+        else report.put(name.group(1), part.substring(start + 4));
+      }
+      report.put("photos", photos);
+      int category = report.get("category_id") instanceof String c && c.matches("\\d+") ? Integer.parseInt(c) : 0;
+      if (category <= 0) {
         return RiderBackend.json(400, "{\"message\":\"A report needs its category\"}");
       }
       int number = 1;
       while (held.containsKey(path + "/" + number)) number++;
-      held.put(path + "/" + number, body);
+      held.put(path + "/" + number, MOSHI.adapter(Map.class).toJson(report));
       return RiderBackend.json(200, "{\"title\":\"Report " + number + "\",\"message\":\"Category "
-          + ((Number) category).intValue() + " taken\"}");
+          + category + " taken with " + photos.size() + " photos\"}");
     }
     return null;
   }

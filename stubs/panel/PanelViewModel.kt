@@ -4,6 +4,6 @@ package panel
 
 import flows.MutableValueFlow
 
-open class PanelViewModel {
+open class PanelViewModel : androidx.lifecycle.ViewModel() {
     val isVisible = MutableValueFlow(true)
 }

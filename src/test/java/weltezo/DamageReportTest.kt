@@ -1,13 +1,11 @@
 package weltezo
 
-import androidx.lifecycle.viewModelScope
-import app.reportdamage.SubmitRequest
-import app.requests.launchRequest
-import app.screens.navigationChannel
-import app.screens.service
 import backend.RiderBackend
-import com.squareup.moshi.Moshi
-import java.net.URLDecoder
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,11 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tormevan.app.features.GraphHost
-import tormevan.core.ui.screens.apierror.DialogArgs
 
 /**
- * Job 32: a damage report sent as the report's submit event sends it (started, request, succeeded,
- * failed): the backend keeps it and its answer opens the dialog; a refused one ends the sending.
+ * Job 32: a damage report from its screen (issue, comment, photos from the camera stand-in) reaches
+ * the backend stand-in, whose answer opens the dialog; a report with no photo goes without one.
  */
 @RunWith(RobolectricTestRunner::class)
 class DamageReportTest {
@@ -31,43 +28,79 @@ class DamageReportTest {
         @JvmStatic @BeforeClass
         fun startBackend() {
             backend = RiderBackend().start()
+            call("api/v1/damage/issues", """{"issues":[{"id":3,"name":"Brakes"},{"id":4,"name":"Light"}],"maxCommentLength":10,"maxPhotos":2}""")
         }
 
         @JvmStatic @AfterClass
         fun stopBackend() = backend.close()
+
+        private fun call(path: String, put: String? = null) = OkHttpClient().newCall(
+            Request.Builder().url(backend.url() + path).apply { if (put != null) put(put.toRequestBody("application/json".toMediaType())) }.build(),
+        ).execute().body!!.string()
     }
 
-    private fun GraphHost.submit(categoryId: Int, until: (WelteZoViewModel) -> Boolean): WelteZoViewModel {
-        val vm = WelteZoViewModel(component.navigationChannel, component.service())
-        vm.requests.launchRequest(
-            vm.viewModelScope, LoadingStateOnTrue(vm, null), SubmitRequest(vm, categoryId, null, null),
-            ReportIssueResponseHandler(vm, null), ErrorLoadingHandler(vm, null),
-        )
-        // Started: the report is being sent.
-        assertTrue(vm.loading.value)
+    private fun GraphHost.until(route: String) {
         repeat(200) {
             idle()
-            if (until(vm)) return vm
+            if (controller.currentBackStackEntry?.destination?.route == route) return
             Thread.sleep(10)
         }
-        return vm
+    }
+
+    private fun GraphHost.report() {
+        go("homeRoute")
+        go("reportDamageRoute/{argumentPlaceholder}")
+        repeat(100) { if (screen().findAll { it.testTag == "issue3" }.isEmpty()) { Thread.sleep(10); idle() } }
+        screen().onNodeWithTag("issue3").performClick()
+        // Longer than the backend takes: not taken.
+        screen().onNodeWithTag("comment").performTextInput("Brakes are weak")
+        screen().onNodeWithTag("comment").performTextInput("Weak")
+        idle()
+    }
+
+    /** The answer's dialog, as its route carries it. */
+    private fun GraphHost.dialog() = java.net.URLDecoder.decode(controller.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder")!!, "utf-8")
+
+    @Test
+    fun aReportWithItsPhotosReachesTheBackendAndShowsItsAnswer() = with(GraphHost()) {
+        val picture = File.createTempFile("damage", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        System.setProperty("rider.camera.picture", picture.path)
+        report()
+        repeat(2) { n ->
+            screen().onNodeWithTag("addPhoto").performClick()
+            until("reportDamagePhotoRoute/{argumentPlaceholder}")
+            // The camera's first photo of a report is told apart.
+            assertEquals(n == 0, screen().findAll { it.text == "report.damage.photo.first" }.isNotEmpty())
+            screen().onNodeWithTag("takePhoto").performClick()
+            idle()
+            screen().onNodeWithTag("usePhoto").performClick()
+            until("reportDamageRoute/{argumentPlaceholder}")
+        }
+        // The most photos the backend takes are there.
+        assertFalse(screen().onNodeWithTag("addPhoto").isEnabled)
+        screen().onNodeWithTag("photo0").performClick()
+        idle()
+        screen().onNodeWithTag("addPhoto").performClick()
+        until("reportDamagePhotoRoute/{argumentPlaceholder}")
+        screen().onNodeWithTag("takePhoto").performClick()
+        idle()
+        screen().onNodeWithTag("usePhoto").performClick()
+        until("reportDamageRoute/{argumentPlaceholder}")
+        screen().onNodeWithTag("send").performClick()
+        until("apiErrorRoute/{argumentPlaceholder}")
+        val number = Regex("Report (\\d+)").find(dialog())!!.groupValues[1]
+        val held = call("api/v1/damage/reports/$number")
+        assertTrue(held, held.contains("\"category_id\":\"3\"") && held.contains("\"comment\":\"Weak\""))
+        assertEquals(2, Regex("damage_\\d+\\.jpg").findAll(held).count())
+        // The answer's dialog replaces the report.
+        assertFalse(controller.currentBackStack.value.any { it.destination.route == "reportDamageRoute/{argumentPlaceholder}" })
     }
 
     @Test
-    fun aReportWithItsCategoryReachesTheBackendAndShowsItsAnswer() = with(GraphHost()) {
-        go("homeRoute")
-        val vm = submit(3) { controller.currentBackStackEntry?.destination?.route == "apiErrorRoute/{argumentPlaceholder}" }
-        val json = URLDecoder.decode(controller.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder")!!, "utf-8")
-        val dialog = Moshi.Builder().build().adapter(DialogArgs::class.java).fromJson(json)!!
-        assertEquals("Category 3 taken", dialog.message)
-        assertEquals("alert.ok", dialog.primaryButtonText)
-    }
-
-    @Test
-    fun aRefusedReportEndsTheSending() = with(GraphHost()) {
-        go("homeRoute")
-        val vm = submit(0) { !it.loading.value }
-        assertFalse(vm.loading.value)
-        assertEquals("homeRoute", controller.currentBackStackEntry?.destination?.route)
+    fun aReportWithNoPhotoGoesWithout() = with(GraphHost()) {
+        report()
+        screen().onNodeWithTag("send").performClick()
+        until("apiErrorRoute/{argumentPlaceholder}")
+        assertTrue(dialog(), dialog().contains("Category 3 taken with 0 photos"))
     }
 }

@@ -183,7 +183,7 @@ class ReceiverFunction(
         if (event is OpenReportDamage) {
             navigator.navigateTo("reportDamageRoute/{argumentPlaceholder}", true)
         } else if (event is CategorySelected) {
-            host._categoryId.value = event.categoryId
+            host._categoryId.value = event.id
         } else if (event is CommentChanged) {
             host.comment.update(event.text)
         } else if (event is AddPhoto) {
@@ -398,13 +398,13 @@ class ReceiverFunction(
                         // Joining another level while one is active is refused. The message
                         // depends on whether that level still has an active reward.
                         if (activeLevel.activeReward != null) {
-                            val icon = EmojiDialogIcon(emoji = "\ud83d\ude14")
+                            val icon = EmojiDialogIcon(null, "\ud83d\ude14", 0)
                             val message = translations.get("loyalty.cant.join.while.active.reward")
-                            navigator.navigate(dialogRoute(DialogArgs(icon = icon, message = message)))
+                            navigator.navigate(dialogRoute(DialogArgs(null, null, icon, message, null, null, null, null, true, null, false, null)))
                         } else {
-                            val icon = EmojiDialogIcon(emoji = "\ud83d\ude14")
+                            val icon = EmojiDialogIcon(null, "\ud83d\ude14", 0)
                             val message = translations.get("loyalty.cant.join.while.ongoing")
-                            navigator.navigate(dialogRoute(DialogArgs(icon = icon, message = message)))
+                            navigator.navigate(dialogRoute(DialogArgs(null, null, icon, message, null, null, null, null, true, null, false, null)))
                         }
                     }
                 } else {

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.di2.AppComponent
 import app.navigation.NavigationChannel
 import app.repository.NavigationStore
+import app.requests.RequestRunner
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import loyalty.LoyaltyRepository
 import tormevan.rider.data.loyalty.LoyaltyLevel
+import viewmodels.EventFlow
 
 /**
  * The loyalty screen's view model: the levels the backend holds, the level joined ([levelFlow]) and the
@@ -36,6 +38,11 @@ class LoyaltyViewModel(
     @JvmField val levelFlow = MutableStateFlow<LoyaltyLevel?>(null)
 
     @JvmField val indexFlow = MutableStateFlow<Int?>(null)
+
+    /** Closes the screen (a tap on the level already joined). */
+    @JvmField val closeEvents = EventFlow<Unit>()
+
+    @JvmField val requests = RequestRunner()
 
     val state: StateFlow<LoyaltyFeature> = combine(levels, levelFlow, indexFlow) { levels, active, pending ->
         if (levels == null) SharedInstance.INSTANCE else LoyaltyLoaded(levels, active, pending)

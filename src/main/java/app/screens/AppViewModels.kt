@@ -21,9 +21,13 @@ import retrofit2.Retrofit
  */
 @Composable
 inline fun <reified VM : ViewModel> appViewModel(crossinline create: AppComponent.(SavedStateHandle) -> VM): VM {
-    val component = (LocalContext.current.applicationContext as InjectedApplication).generatedComponent() as AppComponent
+    val component = appComponent()
     return viewModel(VM::class.java, factory = viewModelFactory { initializer { component.create(createSavedStateHandle()) } })
 }
+
+/** The app's singletons. */
+@Composable
+fun appComponent(): AppComponent = (LocalContext.current.applicationContext as InjectedApplication).generatedComponent() as AppComponent
 
 /** The app's navigation channel, which the host activity takes its commands from. */
 val AppComponent.navigationChannel: NavigationChannel get() = provider12.get() as NavigationChannel

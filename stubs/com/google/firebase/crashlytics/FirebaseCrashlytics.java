@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics (not served here): log lines go to android.util.Log.
+// Stand-in for Firebase Crashlytics (not served here): log lines and recorded exceptions go to android.util.Log.
 package com.google.firebase.crashlytics;
 
 import android.util.Log;
@@ -12,5 +12,9 @@ public final class FirebaseCrashlytics {
 
   public void log(String message) {
     Log.i("Crashlytics", message);
+  }
+
+  public void recordException(Throwable error) {
+    Log.e("Crashlytics", "recorded", error);
   }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Stripe's PaymentAuthWebViewActivity (a billing SDK's 3-D Secure web view): w() is its
-// view binding, whose d is the web view; u() closes it.
+// view binding, whose d is the web view; u() closes it; x() its view model.
 package com.stripe.android.view;
 
 import android.webkit.WebView;
@@ -14,6 +14,13 @@ public class PaymentAuthWebViewActivity extends androidx.activity.ComponentActiv
 
     public void u() {
         finish();
+    }
+
+    private PaymentAuthWebViewModel viewModel;
+
+    public PaymentAuthWebViewModel x() {
+        if (viewModel == null) viewModel = new PaymentAuthWebViewModel(getApplication(), getIntent().getStringExtra("client_secret"));
+        return viewModel;
     }
 
     public static final class Binding {

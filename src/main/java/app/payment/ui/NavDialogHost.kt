@@ -1,16 +1,95 @@
 package app.payment.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.navigation2.PendingScreen
+import app.screens.RouteRoot
+import app.screens.appViewModel
+import app.screens.navigationChannel
+import app.screens.service
+import java.io.File
+import location.LocationRepository
+import tormevan.rider.data.vehicle.WelteZoResponse
+import weltezo.AddPhoto
+import weltezo.CommentChanged
+import weltezo.ConsumerAction
+import weltezo.IssueSelectedEvent
+import weltezo.OpenReportDamage
+import weltezo.SubmitReport
+import weltezo.WelteZoEvent
+import weltezo.WelteZoViewModel
 
-/** The report damage screen ("reportDamageRoute/{argumentPlaceholder}"); its form comes with job 32. */
+/**
+ * The report damage screen ("reportDamageRoute/{argumentPlaceholder}"): the issue, a comment, the
+ * photos taken (each photo's result comes back on this entry as "ReportDamagePhotoResult") and send.
+ */
 object NavDialogHost {
     @JvmStatic
     @Composable
     fun render(navController: NavController, entry: NavBackStackEntry, modifier: Modifier?) {
-        PendingScreen("reportDamageRoute/{argumentPlaceholder}", entry)
+        val context = LocalContext.current
+        val viewModel = appViewModel { _ -> WelteZoViewModel(navigationChannel, service(), LocationRepository(context)) }
+        val photoResult by entry.savedStateHandle.getStateFlow<String?>("ReportDamagePhotoResult", null).collectAsState()
+        LaunchedEffect(photoResult) {
+            photoResult?.let {
+                viewModel.addPhoto(File(it))
+                entry.savedStateHandle.remove<String>("ReportDamagePhotoResult")
+            }
+        }
+        val issues by viewModel.issues.collectAsState()
+        val selected by viewModel.categoryId.collectAsState()
+        val comment by viewModel.comment.collectAsState()
+        val photos by viewModel.photos.collectAsState()
+        val loading by viewModel.loading.collectAsState()
+        RouteRoot("reportDamageRoute/{argumentPlaceholder}", modifier) {
+            ReportDamageContent(issues, selected, comment, photos, loading, viewModel::onUiEvent)
+        }
+    }
+}
+
+/** The report's form: what it shows comes from the view model, what the rider does goes to [onEvent]. */
+@Composable
+fun ReportDamageContent(
+    issues: WelteZoResponse?,
+    selected: Int?,
+    comment: String,
+    photos: List<File?>,
+    loading: Boolean,
+    onEvent: (WelteZoEvent) -> Unit,
+) {
+    Column {
+        TextButton({ onEvent(OpenReportDamage) }, Modifier.testTag("close")) { Text("general.close") }
+        Text("report.damage.title")
+        for (issue in issues?.issues.orEmpty()) {
+            Text(
+                if (issue.id == selected) "● ${issue.name}" else issue.name,
+                Modifier.testTag("issue${issue.id}").clickable { onEvent(IssueSelectedEvent(issue.id)) },
+            )
+        }
+        // A comment past the longest the backend takes is not taken.
+        TextField(comment, { if (it.length <= (issues?.maxCommentLength ?: 0)) onEvent(CommentChanged(it)) }, Modifier.testTag("comment"), enabled = !loading)
+        Row {
+            photos.forEachIndexed { index, photo ->
+                if (photo != null) {
+                    Text(photo.name, Modifier.testTag("photo$index").clickable { ConsumerAction(onEvent, index, 0).invoke() })
+                }
+            }
+        }
+        val photoCount = photos.count { it != null }
+        Button({ onEvent(AddPhoto) }, Modifier.testTag("addPhoto"), enabled = photoCount < (issues?.maxPhotos ?: 0)) { Text("report.damage.add.photo") }
+        Button({ onEvent(SubmitReport) }, Modifier.testTag("send"), enabled = selected != null && !loading) { Text("report.damage.send") }
     }
 }

@@ -1,0 +1,4 @@
+package app.flow
+
+/** The country search, under the name the query's change handler uses. */
+typealias NavigationChannel = CountrySearchViewModel
