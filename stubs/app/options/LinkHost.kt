@@ -1,9 +1,8 @@
 // Stripe Link's screen host pieces under the names ReceiverFunction 1-3 uses (stripe-android link, an AAR;
-// not identified further): the launch input, the host's Back and Logout actions, the host (its back stack,
-// dismiss callback and configuration), its dismiss result and payload, the logout job.
+// not identified further): the launch input, the host's Back and Logout actions (ActionHost.kt has the host),
+// its dismiss result and payload, the logout job.
 package app.options
 
-import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 
 class LinkLaunchInput(val config: LinkArgsConfig, val useNative: Boolean, val extra: Any?)
@@ -13,12 +12,6 @@ interface HostAction
 object BackAction : HostAction
 
 object LogoutAction : HostAction
-
-class ActionHost(
-    val backStack: NavController?,
-    val config: LinkArgsConfig?,
-    val onDismiss: ((DismissResult) -> Unit)?,
-)
 
 class DismissResult(val code: Int, val payload: DismissPayload)
 
