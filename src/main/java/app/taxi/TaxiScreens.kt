@@ -53,6 +53,7 @@ import tormevan.app.ui.screens.taxidriverinfo.TaxiDriverInfoArgs
 import app.taxi.order.TaxiOrderViewModel
 import app.ui.ActionDispatcher
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
@@ -167,11 +168,16 @@ fun LookingDriverScreen(navController: NavController, entry: NavBackStackEntry) 
     val home = homeViewModel<HomeViewModel>(navController, entry)
     val args = remember(entry) { rideArgs(entry, TaxiLookingDriverArgs::class.java) }
     FollowRide(navController, home)
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
     Column(Modifier.testTag("taxiLookingDriver")) {
         RideMap(args.places.orEmpty())
         Text("taxi.looking.driver")
         args.places?.forEach { Text(it.name) }
         args.eta?.let { Text("$it min") }
+        // Back asks about the ride once more, then returns to its screen or leaves this one (lookupTaxiRide).
+        Button(onClick = { scope.launch { backendCall { lookupTaxiRide(navController, home) } } }, modifier = Modifier.testTag("taxiLookingDriverBack")) {
+            Text("taxi.back")
+        }
     }
 }
 

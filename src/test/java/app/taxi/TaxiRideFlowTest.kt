@@ -93,6 +93,16 @@ class TaxiRideFlowTest {
     }
 
     @Test
+    fun backFromLookingForADriverLeavesItWhenNoRideScreenIsBelow(): Unit = with(GraphHost()) {
+        go("homeRoute")
+        go("taxiWhereToGoRoute/{argumentPlaceholder}")
+        controller.navigate("taxiLookingDriverRoute/%7B%22rideId%22%3A7%2C%22rideUpdateTimestamp%22%3A0%7D")
+        idle()
+        screen().onNodeWithTag("taxiLookingDriverBack").performClick()
+        until("where to go") { route() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
+    }
+
+    @Test
     fun statusErrorShowsItsDialog(): Unit = with(GraphHost()) {
         send("PUT", "api/v1/taxi/status", """{"title":"No taxis","message":"Try again later"}""")
         go("homeRoute")
