@@ -1,6 +1,8 @@
 // Part of the rider backend stand-in: rentals. A run PUTs the rental zones (a JSON list) to
 // /api/v1/rental/zones, the cars to /api/v1/rental/vehicles (each with its zoneId and modelId) and the
-// calendar's unavailable and booked days to /api/v1/rental/calendar. A zone offers for booking the model
+// calendar's unavailable and booked days to /api/v1/rental/calendar, the add-ons to /api/v1/rental/addons
+// and the rider's payment method for rentals ({type, expired}) to /api/v1/rental/payment; a booking paid by an
+// expired method is refused (402, naming its type). A zone offers for booking the model
 // of its first free car; a booking is kept under /api/v1/rental/bookings and its days count as booked
 // until it is cancelled.
 package backend;
@@ -23,6 +25,8 @@ public final class RentalRoutes implements Routes {
   static final String VEHICLES = "/api/v1/rental/vehicles";
   static final String BOOKINGS = "/api/v1/rental/bookings";
   static final String CALENDAR = "/api/v1/rental/calendar";
+  static final String PAYMENT = "/api/v1/rental/payment";
+  static final String ADDONS = "/api/v1/rental/addons";
   private static final Pattern ZONE = Pattern.compile("/api/v1/rental/zones/(-?\\d+)");
   private static final Pattern OFFER = Pattern.compile("/api/v1/rental/zones/(-?\\d+)/booking");
   private static final Pattern CANCEL = Pattern.compile("/api/v1/rental/bookings/(\\d+)/cancel");
@@ -36,7 +40,7 @@ public final class RentalRoutes implements Routes {
       Matcher cancel = CANCEL.matcher(path);
       if (method.equals("GET") && zone.matches()) return byId(held.getOrDefault(ZONES, "[]"), Integer.parseInt(zone.group(1)));
       if (method.equals("GET") && offer.matches()) return offer(held, Integer.parseInt(offer.group(1)));
-      if (method.equals("GET") && (path.equals(ZONES) || path.equals(VEHICLES) || path.equals(BOOKINGS))) {
+      if (method.equals("GET") && (path.equals(ZONES) || path.equals(VEHICLES) || path.equals(BOOKINGS) || path.equals(ADDONS))) {
         return RiderBackend.json(200, held.getOrDefault(path, "[]"));
       }
       if (method.equals("GET") && path.equals(CALENDAR)) return calendar(held);
@@ -71,6 +75,7 @@ public final class RentalRoutes implements Routes {
     Map<String, Object> model = new LinkedHashMap<>();
     model.put("id", free.get(0).getOrDefault("modelId", 0));
     model.put("name", free.get(0).getOrDefault("name", ""));
+    model.put("addonIds", free.get(0).getOrDefault("supportedAddonIds", List.of()));
     Map<String, Object> answer = new LinkedHashMap<>();
     answer.put("vehicleModel", model);
     answer.put("subtitle", free.size() + " free");
@@ -94,6 +99,8 @@ public final class RentalRoutes implements Routes {
   private MockResponse book(Map<String, String> held, String body) throws IOException {
     Map<String, Object> sent = (Map<String, Object>) json.fromJson(body);
     if (sent.get("start") == null || sent.get("end") == null) return RiderBackend.json(400, "{\"message\":\"No period\"}");
+    Map<String, Object> payment = (Map<String, Object>) json.fromJson(held.getOrDefault(PAYMENT, "{}"));
+    if (Boolean.TRUE.equals(payment.get("expired"))) return RiderBackend.json(402, "{\"paymentType\":\"" + payment.get("type") + "\"}");
     List<Map<String, Object>> bookings = list(held, BOOKINGS);
     int id = 1;
     for (Map<String, Object> booking : bookings) id = Math.max(id, ((Number) booking.get("id")).intValue() + 1);

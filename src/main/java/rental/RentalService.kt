@@ -9,6 +9,7 @@ import retrofit2.http.Query
 import tormevan.rider.data.app.CurrentFlowResponse
 import tormevan.rider.data.rent.AvailableBookingResponseSuccess
 import tormevan.rider.data.rent.Rental
+import tormevan.rider.data.rent.RentalAddon
 import tormevan.rider.data.rent.RentalVehicle
 import tormevan.rider.database.zone.ZoneEntity
 
@@ -37,6 +38,9 @@ interface RentalService {
 
     @POST("rental/bookings/{id}/cancel")
     suspend fun cancelBooking(@Path("id") id: Long)
+
+    @GET("rental/addons")
+    suspend fun addons(): List<RentalAddon>
 
     @GET("rental/calendar")
     suspend fun calendar(@Query("modelId") modelId: Int?): RentalCalendarResponse

@@ -19,6 +19,7 @@ import androidx.navigation.navOptions
 import app.common.carListDestination
 import carlist.CarListResult
 import tormevan.app.ui.screens.carlist.CarListArgs
+import tormevan.app.ui.screens.rentalselectlocation.RentSelectLocationArgs
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import dagger.hilt.internal.GeneratedComponentManager
@@ -30,6 +31,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import rental.RentalService
+import retrofit2.HttpException
 import retrofit2.Retrofit
 import tormevan.app.ui.screens.home.rental.RentalVehicleSheetUiEvent
 import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
@@ -108,6 +110,9 @@ class RentalZonesViewModel(
     var lastSelectedVehicle: RentalVehicle? = null
     val showLocationButton = MutableStateFlow(true)
 
+    /** The type of the payment method whose expiry turned the booking away, while its dialog shows. */
+    val paymentExpired = MutableStateFlow<String?>(null)
+
     init {
         zones.onEach(singleZone()).launchIn(viewModelScope)
     }
@@ -122,6 +127,7 @@ class RentalZonesViewModel(
             zones.value = badged.sortedWith(ZoneBadgeNameComparator() as Comparator<in ZoneEntity>) + plain
             zoneRepository.parkingZones.value = all.filter { it.type == "ParkZone" }
         }
+        runCatching { service.addons() }.onSuccess { addons.value = it }
         runCatching { service.vehicles() }.onSuccess { vehicles ->
             rentalVehicles.value = vehicles.filter { it.isAvailable }
             reservedVehicleIds.value = vehicles.filter { it.isReserved }.map { it.id }
@@ -190,6 +196,11 @@ class RentalZonesViewModel(
                 activeRental.value = rental
                 availableBooking.value = null
                 isBookingMode.value = false
+            }.onFailure { e ->
+                // The backend refuses a booking whose payment method has expired (402), naming its type.
+                if (e is HttpException && e.code() == 402) {
+                    paymentExpired.value = e.response()?.errorBody()?.string()?.let { PAYMENT_TYPE.find(it)?.groupValues?.get(1) } ?: "card"
+                }
             }
         }
     }
@@ -203,6 +214,17 @@ class RentalZonesViewModel(
             carListArgs.value = null
             rentalVehicles.value.firstOrNull { it.id == picked.carId }?.let(::onVehicleClick)
         }
+    }
+
+    /** A zone picked in the location picker: where the rental starts and ends. */
+    fun onLocationPicked(zone: ZoneEntity) {
+        pickupZoneIdState.value = zone.id
+        returnZoneIdState.value = zone.id
+    }
+
+    /** Opens the location picker. */
+    fun onPickupClick() {
+        navigator.navigate(NavigateTo(argumentRoute("rentSelectLocationRoute/{argumentPlaceholder}", RentSelectLocationArgs::class.java, RentSelectLocationArgs(false)), null, null))
     }
 
     /** Lists the free cars of the pickup zone for the period picked. */
@@ -258,6 +280,8 @@ class RentalZonesViewModel(
     companion object {
         @JvmField
         val delegatedProperties: Array<KProperty<*>> = emptyArray()
+
+        private val PAYMENT_TYPE = Regex("\"paymentType\"\\s*:\\s*\"([^\"]*)\"")
 
         private fun component(application: Application) = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     }

@@ -30,7 +30,8 @@ class RentalHomeTest {
                 """[{"id":1,"name":"Old Town","type":"ParkZone","coordinates":$area,"badge":{"name":"Old Town","coordinates":{"latitude":56.95,"longitude":24.1}}},
                    {"id":2,"name":"Airport","type":"NoParkZone","coordinates":$area}]""",
             )
-            backend.keep("api/v1/rental/vehicles", """[{"id":7,"name":"Car 7","modelId":3,"zoneId":1,"coordinates":{"latitude":56.95,"longitude":24.11}},{"id":8,"name":"Car 8","modelId":3,"zoneId":1,"coordinates":{"latitude":56.95,"longitude":24.12}}]""")
+            backend.keep("api/v1/rental/vehicles", """[{"id":7,"name":"Car 7","modelId":3,"zoneId":1,"supportedAddonIds":[5],"coordinates":{"latitude":56.95,"longitude":24.11}},{"id":8,"name":"Car 8","modelId":3,"zoneId":1,"coordinates":{"latitude":56.95,"longitude":24.12}}]""")
+            backend.keep("api/v1/rental/addons", """[{"id":5,"name":"Child seat","description":"For kids","price":300}]""")
         }
 
         @JvmStatic @AfterClass
@@ -41,6 +42,7 @@ class RentalHomeTest {
 
     @Test
     fun zonesWithBadgesAndCarsThenAZoneOpensItsSheetAndInfoAndBooks() = with(GraphHost()) {
+        backend.keep("api/v1/rental/payment", """{"type":"CARD"}""")
         go("homeRoute")
         awaitMain { markers().takeIf { it.size == 3 } }
         assertEquals(setOf("Old Town", "Car 7", "Car 8"), markers().map { it.text }.toSet())
@@ -84,6 +86,46 @@ class RentalHomeTest {
         awaitMain { screen().findAll { it.testTag == "noBookings" }.singleOrNull() }
         assertEquals("[]", get("api/v1/rental/bookings"))
         assertEquals("rentalUpcomingBookingsRoute", controller.currentBackStackEntry?.destination?.route)
+    }
+
+    /** Picks the first three days in the calendar the sheet's period opens. */
+    private fun GraphHost.pickPeriod() {
+        screen().onNodeWithTag("rentalPeriod").performClick()
+        idle()
+        val days = awaitMain { screen().findAll { it.testTag?.startsWith("day/") == true }.takeIf { it.isNotEmpty() } }
+        days[0].performClick()
+        days[2].performClick()
+        screen().onNodeWithTag("confirm").performClick()
+        idle()
+    }
+
+    @Test
+    fun theSheetOpensAddOnInfoAndTheLocationPickerAndAnExpiredPaymentIsShown() = with(GraphHost()) {
+        backend.keep("api/v1/rental/payment", """{"type":"CARD","expired":true}""")
+        go("homeRoute")
+        awaitMain { markers().singleOrNull { it.text == "Old Town" } }.performClick()
+        idle()
+        screen().onNodeWithTag("sheetClose").performClick()
+        idle()
+        awaitMain { screen().findAll { it.testTag == "addon/5" }.singleOrNull() }.performClick()
+        idle()
+        assertEquals("Child seat", awaitMain { screen().findAll { it.testTag == "addonName" }.singleOrNull()?.text })
+        screen().onNodeWithTag("addonClose").performClick()
+        idle()
+
+        screen().onNodeWithTag("pickupBadge").performClick()
+        idle()
+        screen().onNodeWithTag("location/2").performClick()
+        idle()
+        assertEquals("homeRoute", controller.currentBackStackEntry?.destination?.route)
+        assertEquals("rental.pickup.choose", screen().onNodeWithTag("pickupBadge").text)
+
+        pickPeriod()
+        awaitMain { screen().findAll { it.testTag == "rentalPeriod" }.singleOrNull()?.text?.takeIf { " - " in it } }
+        screen().onNodeWithTag("rentalAction").performClick()
+        assertEquals("card.payment.expire", awaitMain { screen().findAll { it.text == "card.payment.expire" }.singleOrNull()?.text })
+        screen().onNodeWithTag("infoDialog.confirm").performClick()
+        assertEquals(emptyList<Any>(), screen().findAll { it.testTag == "infoDialog" })
     }
 
     private fun get(path: String) = OkHttpClient().newCall(Request.Builder().url(backend.url() + path).build()).execute().use { it.body!!.string() }

@@ -29,6 +29,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import tormevan.app.ui.screens.addoninfo.AddonInfoArgs
 import tormevan.app.ui.screens.home.rental.RentalVehicleSheetUiEvent
 import tormevan.core.ui.components.RentalSheetState
 import tormevan.rider.data.rent.AvailableBookingResponseSuccess
@@ -104,9 +105,11 @@ fun RentalVehicleSheet(
         statusText?.let { Text(it) }
         vehicle?.let { Text(it.name, Modifier.testTag("rentalSheetVehicle")) }
         if (action == "BOOK") Text("rental.car.choose", Modifier.testTag("chooseCar").clickable { viewModel.onChooseCar() })
-        pickupBadge?.let { Text(it, Modifier.testTag("pickupBadge")) }
+        Text(pickupBadge ?: "rental.pickup.choose", Modifier.testTag("pickupBadge").clickable { viewModel.onPickupClick() })
         returnBadge?.let { Text(it, Modifier.testTag("returnBadge")) }
-        for (addon in addons) Text(addon.name, Modifier.testTag(if (addon.id in addonIds) "addon/${addon.id}/on" else "addon/${addon.id}"))
+        for (addon in addons) {
+            Text(addon.name, Modifier.testTag(if (addon.id in addonIds) "addon/${addon.id}/on" else "addon/${addon.id}").clickable { viewModel.onScreenEvent(AddonInfoArgs(addon.id.toLong())) })
+        }
         Text(listOfNotNull(period.start, period.end).joinToString(" - ").ifEmpty { "rental.period.pick" }, Modifier.testTag("rentalPeriod").clickable { onEvent(RentalVehicleSheetUiEvent.PeriodClick) })
         Button(onClick = { onEvent(RentalVehicleSheetUiEvent.ActionClick(action)) }, modifier = Modifier.testTag("rentalAction")) { Text(action) }
     }

@@ -1,6 +1,7 @@
 package app.rental.home
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -15,6 +16,7 @@ import androidx.navigation.NavHostController
 import app.di2.AppComponent
 import app.di2.InjectedApplication
 import app.dispatch3.RentalZonesViewModel
+import app.localization.LocalLocalization
 import app.navigation.NavigateTo
 import app.navigation.NavigationChannel
 import com.google.maps.android.compose.GoogleMap
@@ -58,4 +60,6 @@ fun RentalHomeMap(navController: NavController, entry: NavBackStackEntry, onEven
         parentEntry = entry,
         onNavigate = { navigator.navigate(NavigateTo(it.route, null, null)) },
     )
+    val paymentExpired by viewModel.paymentExpired.collectAsState()
+    paymentExpired?.let { type -> PaymentExpireDialog(LocalLocalization.current, type) { viewModel.paymentExpired.value = null } }
 }

@@ -39,7 +39,8 @@ class SecondActivityTest {
         "cancelTaxiBookingRoute/{argumentPlaceholder}", "taxiChoosePlaceOnMapRoute/{argumentPlaceholder}",
         // Rental
         "zoneInfoRoute/{argumentPlaceholder}", "calendarRoute/{argumentPlaceholder}", "rentalUpcomingBookingsRoute",
-        "cancelBookingRoute/{argumentPlaceholder}", "carListRoute/{argumentPlaceholder}",
+        "cancelBookingRoute/{argumentPlaceholder}", "carListRoute/{argumentPlaceholder}", "addonInfoRoute/{argumentPlaceholder}",
+        "rentSelectLocationRoute/{argumentPlaceholder}",
     )
 
     // Routes whose screens need their arguments to open.

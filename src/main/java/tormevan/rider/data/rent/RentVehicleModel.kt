@@ -11,5 +11,5 @@ data class RentVehicleModel(
     @JvmField val mapIcons: MapIcons? = null,
 )
 
-/** An add-on a rental can take (child seat, extra insurance ...). */
-data class RentalAddon(val id: Int, val name: String = "", val price: Int = 0)
+/** An add-on a rental can take (child seat, extra insurance ...): what it gives and its price. */
+data class RentalAddon(val id: Int, val name: String = "", val description: String? = null, val price: Int = 0)

@@ -1,0 +1,50 @@
+package addoninfo
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.di2.AppComponent
+import app.navigation.NavigationChannel
+import app.navigation.PopBackStackUpTo
+import com.squareup.moshi.Moshi
+import dagger.hilt.internal.GeneratedComponentManager
+import java.net.URLDecoder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import rental.RentalService
+import retrofit2.Retrofit
+import tormevan.app.ui.screens.addoninfo.AddonInfoArgs
+import tormevan.rider.data.rent.RentalAddon
+
+/** The add-on info sheet's view model: the add-on of its arguments, as the backend describes it. */
+class AddonInfoViewModel(
+    @JvmField val args: AddonInfoArgs,
+    @JvmField val service: RentalService,
+    @JvmField val navigator: NavigationChannel,
+) : ViewModel() {
+    constructor(application: Application, savedStateHandle: SavedStateHandle) : this(
+        Moshi.Builder().build().adapter(AddonInfoArgs::class.java).fromJson(
+            URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"), "utf-8"),
+        )!!,
+        (component(application).provider6.get() as Retrofit).create(RentalService::class.java),
+        component(application).provider12.get() as NavigationChannel,
+    )
+
+    private val loaded = MutableStateFlow<RentalAddon?>(null)
+
+    val addon: StateFlow<RentalAddon?> = loaded
+
+    init {
+        viewModelScope.launch {
+            runCatching { service.addons() }.onSuccess { all -> loaded.value = all.firstOrNull { it.id.toLong() == args.addonId } }
+        }
+    }
+
+    fun close() = navigator.navigate(PopBackStackUpTo("addonInfoRoute/{argumentPlaceholder}", true))
+
+    private companion object {
+        fun component(application: Application) = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+    }
+}
