@@ -19,4 +19,12 @@ data class RentalVehicle(
     val supportedAddonIds: List<Int> = emptyList(),
     override val fuelLevel: String = "",
     override val chargeCapacity: Int? = null,
-) : Vehicle
+    /** Whether the ride on it is paused. */
+    val paused: Boolean = false,
+) : Vehicle {
+    companion object {
+        /** A copy whose ride is paused or runs again. */
+        @JvmStatic
+        fun copyWith(vehicle: RentalVehicle, paused: Boolean): RentalVehicle = vehicle.copy(paused = paused)
+    }
+}
