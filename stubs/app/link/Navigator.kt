@@ -1,6 +1,6 @@
 // Stand-in for Stripe Link's account manager and its consumer server (stripe-android link, billing, not
-// rebuilt here), under the name the Link files use (Navigator): it keeps the accounts it signs up by e-mail and the
-// one-time code it last sent, and checks a code against it. Nothing here pays.
+// rebuilt here), under the name the Link files use (Navigator): it keeps the accounts it signs up by e-mail and
+// the one-time code it last sent, and checks a code against it. Nothing here pays.
 package app.link
 
 import kotlin.random.Random
@@ -23,7 +23,16 @@ class Navigator {
     suspend fun verify(code: String): Result<Unit> =
         if (code == sentCode) Result.success(Unit) else Result.failure(IllegalArgumentException("The code is not right."))
 
-    suspend fun lookup(email: String): LinkAccount? = accounts[email]
+    fun lookup(email: String): LinkAccount? = accounts[email]
+
+    /** Makes the consumer's account; one there already for the e-mail is answered as it is. */
+    suspend fun signUp(email: String, phone: String, country: String, name: String?, consent: app.link.consent.ConsentAction): SignUpResult {
+        if (phone.count { it.isDigit() } < 7) return SignUpResult.Error(IllegalArgumentException("Enter the whole phone number."))
+        accounts[email]?.let { return SignUpResult.Failure(it) }
+        val account = LinkAccount(email, phone, name)
+        accounts[email] = account
+        return SignUpResult.Success(account)
+    }
 
     companion object {
         private val accounts = java.util.concurrent.ConcurrentHashMap<String, LinkAccount>()

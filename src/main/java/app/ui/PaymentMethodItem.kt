@@ -1,4 +1,4 @@
 package app.ui
 
-/** An error message a form shows. */
-class PaymentMethodItem(val message: String)
+/** An error message or label a form shows: its text, or the string resource [id] names. */
+class PaymentMethodItem(val message: String, val id: Int = 0)

@@ -6,12 +6,15 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
+import app.link.Navigator
+import app.link.consent.ConsentAction
 import com.stripe.android.link.LinkActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,8 +36,8 @@ class LinkVerificationTest {
 
     @Test
     fun takesSixDigitsAndRejectsAWrongCode() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), LinkActivity::class.java)
-            .putExtra("email", "anna@example.com").putExtra("phone", "+37120000000")
+        runBlocking { Navigator().signUp("anna@example.com", "+37120000000", "LV", null, ConsentAction.Implied) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), LinkActivity::class.java).putExtra("email", "anna@example.com")
         val activity = Robolectric.buildActivity(LinkActivity::class.java, intent).setup().get()
         val viewModel = activity.verification.value
         val screen = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root

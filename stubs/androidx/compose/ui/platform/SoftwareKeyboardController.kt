@@ -6,3 +6,6 @@ interface SoftwareKeyboardController {
 
     fun hide()
 }
+
+/** The keyboard controller a screen may hide; this host has no keyboard, so none is provided. */
+val LocalSoftwareKeyboardController = androidx.compose.runtime.staticCompositionLocalOf<SoftwareKeyboardController?> { null }

@@ -1,6 +1,6 @@
-// Stand-in for Stripe's LinkActivity (stripe-android link, an AAR): Link's own screen. Opened with a
-// consumer's "email" and "phone", it sends that consumer a one-time code and shows the code entry on the Link
-// verification view model (LinkScreens.kt); a right code closes it as verified (RESULT_OK).
+// Stand-in for Stripe's LinkActivity (stripe-android link, an AAR): Link's own screen, opened with a consumer's
+// "email" (LinkScreens.kt). A consumer Link knows gets a one-time code and the code entry; a right code closes
+// it as verified (RESULT_OK). Any other gets Link's sign-up, which closes as signed up (RESULT_OK).
 package com.stripe.android.link;
 
 import android.os.Bundle;
@@ -10,9 +10,11 @@ public class LinkActivity extends androidx.activity.ComponentActivity {
 
     public final kotlin.Lazy<app.verification.VerificationViewModel> verification = LinkScreensKt.verificationViewModel(this);
 
+    public final kotlin.Lazy<app.signup.PaymentMethodScreenViewModel> signUp = LinkScreensKt.signUpViewModel(this);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinkScreensKt.showVerification(this);
+        LinkScreensKt.showLink(this);
     }
 }

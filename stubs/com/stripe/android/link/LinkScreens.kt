@@ -1,34 +1,54 @@
-// Stand-in for what Stripe's LinkActivity (stripe-android link, an AAR) shows: the verification view model it
-// makes for the consumer in its extras, and the verification screen.
+// Stand-in for what Stripe's LinkActivity (stripe-android link, an AAR) shows: the verification of a consumer
+// Link knows, or the sign-up, each on its view model made for the consumer in the activity's extras ("email",
+// "merchantName", "requiresName").
 package com.stripe.android.link
 
 import android.app.Activity
 import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import analytics.AnalyticsTracker
 import app.args.PaymentSheetArgs
 import app.args.VerificationStatus
+import app.link.LinkEventReporter
 import app.link.Navigator
+import app.options.LinkArgsConfig
+import app.signup.PaymentMethodScreenViewModel
+import app.signup.ui.SignUpScreen
 import app.store.Store2
 import app.verification.VerificationViewModel
 import signupscreens.VerificationScreen
 
+private inline fun <reified T : ViewModel> LinkActivity.make(crossinline create: CreationExtras.() -> T): T =
+    ViewModelProvider.create(this, viewModelFactory { initializer { create() } }, defaultViewModelCreationExtras)[T::class]
+
 fun verificationViewModel(activity: LinkActivity): Lazy<VerificationViewModel> = lazy {
-    val intent = activity.intent
-    val phone = intent.getStringExtra("phone").orEmpty()
-    val redacted = "•".repeat(maxOf(phone.length - 2, 0)) + phone.takeLast(2)
-    val account = PaymentSheetArgs(intent.getStringExtra("email").orEmpty(), redacted, VerificationStatus.NeedsVerification)
-    val factory = viewModelFactory {
-        initializer {
-            VerificationViewModel(account, Navigator(), Store2(), AnalyticsTracker(), false,
-                onVerified = { activity.setResult(Activity.RESULT_OK); activity.finish() },
-                onBack = { activity.finish() },
-                onResend = { activity.verification.value.startVerification() })
-        }
+    val account = Navigator().lookup(activity.intent.getStringExtra("email").orEmpty())!!
+    val redacted = "•".repeat(maxOf(account.phone.length - 2, 0)) + account.phone.takeLast(2)
+    activity.make {
+        VerificationViewModel(PaymentSheetArgs(account.email, redacted, VerificationStatus.NeedsVerification), Navigator(), Store2(), AnalyticsTracker(), false,
+            onVerified = { activity.setResult(Activity.RESULT_OK); activity.finish() },
+            onBack = { activity.finish() },
+            onResend = { activity.verification.value.startVerification() })
     }
-    ViewModelProvider.create(activity, factory, activity.defaultViewModelCreationExtras)[VerificationViewModel::class]
+}
+
+fun signUpViewModel(activity: LinkActivity): Lazy<PaymentMethodScreenViewModel> = lazy {
+    val intent = activity.intent
+    val config = LinkArgsConfig(intent.getStringExtra("merchantName") ?: "", LinkArgsConfig.CustomerInfo(intent.getStringExtra("email")), intent.getBooleanExtra("requiresName", false))
+    activity.make {
+        PaymentMethodScreenViewModel(config, Navigator(), LinkEventReporter(),
+            onSignedUp = { activity.setResult(Activity.RESULT_OK); activity.finish() },
+            onAccountCreated = { account -> activity.intent.putExtra("email", account.email); showVerification(activity) })
+    }
 }
 
 fun showVerification(activity: LinkActivity) = activity.setContent { VerificationScreen.Content(activity.verification.value) }
+
+fun showLink(activity: LinkActivity) {
+    if (Navigator().lookup(activity.intent.getStringExtra("email").orEmpty()) != null) showVerification(activity)
+    else activity.setContent { SignUpScreen(activity.signUp.value) }
+}

@@ -1,5 +1,6 @@
 package app.signup.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.callbacks.showSection
@@ -10,10 +11,13 @@ import app.signup.form.FieldGroupState
 import app.signup.form.FieldState
 import tormevan.rider.data.subscription.SubscriptionsResponse
 
-/** The sign-up form's body: email, name and phone fields and the sign-up button. */
+/** The sign-up form's body (SignUpContent.kt's): email, name and phone fields and the sign-up button. */
 object SignUpFormBody {
-    fun Content(email: FieldState, phone: FieldGroupState, name: FieldState, state: SignUpScreenState, onSignUp: () -> Unit, composer: Composer, changed: Int) =
-        showSection("SignUpFormBody", composer, changed)
+    fun Content(email: FieldState, phone: FieldGroupState, name: FieldState, state: SignUpScreenState, onSignUp: () -> Unit, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { app.signup.ui.SignUpFormBody(email, phone, name, state, onSignUp) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, changed)
+    }
 }
 
 /** The sign-up screen's content. */
