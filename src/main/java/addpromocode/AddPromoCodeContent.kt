@@ -1,11 +1,44 @@
 package addpromocode
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.navigation.NavBackStackEntry
+import app.promo.PromoCodeViewModel
+import app.screens.RouteRoot
+import app.screens.appViewModel
+import app.screens.navigationChannel
+import app.screens.service
+import com.squareup.moshi.Moshi
+import java.net.URLDecoder
+import tormevan.app.ui.screens.addpromocode.AddPromoArgs
 
-/** The "addPromoCodeRoute/{argumentPlaceholder}" destination; its screen comes with a later job (README). */
+/** The "addPromoCodeRoute/{argumentPlaceholder}" destination: a promo code for the wallet, sent to the backend. */
 object AddPromoCodeContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(423752692, false, PendingContent("addPromoCodeRoute/{argumentPlaceholder}", 4))
+    val content: ComposableLambda = (@Composable { _: AnimatedContentScope, entry: NavBackStackEntry -> AddPromoCodeScreen(entry) }) as ComposableLambda
+}
+
+@Composable
+fun AddPromoCodeScreen(entry: NavBackStackEntry) {
+    val viewModel = appViewModel { _ ->
+        val args = Moshi.Builder().build().adapter(AddPromoArgs::class.java)
+            .fromJson(URLDecoder.decode(entry.arguments!!.getString("argumentPlaceholder")!!, "utf-8"))!!
+        PromoCodeViewModel(service(), navigationChannel, args.source)
+    }
+    val input = viewModel.codeInput
+    RouteRoot("addPromoCodeRoute/{argumentPlaceholder}") {
+        Column {
+            Text("promo.code.title")
+            TextField(input.text, { viewModel.onCodeChange(it) }, Modifier.testTag("code"), placeholder = { Text("promo.code.hint") })
+            input.error?.let { Text(it, Modifier.testTag("error")) }
+            Button(viewModel::submit, Modifier.testTag("apply"), enabled = input.text.isNotEmpty()) { Text("promo.code.apply") }
+        }
+    }
 }

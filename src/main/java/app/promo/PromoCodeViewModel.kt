@@ -4,9 +4,38 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.base.InputValue
+import app.flow.ReceiverFunction
+import app.navigation.NavigationChannel
+import app.navigation.PopBackStackUpTo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import payment.PaymentGateway
 
-/** The promo code being typed: only letters and digits, kept upper-case (the code's change handler). */
-class PromoCodeViewModel : ViewModel() {
+/**
+ * The promo code being typed, kept upper-case ([onCodeChange] takes only letters and digits, at most
+ * 32); [submit] hands it to the backend for [source] and closes the screen once taken.
+ */
+class PromoCodeViewModel(
+    private val gateway: PaymentGateway,
+    private val navigator: NavigationChannel,
+    private val source: String?,
+) : ViewModel() {
     var codeInput: InputValue by mutableStateOf(InputValue())
+
+    val onCodeChange = ReceiverFunction(1, this, PromoCodeViewModel::class.java, "onCodeChange", "onCodeChange(Ljava/lang/String;)V", 0, 22)
+
+    fun submit() {
+        val code = codeInput.text
+        viewModelScope.launch {
+            val answer = withContext(Dispatchers.IO) { runCatching { gateway.addPromoCode(mapOf("code" to code, "source" to source)).execute() } }.getOrNull()
+            if (answer?.isSuccessful == true) {
+                navigator.navigate(PopBackStackUpTo("addPromoCodeRoute/{argumentPlaceholder}", true))
+            } else {
+                codeInput = InputValue(code, "promo.code.invalid")
+            }
+        }
+    }
 }
