@@ -3,13 +3,13 @@ package app.ridestate;
 import app.rental.home.FormComponents;
 import app.rental.home.FormScreens;
 
-import D0.Composer;
+import androidx.compose.runtime.Composer;
 
-import Hg.Unit;
+import kotlin.Unit;
 
-import P0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import Xg.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -48,22 +48,22 @@ public final class CallbackInvoker implements Function2 {
                 ((Integer) changedObject).intValue();
                 // As in the other invokers, the lowest bit is forced on the stored bits. The
                 // passed Integer is unboxed only and is not used.
-                int changed = D0.d_2.h0(this.changedBits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 FieldItem item = this.state;
                 Function1 callback = this.callback;
                 Modifier modifier = this.modifier;
                 FormComponents.FieldRow(item, this.enabled, callback, modifier, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                int changed = D0.d_2.h0(this.changedBits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 FieldItem item = this.state;
                 Function1 callback = this.callback;
                 Modifier modifier = this.modifier;
                 FormScreens.FieldRow(item, this.enabled, callback, modifier, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

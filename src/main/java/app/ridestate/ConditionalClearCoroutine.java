@@ -1,21 +1,21 @@
 package app.ridestate;
 
-import N7.M6_2;
+import kotlin.ResultKt;
 
-import Og.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Hg.Unit;
+import kotlin.Unit;
 
-import Xg.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls clearable.b() once when shouldClear is true, and does nothing otherwise.
  */
-public final class ConditionalClearCoroutine extends SuspendLambda implements Function2 {
+public final class ConditionalClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final U0.q_2 clearable;
     public final boolean shouldClear;
 
@@ -34,15 +34,15 @@ public final class ConditionalClearCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ConditionalClearCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((ConditionalClearCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        M6_2.b(result);
+        ResultKt.throwOnFailure(result);
         if (this.shouldClear) {
             this.clearable.b();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,33 +1,33 @@
 package app.ridestate;
 
-import D0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import D1.E_2;
 
-import N7.M6_2;
+import kotlin.ResultKt;
 
-import Og.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Mg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Hg.Unit;
+import kotlin.Unit;
 
-import Xg.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Requests focus only while the form is at InputtingPrimaryField with a non-null primaryValue.
  * Otherwise it completes with no effect.
  */
-public final class FocusRequestCoroutine extends SuspendLambda implements Function2 {
+public final class FocusRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final U0.g_2 focusRequester;
 
     public final E_2 focusState;
 
-    public final e0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public FocusRequestCoroutine(U0.g_2 focusRequester, E_2 focusState, e0_2 stateHolder, Continuation continuation) {
+    public FocusRequestCoroutine(U0.g_2 focusRequester, E_2 focusState, MutableState stateHolder, Continuation continuation) {
         this.focusRequester = focusRequester;
         this.focusState = focusState;
         this.stateHolder = stateHolder;
@@ -36,18 +36,18 @@ public final class FocusRequestCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        e0_2 holder = this.stateHolder;
+        MutableState holder = this.stateHolder;
         return new FocusRequestCoroutine(this.focusRequester, this.focusState, holder, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FocusRequestCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((FocusRequestCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        M6_2.b(result);
+        ResultKt.throwOnFailure(result);
         // getValue is read separately for each condition, so both checks see the holder as it is
         // at that moment.
         if (((FormState) this.stateHolder.getValue()).step == Qd.e_2.InputtingPrimaryField && ((FormState) this.stateHolder.getValue()).primaryValue != null) {
@@ -59,6 +59,6 @@ public final class FocusRequestCoroutine extends SuspendLambda implements Functi
                 focusState.a.h();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

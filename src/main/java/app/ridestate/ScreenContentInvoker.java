@@ -4,13 +4,13 @@ import app.payment.ui.OptionSetContent;
 
 import app.rental.home.FormScreens;
 
-import P0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import D0.Composer;
+import androidx.compose.runtime.Composer;
 
-import Hg.Unit;
+import kotlin.Unit;
 
-import Xg.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
@@ -62,7 +62,7 @@ public final class ScreenContentInvoker implements Function2 {
      * Kind 0: changedBitsA is a plain argument between routes and state. changedBitsB is the one
      * forced and transformed, and changedBitsC is passed unchanged.
      */
-    public ScreenContentInvoker(boolean enabled, U0_2 dependency, Qd.e_2 routes, int changedBitsA, U0.q_2 state, L0.b paramsState, int changedBitsB, int changedBitsC) {
+    public ScreenContentInvoker(boolean enabled, U0_2 dependency, Qd.e_2 routes, int changedBitsA, U0.q_2 state, androidx.compose.runtime.internal.ComposableLambdaImpl paramsState, int changedBitsB, int changedBitsC) {
         this.kind = 0;
         this.enabled = enabled;
         this.dependency = dependency;
@@ -80,20 +80,20 @@ public final class ScreenContentInvoker implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                int changed = D0.d_2.h0(this.changedBitsB | 1);
-                L0.b content = (L0.b) this.paramsState;
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBitsB | 1);
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.paramsState;
                 int changedC = this.changedBitsC;
                 FormScreens.FieldSection(this.enabled, (U0_2) this.dependency, (Qd.e_2) this.routes, this.changedBitsA, (U0.q_2) this.state, content, composer, changed, changedC);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                int changed = D0.d_2.h0(this.changedBitsC | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBitsC | 1);
                 int changedA = this.changedBitsA;
                 int changedB = this.changedBitsB;
                 OptionSetContent.Content(this.enabled, (B0_2) this.dependency, (Set) this.routes, (M_2) this.state, (Modifier) this.paramsState, changedA, changedB, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

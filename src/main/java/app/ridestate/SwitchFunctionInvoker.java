@@ -5,13 +5,13 @@ import app.rental.home.FormScreens;
 
 import app.dispatch2.DispatchForm;
 
-import D0.Composer;
+import androidx.compose.runtime.Composer;
 
-import Hg.Unit;
+import kotlin.Unit;
 
-import P0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import Xg.Function2;
+import kotlin.jvm.functions.Function2;
 
 import yf.A0_2;
 import yf.M_2;
@@ -117,26 +117,26 @@ public final class SwitchFunctionInvoker implements Function2 {
                 // The lowest bit is always set on the stored bits before they go through
                 // D0.d_2.h0. The incoming Integer is only unboxed, so a non-Integer fails with
                 // ClassCastException and null fails with NullPointerException.
-                int changed = D0.d_2.h0(this.changedBits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 FormComponents.Form(this.flagA, this.flagB, (Qd.e_2) this.argument, this.flagC, (String) this.text, (Q4.l_2) this.dependencyA, (U0_2) this.dependencyB, this.holder, (U0_2) this.dependencyC, (U0.q_2) this.paramsState, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                int changed = D0.d_2.h0(this.changedBits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 String str = (String) this.text;
                 Modifier modifier = (Modifier) this.paramsState;
                 FormScreens.Form((Q4.l_2) this.dependencyA, (U0_2) this.dependencyB, this.holder, (U0_2) this.dependencyC, this.flagA, (Qd.e_2) this.argument, this.flagB, this.flagC, str, modifier, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Only the constructors set kind, so this branch is reached only for kind 2.
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                int changed = D0.d_2.h0(this.changedBits | 1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 DispatchForm.Content(this.flagA, (Me.a_2) this.argument, this.flagB, this.flagC, (O0_2) this.text, (O0_2) this.dependencyA, this.holder, (yf.a_2) this.dependencyB, (M_2) this.dependencyC, (A0_2) this.paramsState, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

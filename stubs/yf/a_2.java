@@ -1,0 +1,5 @@
+// Stand-in for a Stripe uicore form element (R8 yf.a_2; stripe-android, not served): only its type is used.
+package yf;
+
+public class a_2 {
+}
