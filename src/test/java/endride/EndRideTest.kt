@@ -1,5 +1,6 @@
 package endride
 
+import app.events.StateEvent
 import app.navigation2.argumentRoute
 import app.vehicle.actions.VehicleActionsTest.Companion.held
 import app.vehicle.actions.VehicleActionsTest.Companion.hold
@@ -83,5 +84,18 @@ class EndRideTest {
         screen().onNodeWithTag("endRideDialog.close").performClick()
         assertEquals("endRideRoute/{argumentPlaceholder}", route())
         assertTrue(screen().findAll { it.testTag == "endRideDialog" }.isEmpty())
+    }
+
+    @Test
+    fun onlyTheViewModelsEventKeyAsksForPhotosAgain() = with(GraphHost()) {
+        go("homeRoute")
+        controller.navigate(argumentRoute("endRidePhotoRoute/{argumentPlaceholder}", EndRideArgs::class.java, EndRideArgs(12, "Scooter 12")))
+        idleUntil { screen().findAll { it.testTag == "endRidePhoto.state" }.isNotEmpty() }
+        val handle = controller.currentBackStackEntry!!.savedStateHandle
+        handle["StateEvent"] = StateEvent("other")
+        idle()
+        assertEquals("end.ride.ending", screen().onNodeWithTag("endRidePhoto.state").text)
+        handle["StateEvent"] = StateEvent("parkProofRequested")
+        idleUntil { screen().onNodeWithTag("endRidePhoto.state").text == "park.proof.title" }
     }
 }

@@ -88,12 +88,16 @@ class VehicleActionsTest {
     }
 
     @Test
-    fun ringingTellsHomeOrShowsTheBackendsError() = with(GraphHost()) {
+    fun ringingTellsHomeOrShowsTheBackendsErrorAndReservingOpensTheReservation() = with(GraphHost()) {
         hold("api/v1/rides/v3", """{"vehicleId":"v3"}""")
         openSheet("v3", paused = false)
         press("ring.vehicle")
         idleUntil { navigation.getResultHandle("homeRoute").contains("MoreVehicleActionsResult") }
         assertEquals(MoreVehicleActionsResult("v3", true), navigation.getResultHandle("homeRoute")["MoreVehicleActionsResult"])
+
+        press("reserve.vehicle")
+        idleUntil { controller.currentBackStackEntry?.destination?.route == "reservationRoute/{argumentPlaceholder}" }
+        assertTrue(java.net.URLDecoder.decode(controller.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder")!!, "utf-8").contains("\"name\":\"Scooter v3\""))
 
         openSheet("v4", paused = false)
         press("ring.vehicle")
