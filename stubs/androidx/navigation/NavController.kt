@@ -72,6 +72,13 @@ open class NavController(val context: Context) {
         _currentBackStack.value = backQueue.toList()
     }
 
+    /** Navigates by an action's id: a graph built by routes holds no actions, so none is found. */
+    fun navigate(directions: NavDirections) {
+        throw IllegalArgumentException(
+            "Navigation action/destination ${directions.actionId} cannot be found from the current destination ${currentBackStackEntry?.destination}"
+        )
+    }
+
     /**
      * The first destination, at any depth of [graph], whose pattern [route] fits, with its
      * arguments and the nested graphs it lies in.

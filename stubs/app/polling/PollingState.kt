@@ -13,4 +13,7 @@ class PollingOptions(val clientSecret: String)
 enum class PollingStatus { Active, Success, Failed, Canceled }
 
 /** The time left before the check ([initialDelayMs]), the attempts and where polling stands. */
-data class PollingState(val initialDelayMs: Duration, val maxAttempts: Int, val status: PollingStatus)
+data class PollingState(val initialDelayMs: Duration, val maxAttempts: Int, val status: PollingStatus) {
+    /** A copy with the time left, under the name DispatchingCollector 20 gives it. */
+    fun copy(duration: Duration): PollingState = copy(initialDelayMs = duration)
+}

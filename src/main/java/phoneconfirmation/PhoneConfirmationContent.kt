@@ -24,6 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.lambda.ReferenceInvoker
 import app.login.SmsCodeViewModel
+import app.payments.confirmation.DispatchingCollector
 import app.phoneconfirmation.PhoneConfirmationViewModel
 import app.ui.ActionDispatcher
 import kotlinx.coroutines.flow.filterNotNull
@@ -55,7 +56,7 @@ fun PhoneConfirmationScreen() {
     val context = LocalContext.current
     LaunchedEffect(viewModel) { viewModel.eventFlow.collect { focused.intValue = it.index } }
     DisposableEffect(sms, context) { ActionDispatcher(13, sms, context).invoke(this) as DisposableEffectResult }
-    LaunchedEffect(sms, viewModel) { sms.code.filterNotNull().collect(viewModel::onSmsCodeRetrieved) }
+    LaunchedEffect(sms, viewModel) { sms.code.filterNotNull().collect(DispatchingCollector(28, viewModel)) }
     Column {
         Text("phone.confirmation.title")
         Text(viewModel.phoneNumber, Modifier.testTag("phoneNumber"))

@@ -59,6 +59,9 @@ class ScanCodeViewModel(savedStateHandle: SavedStateHandle, @JvmField val naviga
         }
     }
 
+    /** Whether the scanner is the screen on top (DispatchingCollector 1 follows the back stack). */
+    val isScanCodeRoute = kotlinx.coroutines.flow.MutableStateFlow(true)
+
     /** The screen's switch (off at first), which DeferredAction 2 reads. */
     @JvmField
     val toggleState = ReadonlyFlow(MutableValueFlow(false))

@@ -152,14 +152,6 @@ class PhoneConfirmationViewModel(
     /** Checks the code the cells hold. */
     fun confirmCode() = launchVerification()
 
-    /** A code the SMS retriever read: one of six characters fills the cells and is checked at once. */
-    fun onSmsCodeRetrieved(code: String) {
-        if (code.length == 6) {
-            Snapshot.withMutableSnapshot { smsCode = code.toList() }
-            launchVerification()
-        }
-    }
-
     /** The number the code was sent to. */
     val phoneNumber: String get() = args.phoneNumber
 

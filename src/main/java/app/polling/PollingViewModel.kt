@@ -24,7 +24,7 @@ internal class PollingViewModel(
 
     private val dispatcher = c_2.c
 
-    private val mutableState: MutableStateFlow<PollingState>
+    internal val mutableState: MutableStateFlow<PollingState>
     val state: MutableStateFlow<PollingState>
 
     init {

@@ -22,3 +22,6 @@ suspend fun WalletViewModel.WalletPaymentNavigator(scope: CoroutineScope) {
     startPayment(amount = amount)
   }
 }
+
+/** The same step as a coroutine block for [viewModel], as DispatchingCollector 21 launches it. */
+fun WalletPaymentNavigator(viewModel: WalletViewModel): suspend CoroutineScope.() -> Unit = { viewModel.WalletPaymentNavigator(this) }

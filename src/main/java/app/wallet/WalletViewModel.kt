@@ -88,6 +88,15 @@ class WalletViewModel(application: Application, savedStateHandle: SavedStateHand
             actionState.value = value
         }
 
+    /** The same, as DispatchingCollector 21 sets it. */
+    @JvmName("applyAction")
+    fun setAction(value: WalletState) {
+        action = value
+    }
+
+    /** Whether the payment of the required amount has started. */
+    var startedPay = false
+
     @JvmField
     val selectedTopUpIndexDelegate = OtpState(mutableIntStateOf(-1) as androidx.compose.runtime.MutableState<Any?>)
 

@@ -4,7 +4,7 @@ package app.webview
 	 * Equality and hash use only url and headers; the headers compare by map equality, so entry
 	 * order does not matter.
 	 */
-	class UrlRequest(val url: String, val additionalHttpHeaders: Map<*, *>) : WebViewRequest() {
+	class UrlRequest(val url: String, val additionalHttpHeaders: Map<String, String>) : WebViewRequest() {
 		override fun equals(other: Any?) : Boolean {
 			if (this === other) {
 				return true

@@ -28,7 +28,7 @@ import app.navigation.LoyaltyDirections
 import app.phoneconfirmation.ConfirmationEvent
 import app.phoneconfirmation.PhoneConfirmationViewModel
 import app.polling.PollingViewModel
-import app.scancode.ScanCodeViewModel
+import scancode.ScanCodeViewModel
 import app.screen.ScreenContent
 import app.screen.ScreenViewModel
 import app.settings.SettingsConsumer

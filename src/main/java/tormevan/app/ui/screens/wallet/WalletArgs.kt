@@ -22,7 +22,10 @@ data class WalletArgs(
     @JvmField val allowMapPinCard: Boolean = false,
     @JvmField val closeDirectly: Boolean = false,
     @JvmField val singleCard: Boolean = false,
-)
+) {
+    /** The amount the rider has to pay, as DispatchingCollector 21 reads it. */
+    val requiredAmount: Long get() = amount
+}
 
 class WalletArgsJsonAdapter(moshi: Moshi) : JsonAdapter<WalletArgs>() {
     override fun fromJson(reader: JsonReader): WalletArgs {
