@@ -3,6 +3,7 @@
 // reaction test to /api/v1/sharing/reaction-test; the nearby list and a vehicle's status answer from them.
 // An unlock (POST /api/v1/sharing[/ecos]/unlock/{serial}, or .../unlock?code=) finds the vehicle by its
 // serial or code, keeps the session it was sent under /api/v1/sharing/unlocked/{id} and answers with it.
+// A vehicle type's pricing packages are those PUT to /api/v1/sharing/pricing with its vehicleTypeId.
 package backend;
 
 import com.squareup.moshi.JsonAdapter;
@@ -19,6 +20,7 @@ import okhttp3.mockwebserver.MockResponse;
 public final class SharingRoutes implements Routes {
   private static final String VEHICLES = "/api/v1/sharing/vehicles";
   private static final Pattern STATUS = Pattern.compile("/api/v1/sharing/vehicles/(-?\\d+)/status");
+  private static final Pattern PRICING = Pattern.compile("/api/v1/sharing/vehicle-types/(-?\\d+)/pricing");
   private static final Pattern UNLOCK = Pattern.compile("/api/v1/sharing(/ecos)?/unlock(/([^/]+))?");
   private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
 
@@ -29,6 +31,8 @@ public final class SharingRoutes implements Routes {
     if (!method.equals("GET")) return null;
     if (path.equals(VEHICLES + "/nearby")) return RiderBackend.json(200, held.getOrDefault(VEHICLES, "[]"));
     if (path.equals("/api/v1/sharing/zones") || path.equals("/api/v1/sharing/reservations")) return RiderBackend.json(200, held.getOrDefault(path, "[]"));
+    Matcher pricing = PRICING.matcher(path);
+    if (pricing.matches()) return pricing(Integer.parseInt(pricing.group(1)), held);
     Matcher status = STATUS.matcher(path);
     if (!status.matches()) return null;
     int id = Integer.parseInt(status.group(1));
@@ -59,5 +63,17 @@ public final class SharingRoutes implements Routes {
       return RiderBackend.json(500, "{\"message\":\"" + e.getMessage() + "\"}");
     }
     return RiderBackend.json(404, "{\"message\":\"No vehicle with " + key + " " + value + "\"}");
+  }
+
+  private MockResponse pricing(int typeId, Map<String, String> held) {
+    try {
+      List<Object> packages = new java.util.ArrayList<>();
+      for (Object option : (List<?>) json.fromJson(held.getOrDefault("/api/v1/sharing/pricing", "[]"))) {
+        if (((Number) ((Map<?, ?>) option).get("vehicleTypeId")).intValue() == typeId) packages.add(option);
+      }
+      return RiderBackend.json(200, json.toJson(packages));
+    } catch (IOException e) {
+      return RiderBackend.json(500, "{\"message\":\"" + e.getMessage() + "\"}");
+    }
   }
 }

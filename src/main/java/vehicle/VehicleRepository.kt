@@ -27,6 +27,10 @@ interface VehicleRepository {
     @GET("sharing/vehicles/{id}/status")
     suspend fun getVehicleStatus(@Path("id") id: Int): VehicleStatusResponse
 
+    /** The pricing packages of vehicle type [typeId]. */
+    @GET("sharing/vehicle-types/{typeId}/pricing")
+    suspend fun getPricing(@Path("typeId") typeId: Int): List<pricing.PricingPackage>
+
     @POST("sharing/rides")
     suspend fun startRide(@Body vehicleIds: List<Int>): RideResponse
 

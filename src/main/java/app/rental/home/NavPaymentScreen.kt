@@ -16,7 +16,7 @@ object NavPaymentScreen {
     @JvmStatic
     @Composable
     fun render(navController: NavController, entry: NavBackStackEntry, onEvent: (Any) -> Unit, modifier: Modifier?, state: Any?) {
-        if (currentFlow() == "RENTAL") RentalHomeMap(navController, entry, onEvent) else SharingHome(entry)
+        if (currentFlow() == "RENTAL") RentalHomeMap(navController, entry, onEvent) else SharingHome(entry, onEvent)
     }
 
     /** A rental option picker: the selected option, the options and the picked one. */

@@ -66,6 +66,7 @@ import vehicle.VehicleController as VehicleRepository
 import wallet.WalletRepository
 import zones.ZoneDao_Impl
 import zones.ZoneQueryCallable
+import vehiclepricing.VehiclePricingViewModel
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class RideViewModel(
@@ -520,6 +521,18 @@ class RideViewModel(
     suspend fun currentLocation(): android.location.Location = locationRepository.location.filterNotNull().first()
 
     suspend fun fetchVehiclesNearby(): List<SharingVehicle> = vehicleRepository.loadNearbyVehicles { isLoading.value = it }
+
+    init {
+        // A pricing package chosen on the vehicle pricing screen takes the place of the one chosen
+        // before for its vehicle type.
+        viewModelScope.launch {
+            savedStateHandle.getStateFlow<PricingPackage?>(VehiclePricingViewModel.RESULT, null).filterNotNull().collect { chosen ->
+                removePricingPackage(chosen.vehicleTypeId)
+                Snapshot.withMutableSnapshot { _selectedPricingPackages = _selectedPricingPackages + chosen }
+                savedStateHandle[VehiclePricingViewModel.RESULT] = null
+            }
+        }
+    }
 
     /** The nearby vehicles the map shows: [VehicleCountFilter] keeps those of the vehicle types the ride may take. */
     @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,7 @@ package app.rider.session
 
 import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -62,11 +63,11 @@ import zones.ZoneDao_Impl
 
 /**
  * The sharing map on the home screen: the nearby vehicles as markers and the sharing zones open
- * now as areas. A tap on a vehicle asks the backend for its status and hands it to
+ * now as areas; the selected vehicle's pricing goes to [onEvent]. A tap on a vehicle asks the backend for its status and hands it to
  * [VehicleStatusHandler]; the backend's error is shown as a toast.
  */
 @Composable
-fun SharingHome(entry: NavBackStackEntry) {
+fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
     val context = LocalContext.current
     val component = (context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     val viewModel = viewModel(RideViewModel::class.java, entry, null, RideViewModelFactory(context, component, entry.savedStateHandle), CreationExtras.Empty)
@@ -97,6 +98,15 @@ fun SharingHome(entry: NavBackStackEntry) {
             Text(if (type in picked) "✓ $type" else type, Modifier.testTag(type).clickable {
                 viewModel.selectedVehicleTypes.value = if (type in picked) picked - type else picked + type
             })
+        }
+    }
+    // The selected vehicle: its name, the pricing package chosen for its type, and its pricing.
+    selected.value?.let { vehicle ->
+        val packages by viewModel.selectedPricingPackages.collectAsState()
+        Column(Modifier.testTag("selectedVehicle")) {
+            Text(vehicle.name)
+            packages?.firstOrNull { it.vehicleTypeId == vehicle.vehicleTypeId }?.let { Text(it.name, Modifier.testTag("pricingPackage")) }
+            Text("Pricing", Modifier.testTag("pricing").clickable { onEvent(VehiclePricingRequest(vehicle.id, 0, vehicle.vehicleTypeId, true)) })
         }
     }
     GoogleMap(Modifier.testTag("sharingMap")) {

@@ -129,6 +129,25 @@ class SharingHomeTest {
         until { markers().size == 3 }
     }
 
+    // Job 14's pricing packages: the one chosen for the vehicle's type goes with the ride start.
+    @Test
+    fun aPricingPackageChosenForTheVehicleTypeGoesWithTheRide() = with(GraphHost()) {
+        put("/api/v1/sharing/reaction-test", "null")
+        put("/api/v1/sharing/vehicles", "[${vehicle(1, "Scooter 1").dropLast(1)},\"availableOptionIds\":[5]}]")
+        put("/api/v1/sharing/pricing", """[{"id":5,"vehicleTypeId":1,"name":"Minutes"},{"id":6,"vehicleTypeId":2,"name":"Day"}]""")
+        go("homeRoute")
+        until { markers().size == 1 }
+        markers().single().performClick()
+        until { screen().findAll { it.testTag == "pricing" }.size == 1 }
+        screen().onNodeWithTag("pricing").performClick()
+        until { screen().findAll { it.testTag?.startsWith("package/") == true }.map { it.text } == listOf("Minutes") }
+        screen().onNodeWithTag("package/5").performClick()
+        until { route() == "homeRoute" && screen().findAll { it.testTag == "pricingPackage" }.singleOrNull()?.text == "Minutes" }
+        markers().single().performClick()
+        until { route() == "startRideRoute/{argumentPlaceholder}" }
+        assertTrue(controller.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder")!!.contains("\"vehicleIds\":[5]"))
+    }
+
     @Test
     fun aVehicleTheBackendNoLongerKnowsGivesItsError() = with(GraphHost()) {
         put("/api/v1/sharing/vehicles", "[${vehicle(7, "Scooter 7")}]")

@@ -29,7 +29,7 @@ class SecondActivityTest {
         "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute", "subscriptionsRoute/{argumentPlaceholder}",
         "subscriptionsFaqRoute",
         // Sharing
-        "reactionTestRoute/{argumentPlaceholder}", "startRideRoute/{argumentPlaceholder}",
+        "reactionTestRoute/{argumentPlaceholder}", "startRideRoute/{argumentPlaceholder}", "vehiclePricingRoute/{argumentPlaceholder}",
         // Wallet and payments
         "walletRoute/{argumentPlaceholder}", "webPaymentRoute/{argumentPlaceholder}", "insufficientFundsRoute/{argumentPlaceholder}",
         // Taxi
