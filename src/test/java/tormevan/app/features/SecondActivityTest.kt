@@ -29,7 +29,7 @@ class SecondActivityTest {
         "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute", "subscriptionsRoute/{argumentPlaceholder}",
         "subscriptionsFaqRoute",
         // Sharing
-        "reactionTestRoute/{argumentPlaceholder}", "startRideRoute/{argumentPlaceholder}",
+        "reactionTestRoute/{argumentPlaceholder}", "startRideRoute/{argumentPlaceholder}", "vehiclePricingRoute/{argumentPlaceholder}",
         // Wallet and payments
         "walletRoute/{argumentPlaceholder}", "webPaymentRoute/{argumentPlaceholder}", "insufficientFundsRoute/{argumentPlaceholder}",
         // Taxi
@@ -39,7 +39,8 @@ class SecondActivityTest {
         "cancelTaxiBookingRoute/{argumentPlaceholder}", "taxiChoosePlaceOnMapRoute/{argumentPlaceholder}", "apiErrorRoute/{argumentPlaceholder}",
         // Rental
         "zoneInfoRoute/{argumentPlaceholder}", "calendarRoute/{argumentPlaceholder}", "rentalUpcomingBookingsRoute",
-        "cancelBookingRoute/{argumentPlaceholder}", "carListRoute/{argumentPlaceholder}",
+        "cancelBookingRoute/{argumentPlaceholder}", "carListRoute/{argumentPlaceholder}", "addonInfoRoute/{argumentPlaceholder}",
+        "rentSelectLocationRoute/{argumentPlaceholder}",
     )
 
     // Routes whose screens need their arguments to open.
