@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds a callback together with the subscription state to pass to it later.
  */
-public final class DeferredCallback implements Xg.a_2 {
+public final class DeferredCallback implements kotlin.jvm.functions.Function0<Object> {
     // Selects which of the lambdas sharing this class runs
     public final int kind;
     public final Function1 callback;
@@ -26,12 +26,12 @@ public final class DeferredCallback implements Xg.a_2 {
             case 0:
                 {
                     this.callback.invoke(this.state);
-                    return Hg.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     this.callback.invoke(this.state);
-                    return Hg.B_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -212,6 +212,7 @@ class RentalZonesViewModel(
                 activeRental.value = rental
                 availableBooking.value = null
                 isBookingMode.value = false
+                overlay.value = HomeOverlay("rental.booking.created", "rentalUpcomingBookingsRoute")
             }.onFailure { e ->
                 // The backend refuses a booking whose payment method has expired (402), naming its type.
                 if (e is HttpException && e.code() == 402) {
@@ -262,8 +263,10 @@ class RentalZonesViewModel(
         navigator.navigate(NavigateTo("scanCodeRoute/%7B%7D", null, null))
     }
 
+    /** A tap on the notice: it goes, and what it names opens. */
     suspend fun onOverlayAction(action: HomeOverlay, context: Context) {
         overlay.value = null
+        action.action?.let(onScreenEvent)
     }
 
     fun onMapReady(navigator: AppNavigator) = Unit

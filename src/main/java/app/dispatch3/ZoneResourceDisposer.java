@@ -6,12 +6,12 @@ import android.widget.VideoView;
 /**
  * On dispose, releases whatever the holder contains; a null value is skipped.
  */
-public final class ZoneResourceDisposer implements D0.G_2 {
+public final class ZoneResourceDisposer implements androidx.compose.runtime.DisposableEffectResult {
     // Selects which of the lambdas sharing this class runs
     public final int kind;
-    public final D0.e0_2 holder;
+    public final androidx.compose.runtime.MutableState holder;
 
-    public ZoneResourceDisposer(D0.e0_2 holder, int kind) {
+    public ZoneResourceDisposer(androidx.compose.runtime.MutableState holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -21,19 +21,19 @@ public final class ZoneResourceDisposer implements D0.G_2 {
         switch (this.kind) {
             case 0:
                 {
-                    // Kinds 0 and 1 both pass a W7.l_2 to O7.s_2.b. The holder's value must match
+                    // Kinds 0 and 1 both remove a map marker. The holder's value must match
                     // the cast for its kind, or a ClassCastException is thrown.
-                    W7.l_2 value = (W7.l_2) this.holder.getValue();
+                    com.google.android.gms.maps.model.Marker value = (com.google.android.gms.maps.model.Marker) this.holder.getValue();
                     if (value != null) {
-                        O7.s_2.b(value);
+                        value.remove();
                     }
                     return;
                 }
             case 1:
                 {
-                    W7.l_2 value = (W7.l_2) this.holder.getValue();
+                    com.google.android.gms.maps.model.Marker value = (com.google.android.gms.maps.model.Marker) this.holder.getValue();
                     if (value != null) {
-                        O7.s_2.b(value);
+                        value.remove();
                     }
                     return;
                 }

@@ -1,4 +1,4 @@
 package app.home
 
-/** A notice shown above the home map (a message key), which the rider can act on. */
-data class HomeOverlay(val message: String, val action: String? = null)
+/** The notice above the home map, as the rental home names it. */
+typealias HomeOverlay = app.navigation2.SubscriptionState

@@ -77,8 +77,8 @@ class RentalHomeTest {
         val held = awaitMain { get("api/v1/rental/bookings").takeIf { it.contains("\"id\":1") } }
         assertTrue(held, held.contains("\"pickupZoneId\":1") && held.contains("\"vehicleId\":8"))
 
-        // The menu opens the upcoming bookings, where the booking is cancelled.
-        screen().onNodeWithTag("rentalMenu").performClick()
+        // The notice of the booking opens the upcoming bookings, where the booking is cancelled.
+        awaitMain { screen().findAll { it.testTag == "rentalOverlay" }.singleOrNull() }.performClick()
         idle()
         awaitMain { screen().findAll { it.testTag == "cancel/1" }.singleOrNull() }.performClick()
         idle()

@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -18,14 +21,15 @@ import androidx.compose.ui.platform.testTag
 import app.core.RentalMapController
 import app.dispatch3.RentalMarkersUpdater
 import app.dispatch3.RentalPeriod
+import app.dispatch3.DeferredCallback
 import app.dispatch3.RentalZonesViewModel
 import app.dispatch3.ZoneBadgeUpdate
+import app.dispatch3.ZoneResourceDisposer
 import app.home.HomeOverlay
 import app.localization.Localization
 import app.navigation.HomeRoute
 import badges.ZoneBadgeLayer
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -60,7 +64,7 @@ fun RentalTopBar(
             Text(localization["profile.button"], Modifier.testTag("rentalProfile").clickable(onClick = onProfileClick))
             Text(localization["scan.button"], Modifier.testTag("rentalScan").clickable(onClick = onScanClick))
         }
-        if (overlay != null) Text(localization[overlay.message], Modifier.testTag("rentalOverlay").clickable { onOverlayAction(overlay) })
+        if (overlay != null) Text(localization[overlay.message], Modifier.testTag("rentalOverlay").clickable { DeferredCallback(onOverlayAction, overlay, 0).invoke() })
     }
 }
 
@@ -172,24 +176,16 @@ fun RentalVehicleMarkers(
     activeVehicleIds: List<Int>,
     reservedVehicleIds: List<Int>,
 ) {
-    val drawn = remember(controller) { mutableListOf<Marker>() }
-    LaunchedEffect(controller, vehicles, reservedVehicleIds) {
-        drawn.forEach { it.remove() }
-        drawn.clear()
-        for (vehicle in vehicles) {
-            if (vehicle.id in reservedVehicleIds || vehicle.id in activeVehicleIds) continue
-            drawn += controller.map.addMarker(MarkerOptions().position(vehicle.coordinates.toPosition()).title(vehicle.name)).also { it.tag = vehicle }
-            onVehicleMarkerShown(vehicle)
+    for (vehicle in vehicles) {
+        if (vehicle.id in reservedVehicleIds || vehicle.id in activeVehicleIds) continue
+        key(vehicle.id) {
+            // The car's marker stays while the car is listed; ZoneResourceDisposer removes it after.
+            DisposableEffect(controller, vehicle) {
+                val marker = controller.map.addMarker(MarkerOptions().position(vehicle.coordinates.toPosition()).title(vehicle.name))
+                marker.tag = vehicle
+                onVehicleMarkerShown(vehicle)
+                ZoneResourceDisposer(mutableStateOf(marker), 0)
+            }
         }
-    }
-    // The selected car comes to the front in the selection colour; the one selected before it goes back.
-    val context = LocalContext.current
-    val restyled = remember(controller) { mutableStateOf<RentalVehicle?>(null) }
-    LaunchedEffect(controller, vehicles, reservedVehicleIds, selectedVehicle) {
-        val updater = RentalMarkersUpdater(
-            "00A86B", { drawn.associateWith { it.tag as RentalVehicle } }, restyled.value, selectedVehicle, { restyled.value = it as RentalVehicle? },
-            activeVehicleIds, {}, context, emptyList<RentVehicleModel>(), null,
-        )
-        (updater as suspend CoroutineScope.() -> Unit)(this)
     }
 }
