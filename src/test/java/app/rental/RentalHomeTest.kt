@@ -118,7 +118,7 @@ class RentalHomeTest {
         screen().onNodeWithTag("location/2").performClick()
         idle()
         assertEquals("homeRoute", controller.currentBackStackEntry?.destination?.route)
-        assertEquals("rental.pickup.choose", screen().onNodeWithTag("pickupBadge").text)
+        assertEquals("rental.pickup.choose", awaitMain { screen().findAll { it.testTag == "pickupBadge" }.singleOrNull()?.text })
 
         pickPeriod()
         awaitMain { screen().findAll { it.testTag == "rentalPeriod" }.singleOrNull()?.text?.takeIf { " - " in it } }

@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -30,6 +29,7 @@ import app.localization.Localization
 import app.navigation.HomeRoute
 import badges.ZoneBadgeLayer
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -176,6 +176,7 @@ fun RentalVehicleMarkers(
     activeVehicleIds: List<Int>,
     reservedVehicleIds: List<Int>,
 ) {
+    val drawn = remember(controller) { mutableListOf<Marker>() }
     for (vehicle in vehicles) {
         if (vehicle.id in reservedVehicleIds || vehicle.id in activeVehicleIds) continue
         key(vehicle.id) {
@@ -183,9 +184,24 @@ fun RentalVehicleMarkers(
             DisposableEffect(controller, vehicle) {
                 val marker = controller.map.addMarker(MarkerOptions().position(vehicle.coordinates.toPosition()).title(vehicle.name))
                 marker.tag = vehicle
+                drawn += marker
                 onVehicleMarkerShown(vehicle)
-                ZoneResourceDisposer(mutableStateOf(marker), 0)
+                val disposer = ZoneResourceDisposer(mutableStateOf(marker), 0)
+                onDispose {
+                    drawn -= marker
+                    disposer.dispose()
+                }
             }
         }
+    }
+    // The selected car comes to the front in the selection colour; the one selected before it goes back.
+    val context = LocalContext.current
+    val restyled = remember(controller) { mutableStateOf<RentalVehicle?>(null) }
+    LaunchedEffect(controller, vehicles, reservedVehicleIds, selectedVehicle) {
+        val updater = RentalMarkersUpdater(
+            "00A86B", { drawn.associateWith { it.tag as RentalVehicle } }, restyled.value, selectedVehicle, { restyled.value = it as RentalVehicle? },
+            activeVehicleIds, {}, context, emptyList<RentVehicleModel>(), null,
+        )
+        (updater as suspend CoroutineScope.() -> Unit)(this)
     }
 }
