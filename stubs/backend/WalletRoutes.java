@@ -1,7 +1,9 @@
 // Part of the rider backend stand-in: the wallet and its payment methods. The wallet answers with
-// what is held under "wallet" and the held list of payment methods; a card can be deleted or made
-// the default one; a payment request is answered for the held wallet's provider (a page to pay on
-// for a web provider, a payment intent for the card provider) and kept; promo codes are kept.
+// what is held under "wallet" and the held list of payment methods; the payment methods screen gets
+// that list with the held add options ("payment-methods/add-options") and corporate method
+// ("payment-methods/corporate"); a card can be deleted or made the default one; a payment request,
+// or a payment method's setup, is answered for its provider (a page to pay or add a card on for a
+// web provider, an intent's client secret for the card provider) and kept; promo codes are kept.
 package backend;
 
 import com.squareup.moshi.JsonAdapter;
@@ -30,6 +32,20 @@ public final class WalletRoutes implements Routes {
         wallet.put("paymentMethods", methods(held));
         return RiderBackend.json(200, json.toJson(wallet));
       }
+      if (parts[0].equals("payment-methods") && parts.length == 1 && method.equals("GET")) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("paymentMethods", methods(held));
+        Object options = read(held.get(ROOT + "payment-methods/add-options"));
+        answer.put("addPaymentMethods", options == null ? new ArrayList<>() : options);
+        answer.put("corporateMethod", read(held.get(ROOT + "payment-methods/corporate")));
+        return RiderBackend.json(200, json.toJson(answer));
+      }
+      if (parts[0].equals("payment-methods") && parts.length == 2 && parts[1].equals("setup") && method.equals("POST")) {
+        Map<String, Object> wallet = (Map<String, Object>) read(held.get(ROOT + "wallet"));
+        Map<String, Object> setUp = new LinkedHashMap<>((Map<String, Object>) read(body));
+        if (setUp.get("paymentProvider") == null && wallet != null) setUp.put("paymentProvider", wallet.get("provider"));
+        return RiderBackend.json(200, json.toJson(intent(setUp, (String) setUp.get("paymentProvider"), "seti_", url, held)));
+      }
       if (parts[0].equals("payment-methods") && parts.length == 2 && method.equals("DELETE")) {
         List<Map<String, Object>> methods = methods(held);
         if (!methods.removeIf(card -> parts[1].equals(card.get("id")))) return RiderBackend.json(404, "{}");
@@ -52,16 +68,7 @@ public final class WalletRoutes implements Routes {
         Map<String, Object> wallet = (Map<String, Object>) read(held.get(ROOT + "wallet"));
         Map<String, Object> sent = (Map<String, Object>) read(body);
         String provider = wallet == null ? null : (String) wallet.get("provider");
-        String id = UUID.randomUUID().toString();
-        Map<String, Object> request = new LinkedHashMap<>(sent);
-        request.put("id", id);
-        request.put("provider", provider);
-        if ("STRIPE".equals(provider)) {
-          request.put("clientSecret", "pi_" + id + "_secret");
-        } else {
-          request.put("url", url.newBuilder().encodedPath("/pay/" + id).query(null).build().toString());
-        }
-        held.put(ROOT + "payments/" + id, json.toJson(request));
+        Map<String, Object> request = intent(sent, provider, "pi_", url, held);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("paymentRequest", request);
         answer.put("allowCustomAmount", false);
@@ -77,6 +84,21 @@ public final class WalletRoutes implements Routes {
       return RiderBackend.json(400, "{}");
     }
     return null;
+  }
+
+  /** Keeps [sent] as a payment (or setup) for [provider]: a page on this server, or the card provider's client secret. */
+  private Map<String, Object> intent(Map<String, Object> sent, String provider, String prefix, HttpUrl url, Map<String, String> held) {
+    String id = UUID.randomUUID().toString();
+    Map<String, Object> request = new LinkedHashMap<>(sent);
+    request.put("id", id);
+    request.put("provider", provider);
+    if ("STRIPE".equals(provider)) {
+      request.put("clientSecret", prefix + id + "_secret");
+    } else {
+      request.put("url", url.newBuilder().encodedPath("/pay/" + id).query(null).build().toString());
+    }
+    held.put(ROOT + "payments/" + id, json.toJson(request));
+    return request;
   }
 
   private Object read(String text) throws IOException {

@@ -8,6 +8,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import tormevan.rider.data.payment.PaymentMethod
+import tormevan.rider.data.payment.PaymentMethodsResponse
 import tormevan.rider.data.payment.custombaseurl.PaymentRequestResponse
 import tormevan.rider.data.payment.WalletResponse
 import tormevan.rider.data.user.User
@@ -27,7 +28,7 @@ interface PaymentGateway {
     fun setUpPaymentMethod(@Body request: Map<String, @JvmSuppressWildcards Any?>): Call<Map<String, Any?>>
 
     @GET("payment-methods")
-    fun paymentMethods(): Call<List<PaymentMethod>>
+    fun paymentMethods(): Call<PaymentMethodsResponse>
 
     @DELETE("payment-methods/{id}")
     fun deletePaymentMethod(@Path("id") id: String): Call<Unit>

@@ -1,0 +1,4 @@
+package app.localization
+
+/** The translations a screen is given, read by key. */
+typealias ListHolder = common.ListHolder
