@@ -9,6 +9,7 @@ import retrofit2.http.Query
 import tormevan.rider.data.app.CurrentFlowResponse
 import tormevan.rider.data.rent.AvailableBookingResponseSuccess
 import tormevan.rider.data.rent.Rental
+import tormevan.rider.data.rent.RentalAddon
 import tormevan.rider.data.rent.RentalVehicle
 import tormevan.rider.database.zone.ZoneEntity
 
@@ -38,8 +39,15 @@ interface RentalService {
     @POST("rental/bookings/{id}/cancel")
     suspend fun cancelBooking(@Path("id") id: Long)
 
+    @GET("rental/addons")
+    suspend fun addons(): List<RentalAddon>
+
     @GET("rental/calendar")
     suspend fun calendar(@Query("modelId") modelId: Int?): RentalCalendarResponse
+
+    /** Continues the paused ride on the rented vehicle [vehicleId]; an error status carries the backend's error body. */
+    @POST("rides/{vehicleId}/continue")
+    suspend fun continueRide(@Path("vehicleId") vehicleId: Int): retrofit2.Response<okhttp3.ResponseBody>
 }
 
 /** The days (ISO dates) a model cannot be rented on, and the days already booked. */

@@ -37,10 +37,11 @@ class SecondActivityTest {
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}", "taxiCalendarRoute/{argumentPlaceholder}",
         "cancelTaxiRideRoute/{argumentPlaceholder}", "taxiDriverInfoRoute/{argumentPlaceholder}", "taxiScheduledRidesRoute",
-        "cancelTaxiBookingRoute/{argumentPlaceholder}", "taxiChoosePlaceOnMapRoute/{argumentPlaceholder}",
+        "cancelTaxiBookingRoute/{argumentPlaceholder}", "taxiChoosePlaceOnMapRoute/{argumentPlaceholder}", "apiErrorRoute/{argumentPlaceholder}",
         // Rental
         "zoneInfoRoute/{argumentPlaceholder}", "calendarRoute/{argumentPlaceholder}", "rentalUpcomingBookingsRoute",
-        "cancelBookingRoute/{argumentPlaceholder}", "carListRoute/{argumentPlaceholder}",
+        "cancelBookingRoute/{argumentPlaceholder}", "carListRoute/{argumentPlaceholder}", "addonInfoRoute/{argumentPlaceholder}",
+        "rentSelectLocationRoute/{argumentPlaceholder}",
     )
 
     // Routes whose screens need their arguments to open.
