@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.animation's AnimatedVisibility and shrinkVertically (compose animation,
-// served only on Google Maven): the content shows while visible, in a node that keeps its transitions;
-// nothing is animated.
+// Stand-in for Compose animation's AnimatedVisibility and shrinkVertically (compose animation, served only on
+// Google Maven): its content shows while visible, in one node that keeps its exit transition; nothing is
+// animated.
 package androidx.compose.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -8,10 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
 
-/** The scope of an [AnimatedVisibility]'s content. */
 interface AnimatedVisibilityScope
 
-private object VisibilityScope : AnimatedVisibilityScope
+private object AnimatedVisibilityScopeInstance : AnimatedVisibilityScope
 
 fun shrinkVertically(animationSpec: FiniteAnimationSpec<Any> = androidx.compose.animation.core.tween()): ExitTransition =
     ExitTransition(listOf("shrinkVertically($animationSpec)"))
@@ -25,7 +24,5 @@ fun AnimatedVisibility(
     label: String = "AnimatedVisibility",
     content: @Composable AnimatedVisibilityScope.() -> Unit,
 ) {
-    EmitNode("AnimatedVisibility", modifier, attributes = mapOf("exit" to exit)) {
-        if (visible) VisibilityScope.content()
-    }
+    if (visible) EmitNode("AnimatedVisibility", modifier, attributes = mapOf("exit" to exit)) { AnimatedVisibilityScopeInstance.content() }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 class Typography(
-    val bodySmall: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, lineHeight = 16.sp),
+    val bodySmall: TextStyle = TextStyle("bodySmall", fontSize = 12.sp, fontWeight = FontWeight.Normal, lineHeight = 16.sp),
 )
 
 object MaterialTheme {
