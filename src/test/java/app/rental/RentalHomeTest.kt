@@ -77,8 +77,8 @@ class RentalHomeTest {
         val held = awaitMain { get("api/v1/rental/bookings").takeIf { it.contains("\"id\":1") } }
         assertTrue(held, held.contains("\"pickupZoneId\":1") && held.contains("\"vehicleId\":8"))
 
-        // The menu opens the upcoming bookings, where the booking is cancelled.
-        screen().onNodeWithTag("rentalMenu").performClick()
+        // The notice of the booking opens the upcoming bookings, where the booking is cancelled.
+        awaitMain { screen().findAll { it.testTag == "rentalOverlay" }.singleOrNull() }.performClick()
         idle()
         awaitMain { screen().findAll { it.testTag == "cancel/1" }.singleOrNull() }.performClick()
         idle()
@@ -118,7 +118,7 @@ class RentalHomeTest {
         screen().onNodeWithTag("location/2").performClick()
         idle()
         assertEquals("homeRoute", controller.currentBackStackEntry?.destination?.route)
-        assertEquals("rental.pickup.choose", screen().onNodeWithTag("pickupBadge").text)
+        assertEquals("rental.pickup.choose", awaitMain { screen().findAll { it.testTag == "pickupBadge" }.singleOrNull()?.text })
 
         pickPeriod()
         awaitMain { screen().findAll { it.testTag == "rentalPeriod" }.singleOrNull()?.text?.takeIf { " - " in it } }
