@@ -42,5 +42,11 @@ class RideResponseTest {
         assertTrue(args, args.contains("\"paymentMethodFlow\":true") && args.contains("\"controlFlow\":\"SHARING\"") && args.contains("\"amount\":200"))
         assertEquals(1, viewModel.rideCount.value)
         assertEquals(5, viewModel.selectedVehicleId.value)
+
+        // Over a payment screen the response changes the ride count but opens nothing.
+        go("walletRoute/{argumentPlaceholder}")
+        viewModel.loadPricing(listOf(6), null)
+        idleUntil { viewModel.rideCount.value == 2 }
+        assertEquals("walletRoute/{argumentPlaceholder}", controller.currentBackStackEntry?.destination?.route)
     }
 }
