@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -18,8 +20,10 @@ import androidx.compose.ui.platform.testTag
 import app.core.RentalMapController
 import app.dispatch3.RentalMarkersUpdater
 import app.dispatch3.RentalPeriod
+import app.dispatch3.DeferredCallback
 import app.dispatch3.RentalZonesViewModel
 import app.dispatch3.ZoneBadgeUpdate
+import app.dispatch3.ZoneResourceDisposer
 import app.home.HomeOverlay
 import app.localization.Localization
 import app.navigation.HomeRoute
@@ -60,7 +64,7 @@ fun RentalTopBar(
             Text(localization["profile.button"], Modifier.testTag("rentalProfile").clickable(onClick = onProfileClick))
             Text(localization["scan.button"], Modifier.testTag("rentalScan").clickable(onClick = onScanClick))
         }
-        if (overlay != null) Text(localization[overlay.message], Modifier.testTag("rentalOverlay").clickable { onOverlayAction(overlay) })
+        if (overlay != null) Text(localization[overlay.message], Modifier.testTag("rentalOverlay").clickable { DeferredCallback(onOverlayAction, overlay, 0).invoke() })
     }
 }
 
@@ -173,13 +177,21 @@ fun RentalVehicleMarkers(
     reservedVehicleIds: List<Int>,
 ) {
     val drawn = remember(controller) { mutableListOf<Marker>() }
-    LaunchedEffect(controller, vehicles, reservedVehicleIds) {
-        drawn.forEach { it.remove() }
-        drawn.clear()
-        for (vehicle in vehicles) {
-            if (vehicle.id in reservedVehicleIds || vehicle.id in activeVehicleIds) continue
-            drawn += controller.map.addMarker(MarkerOptions().position(vehicle.coordinates.toPosition()).title(vehicle.name)).also { it.tag = vehicle }
-            onVehicleMarkerShown(vehicle)
+    for (vehicle in vehicles) {
+        if (vehicle.id in reservedVehicleIds || vehicle.id in activeVehicleIds) continue
+        key(vehicle.id) {
+            // The car's marker stays while the car is listed; ZoneResourceDisposer removes it after.
+            DisposableEffect(controller, vehicle) {
+                val marker = controller.map.addMarker(MarkerOptions().position(vehicle.coordinates.toPosition()).title(vehicle.name))
+                marker.tag = vehicle
+                drawn += marker
+                onVehicleMarkerShown(vehicle)
+                val disposer = ZoneResourceDisposer(mutableStateOf(marker), 0)
+                onDispose {
+                    drawn -= marker
+                    disposer.dispose()
+                }
+            }
         }
     }
     // The selected car comes to the front in the selection colour; the one selected before it goes back.
