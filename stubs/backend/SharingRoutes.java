@@ -4,6 +4,8 @@
 // An unlock (POST /api/v1/sharing[/ecos]/unlock/{serial}, or .../unlock?code=) finds the vehicle by its
 // serial or code, keeps the session it was sent under /api/v1/sharing/unlocked/{id} and answers with it.
 // A vehicle type's pricing packages are those PUT to /api/v1/sharing/pricing with its vehicleTypeId.
+// The rider's reservation is the held vehicle with a reservation kept under
+// /api/v1/sharing/vehicles/{id}/reservation.
 package backend;
 
 import com.squareup.moshi.JsonAdapter;
@@ -30,7 +32,8 @@ public final class SharingRoutes implements Routes {
     if (method.equals("POST") && unlock.matches()) return unlock(unlock.group(3) != null ? "serial" : "code", unlock.group(3) != null ? unlock.group(3) : url.queryParameter("code"), body, held);
     if (!method.equals("GET")) return null;
     if (path.equals(VEHICLES + "/nearby")) return RiderBackend.json(200, held.getOrDefault(VEHICLES, "[]"));
-    if (path.equals("/api/v1/sharing/zones") || path.equals("/api/v1/sharing/reservations")) return RiderBackend.json(200, held.getOrDefault(path, "[]"));
+    if (path.equals("/api/v1/sharing/zones")) return RiderBackend.json(200, held.getOrDefault(path, "[]"));
+    if (path.equals("/api/v1/sharing/reservations")) return reserved(held);
     Matcher pricing = PRICING.matcher(path);
     if (pricing.matches()) return pricing(Integer.parseInt(pricing.group(1)), held);
     Matcher status = STATUS.matcher(path);
@@ -72,6 +75,18 @@ public final class SharingRoutes implements Routes {
         if (((Number) ((Map<?, ?>) option).get("vehicleTypeId")).intValue() == typeId) packages.add(option);
       }
       return RiderBackend.json(200, json.toJson(packages));
+    } catch (IOException e) {
+      return RiderBackend.json(500, "{\"message\":\"" + e.getMessage() + "\"}");
+    }
+  }
+
+  private MockResponse reserved(Map<String, String> held) {
+    try {
+      for (Object vehicle : (List<?>) json.fromJson(held.getOrDefault(VEHICLES, "[]"))) {
+        if (!held.containsKey(VEHICLES + "/" + ((Number) ((Map<?, ?>) vehicle).get("id")).intValue() + "/reservation")) continue;
+        return RiderBackend.json(200, json.toJson(Map.of("vehicle", vehicle)));
+      }
+      return RiderBackend.json(200, "{}");
     } catch (IOException e) {
       return RiderBackend.json(500, "{\"message\":\"" + e.getMessage() + "\"}");
     }

@@ -5,7 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import settings.SettingsRepository
 import tasks.TaskConfig
+import tormevan.rider.data.vehicle.ReservedVehicleResponse
 import tormevan.rider.data.vehicle.RideResponse
+import mapstate.MapSelection
 import tormevan.rider.data.vehicle.SharingVehicle
 import tormevan.rider.data.vehicle.VehicleStatusResponse
 import zones.ZoneDao_Impl
@@ -17,6 +19,9 @@ class VehicleController(
     @JvmField val taskConfig: TaskConfig,
     @JvmField val moshi: Moshi,
 ) {
+    /** What the map has selected. */
+    @JvmField val selection = MutableStateFlow<MapSelection?>(null)
+
     private val nearby = MutableStateFlow<List<SharingVehicle>>(emptyList())
 
     /** The nearby vehicles of the last load. */
@@ -32,7 +37,7 @@ class VehicleController(
 
     fun stopNearbyVehicles() {}
 
-    suspend fun loadReservations(onLoading: (Boolean) -> Unit): List<SharingVehicle> {
+    suspend fun loadReservations(onLoading: (Boolean) -> Unit): ReservedVehicleResponse {
         onLoading(true)
         return repository.getReservations()
     }

@@ -19,7 +19,7 @@ interface VehicleRepository {
     suspend fun getNearbyVehicles(): List<SharingVehicle>
 
     @GET("sharing/reservations")
-    suspend fun getReservations(): List<SharingVehicle>
+    suspend fun getReservations(): tormevan.rider.data.vehicle.ReservedVehicleResponse
 
     @GET("sharing/zones")
     suspend fun getZones(): List<ZoneEntity>

@@ -1,12 +1,12 @@
 package app.rider.session;
 
-import app.payment.ui.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
-import app.flow.collect.MutableStateFlow;
-import functions.Function2;
-import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import mapstate.MapSelection;
 
 import tormevan.rider.data.vehicle.ReservedVehicleResponse;
@@ -16,7 +16,7 @@ import tormevan.rider.data.vehicle.SharingVehicle;
  * Applies a reserved-vehicle response. It selects the reserved vehicle only when nothing is
  * selected and selection is unlocked, and it always writes the id into the map selection.
  */
-public final class ReservedVehicleHandler extends SuspendLambda implements Function2 {
+public final class ReservedVehicleHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RideViewModel rideViewModel;
     public Object responseObject;
 
@@ -47,7 +47,7 @@ public final class ReservedVehicleHandler extends SuspendLambda implements Funct
             int vehicleId = selectedVehicle.id;
             // An existing selection wins over the reserved one.
             if (!(Boolean) rideViewModel.selectionLocked.getValue() && rideViewModel.selectedVehicleId.getValue() == null) {
-                rideViewModel.selectedVehicleId.updateState(null, new Integer(vehicleId));
+                rideViewModel.selectedVehicleId.setValue(new Integer(vehicleId));
             }
             MutableStateFlow mutableStateFlow = rideViewModel.vehicleRepository.selection;
             MapSelection mapSelection = (MapSelection) mutableStateFlow.getValue();

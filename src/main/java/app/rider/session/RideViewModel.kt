@@ -52,6 +52,7 @@ import payment.PaymentSession
 import polling.PollingRequest
 import pricing.PricingPackage
 import tormevan.rider.data.vehicle.HiddenVehicle
+import tormevan.rider.data.vehicle.ReservedVehicleResponse
 import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.SharingVehicle
 import tormevan.rider.data.vehicle.Stop
@@ -521,6 +522,15 @@ class RideViewModel(
     suspend fun currentLocation(): android.location.Location = locationRepository.location.filterNotNull().first()
 
     suspend fun fetchVehiclesNearby(): List<SharingVehicle> = vehicleRepository.loadNearbyVehicles { isLoading.value = it }
+
+    init {
+        // The rider's reserved vehicle goes through ReservedVehicleHandler, which selects it on the map.
+        val reservationsDone = reservationsRequest.onSuccess
+        reservationsRequest.onSuccess = { response ->
+            reservationsDone(response)
+            viewModelScope.launch { (ReservedVehicleHandler(this@RideViewModel, null) as suspend (ReservedVehicleResponse) -> Any?)(response) }
+        }
+    }
 
     init {
         // A pricing package chosen on the vehicle pricing screen takes the place of the one chosen

@@ -74,6 +74,8 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
     val vehicles by viewModel.vehicles.collectAsState()
     val shown by viewModel.filteredVehicles.collectAsState()
     val zones by viewModel.sharingZones.collectAsState()
+    // The rider's reservation is followed while the map shows.
+    viewModel.reservations.collectAsState()
     val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel) {
         try {

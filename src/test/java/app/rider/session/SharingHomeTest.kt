@@ -148,6 +148,16 @@ class SharingHomeTest {
         assertTrue(controller.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder")!!.contains("\"vehicleIds\":[5]"))
     }
 
+    // Job 15 with a reservation (ReservedVehicleHandler): the rider's reserved vehicle is selected on the map.
+    @Test
+    fun theReservedVehicleIsSelected() = with(GraphHost()) {
+        put("/api/v1/sharing/vehicles", "[${vehicle(1, "Scooter 1")},${vehicle(2, "Scooter 2")}]")
+        put("/api/v1/sharing/vehicles/2/reservation", """{"reservationDuration":15}""")
+        go("homeRoute")
+        until { screen().findAll { it.testTag == "selectedVehicle" }.singleOrNull()?.children?.firstOrNull()?.text == "Scooter 2" }
+        OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/sharing/vehicles/2/reservation").delete().build()).execute().close()
+    }
+
     @Test
     fun aVehicleTheBackendNoLongerKnowsGivesItsError() = with(GraphHost()) {
         put("/api/v1/sharing/vehicles", "[${vehicle(7, "Scooter 7")}]")
