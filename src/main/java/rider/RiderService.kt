@@ -1,5 +1,6 @@
 package rider
 
+import app.data.Localization
 import retrofit2.http.GET
 import tormevan.rider.data.subscription.Faq
 import tormevan.rider.data.subscription.SubscriptionsResponse
@@ -15,4 +16,8 @@ interface RiderService {
 
     @GET("subscriptions/faq")
     suspend fun subscriptionsFaq(): Faq
+
+    /** The app's translations, by key. */
+    @GET("localizations")
+    suspend fun localizations(): List<Localization>
 }

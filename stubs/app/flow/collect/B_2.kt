@@ -1,9 +1,14 @@
-// kotlinx.coroutines' flow operators under their R8 names: s is first, y is map (the transform first).
+// kotlinx.coroutines' flow operators under their R8 names: s is first, y is map (the transform first),
+// D is stateIn.
 package app.flow.collect
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 object B_2 {
     @JvmStatic
@@ -11,4 +16,8 @@ object B_2 {
 
     @JvmStatic
     fun <T, R> y(transform: suspend (T) -> R, flow: Flow<T>): Flow<R> = flow.map(transform)
+
+    @JvmStatic
+    fun D(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): StateFlow<Any?> =
+        flow.stateIn(scope, started, initialValue)
 }

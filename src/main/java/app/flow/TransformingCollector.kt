@@ -1,13 +1,13 @@
 package app.flow
 
-import androidx.datastore.core.Data
-import androidx.datastore.core.Final
-import androidx.datastore.core.ReadException
-import androidx.datastore.core.State
-import androidx.datastore.core.UnInitialized
+import datastore.Data
+import datastore.Final
+import datastore.ReadException
+import datastore.State
+import datastore.UnInitialized
 import app.navigation2.ActiveSubscription
 import app.navigation2.NoSubscription
-import app.polling.PollingState
+import app.polling.PollingStatus as PollingState
 import com.stripe.android.model.StripeIntent
 import com.stripe.android.paymentsheet.model.PaymentSelection
 import common.ListHolder

@@ -30,6 +30,9 @@ class PaymentMethodViewModel(val savedStateHandle: SavedStateHandle) : ViewModel
 
     val rideState = RideState(args.startRideArgs)
 
+    /** Whether the screen's dialog shows. */
+    val isDialogShown = MutableStateFlow(false)
+
     /** How many taps the test takes. */
     val attempts = args.reactionTest?.attempts ?: 0
 

@@ -1,9 +1,14 @@
 package app.repository
 
 import app.data.LocalizationState
+import app.payment.flow.FlowCollectorAdapter
+import app.signup.ui.TextResolver
+import app.webview.TaskDispatcher
+import common.ListHolder
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import local.LocalDao
 import rider.RiderService
 import storage.JsonConverter
@@ -17,7 +22,15 @@ open class NavigationStore(@JvmField val riderService: RiderService) {
     @JvmField var jsonConverter: JsonConverter? = null
     lateinit var localizationDao: LocalDao
 
-    private val translations = MutableStateFlow(LocalizationState(emptyList()))
+    /** The stored translations merged with the fetched ones; each non-empty table also goes to [TextResolver]. */
+    @Suppress("UNCHECKED_CAST")
+    private val translations by lazy {
+        val merged = TaskDispatcher(15, this).invoke() as StateFlow<LocalizationState>
+        CoroutineScope(dispatcher).launch {
+            FlowCollectorAdapter(merged, 0).collect { table -> TextResolver.use(table as ListHolder) }
+        }
+        merged
+    }
 
     /** The translations by key, as they stand. */
     fun translations(): StateFlow<LocalizationState> = translations

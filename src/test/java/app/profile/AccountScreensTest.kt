@@ -121,4 +121,21 @@ class AccountScreensTest {
         idleUntil { controller.currentBackStackEntry?.destination?.route == "loginRoute" }
         assertEquals(404, held("profile"))
     }
+
+    @Test
+    fun aTranslatedKeyShowsItsTranslationAfterTheFetch() = with(GraphHost()) {
+        hold("localizations", """[{"key":"subscriptions.title","value":"Your plans"}]""")
+        go("subscriptionsRoute/{argumentPlaceholder}")
+        idleUntil { screen().findAll { it.text == "Your plans" }.isNotEmpty() }
+        assertEquals("Your plans", app.signup.ui.TextResolver.resolve("subscriptions.title"))
+    }
+
+    @Test
+    fun anEmptyFetchedTableLeavesTheStoredTranslations() = with(GraphHost()) {
+        hold("localizations", "[]")
+        (component.coroutineProvider.get() as app.repository.NavigationStore)
+            .localizationDao.replaceLocalizations(listOf(app.data.Localization("subscriptions.title", "Stored plans")))
+        go("subscriptionsRoute/{argumentPlaceholder}")
+        idleUntil { screen().findAll { it.text == "Stored plans" }.isNotEmpty() }
+    }
 }

@@ -8,17 +8,17 @@ import app.flow.TransformingCollector;
  * Flow that collects source through a TransformingCollector: kind 0 uses mode 2, kind 1 mode 3,
  * and any other kind mode 4.
  */
-public final class FlowCollectorAdapter implements mh.i_2 {
+public final class FlowCollectorAdapter implements kotlinx.coroutines.flow.Flow {
     public final int kind;
-    public final app.flow.collect.J0_2 source;
+    public final kotlinx.coroutines.flow.StateFlow source;
 
-    public FlowCollectorAdapter(app.flow.collect.J0_2 source, int kind) {
+    public FlowCollectorAdapter(kotlinx.coroutines.flow.StateFlow source, int kind) {
         this.kind = kind;
         this.source = source;
     }
 
     @Override
-    public final Object collect(mh.j_2 flowCollector, Mg.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         TransformingCollector collector;
         Object obj;
         switch (this.kind) {

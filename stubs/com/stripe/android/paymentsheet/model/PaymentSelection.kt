@@ -2,4 +2,22 @@
 // sheet has picked, only passed on here.
 package com.stripe.android.paymentsheet.model
 
-abstract class PaymentSelection
+abstract class PaymentSelection {
+    /** A payment method the customer saved before. */
+    open class Saved : PaymentSelection()
+
+    /** Paying with Link. */
+    object Link : PaymentSelection()
+
+    /** Paying with Google Pay. */
+    object GooglePay : PaymentSelection()
+
+    /** A payment method entered in the form now. */
+    open class New : PaymentSelection()
+
+    /** A payment method that the merchant's app completes. */
+    open class ExternalPaymentMethod : PaymentSelection()
+
+    /** Whether the customer asked to keep a new payment method for later. */
+    enum class CustomerRequestedSave { RequestReuse, RequestNoReuse, NoRequest }
+}

@@ -1,0 +1,4 @@
+package app.shared
+
+/** Holds a value. */
+class ValueHolder(@JvmField val value: Any?)

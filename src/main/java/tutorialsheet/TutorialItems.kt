@@ -1,0 +1,4 @@
+package tutorialsheet
+
+/** The pages the tutorial sheet shows. */
+class TutorialItems(@JvmField val items: List<Any?>)
