@@ -51,10 +51,11 @@ class PhoneConfirmationViewModelTest {
     private val account get() = component.provider29.get() as AccountRepository
     private val navigation = NavigationChannel()
     private val loginService get() = LoginServiceApi(account, navigation)
+    private val session get() = component.coroutineProvider.get() as app.repository.NavigationStore
 
     private fun viewModel(phoneNumber: String, token: String? = null, service: LoginServiceApi = loginService) = PhoneConfirmationViewModel(
         service,
-        navigation,
+        session,
         SavedStateHandle(mapOfNotNull(
             "argumentPlaceholder" to URLEncoder.encode("""{"phoneNumber":"$phoneNumber"}""", "utf-8"),
             token?.let { "tokenForPhoneVerification" to it },
@@ -157,7 +158,7 @@ class PhoneConfirmationViewModelTest {
     @Test
     fun theScreenCannotOpenWithoutItsArguments() {
         try {
-            PhoneConfirmationViewModel(loginService, navigation, SavedStateHandle(), ActionRunnerApi(), account)
+            PhoneConfirmationViewModel(loginService, session, SavedStateHandle(), ActionRunnerApi(), account)
             fail()
         } catch (e: Throwable) {
             assertEquals("argumentPlaceholder not set", e.message)

@@ -62,7 +62,7 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
         )
         PhoneConfirmationViewModel::class -> PhoneConfirmationViewModel(
             LoginServiceApi(account, navigation),
-            navigation,
+            component.coroutineProvider.get() as app.repository.NavigationStore,
             extras.createSavedStateHandle(),
             ActionRunnerApi(),
             account,
