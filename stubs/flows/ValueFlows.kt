@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.stateIn
 class MutableValueFlow(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
     fun updateState(expected: Any?, newValue: Any?): Boolean =
         if (expected == null) { value = newValue; true } else compareAndSet(expected, newValue)
+
+    /** updateState under its R8 name. */
+    fun p(expected: Any?, newValue: Any?): Boolean = updateState(expected, newValue)
 }
 
 typealias ReadableValueFlow = StateFlow<*>

@@ -7,6 +7,7 @@ import kotlin.Unit;
 public final class q_2 {
     public static final SemanticsPropertyKey<Unit> m = new SemanticsPropertyKey<>("m");
     public static final SemanticsPropertyKey<Integer> g = new SemanticsPropertyKey<>("g");
+    public static final SemanticsPropertyKey<Object> onClick = new SemanticsPropertyKey<>("OnClick");
 
     private q_2() {}
 }

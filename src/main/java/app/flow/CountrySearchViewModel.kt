@@ -38,4 +38,7 @@ class CountrySearchViewModel(
         // Combines the source list with the search query; kept alive 5 s after the last subscriber.
         items = combine(mapped, queryState, filter).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
     }
+
+    /** The navigation, as the country picker's callers name it. */
+    val navigationEvents: NavigationChannel get() = repository
 }

@@ -1,6 +1,6 @@
 package app.flow
 
-import D0.q_2
+import androidx.compose.runtime.Composer as q_2
 import app.payment.ui.NavGraphHost
 import kotlin.jvm.internal.Lambda
 
@@ -22,23 +22,23 @@ class ListItemContent(
         // When the low two bits of changed are clear, bit 4 or bit 2 is chosen from f(scope);
         // otherwise changed is kept as given.
         var dirty = if ((changed and 6) == 0) {
-            (if ((composer as q_2).f(scope)) 4 else 2) or changed
+            (if ((composer as q_2).changed(scope)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if ((composer as q_2).d(index)) 32 else 16)
+            dirty = dirty or (if ((composer as q_2).changed(index)) 32 else 16)
         }
         // 0x93 keeps bits 0, 1, 4 and 7. The body is skipped only when they read 146 (bits 1, 4
         // and 7 set, bit 0 clear) and B() also holds.
-        if ((dirty and 0x93) == 146 && (composer as q_2).B()) {
-            (composer as q_2).O()
+        if ((dirty and 0x93) == 146 && (composer as q_2).skipping) {
+            (composer as q_2).skipToGroupEnd()
         } else {
             val item = items[index] as Hg.j_2?
             val impl = composer as q_2
-            impl.U(-931270272)
+            impl.startReplaceGroup(-931270272)
             NavGraphHost.itemRow(item, onSelect, impl, 0)
-            impl.p(false)
+            impl.endReplaceGroup()
         }
         return Unit
     }

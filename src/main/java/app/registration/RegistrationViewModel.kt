@@ -13,6 +13,7 @@ import androidx.navigation.navOptions
 import app.forms.InputFieldState
 import app.navigation.NavigateTo
 import app.navigation.NavigationChannel
+import flows.MutableValueFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -31,7 +32,7 @@ class RegistrationViewModel(
     var email by mutableStateOf(InputFieldState("", null))
     var invitationCode by mutableStateOf("")
         private set
-    val checkedState = MutableStateFlow(false)
+    val checkedState = MutableValueFlow(false)
     val newsletterState = MutableStateFlow(false)
     val country = savedStateHandle.getStateFlow<String?>("countryCode", null)
     val isSignInLoading = MutableStateFlow(false)
@@ -84,7 +85,7 @@ class RegistrationViewModel(
     fun submit(registrationToken: String) {
         onFullNameChanged(fullName.value)
         onEmailChanged(email.value)
-        if (fullName.error != null || email.error != null || !checkedState.value) return
+        if (fullName.error != null || email.error != null || checkedState.value != true) return
         isSignInLoading.value = true
         viewModelScope.launch {
             try {

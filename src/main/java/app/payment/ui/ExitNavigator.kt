@@ -1,8 +1,7 @@
 package app.payment.ui
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -16,6 +15,7 @@ import androidx.navigation.NavController
 import app.flow.CountrySearchViewModel
 import app.navigation.PopBackStackUpTo
 import app.registration.RegistrationViewModel
+import tormevan.app.dispatch.TaggedFunction1
 
 object ExitNavigator {
     /** Leaves the current screen. */
@@ -40,14 +40,7 @@ object ExitNavigator {
             Text("country.select.title")
             TextField(query, { search.query.value = it }, Modifier.testTag("search"), placeholder = { Text("search.country.placeholder") })
             if (items.isEmpty()) Text("country.select.empty", Modifier.testTag("empty"))
-            items.forEach { (code, name) ->
-                Row(Modifier.testTag(code).clickable {
-                    viewModel.setCountry(code)
-                    search.repository.navigate(PopBackStackUpTo("chooseCountryRoute", true))
-                }) {
-                    Text(name)
-                }
-            }
+            LazyColumn { TaggedFunction1(2, items, TaggedFunction1(1, viewModel, search)).invoke(this) }
         }
     }
 }

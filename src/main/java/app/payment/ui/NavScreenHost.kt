@@ -1,5 +1,6 @@
 package app.payment.ui
 
+import tormevan.app.dispatch.TaggedFunction1
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
@@ -31,7 +32,8 @@ object NavScreenHost {
         val argument = entry.arguments?.getString("argumentPlaceholder") ?: "{}"
         val token = Moshi.Builder().build().adapter(Map::class.java).fromJson(argument)?.get("token") as String?
         val country by viewModel.country.collectAsState()
-        val terms by viewModel.checkedState.collectAsState()
+        val termsState = viewModel.checkedState.collectAsState()
+        val terms by termsState
         val newsletter by viewModel.newsletterState.collectAsState()
         val loading by viewModel.isSignInLoading.collectAsState()
         val error by viewModel.errorMessage.collectAsState()
@@ -43,10 +45,10 @@ object NavScreenHost {
             if (viewModel.email.error != null) Text("registration.email.invalid", Modifier.testTag("emailError"))
             TextField(viewModel.invitationCode, viewModel::onInvitationCodeChanged, Modifier.testTag("invitationCode"), placeholder = { Text("registration.invitation.code") })
             TextButton(onClick = { onEvent(RegistrationCountryEvent(country, null)) }, modifier = Modifier.testTag("country")) { Text(country ?: "registration.country") }
-            Row { Checkbox(terms, viewModel::onTermsChecked, Modifier.testTag("terms")); Text("registration.terms") }
+            Row { Checkbox(terms as Boolean, { TaggedFunction1(5, viewModel, termsState).invoke(it) }, Modifier.testTag("terms")); Text("registration.terms") }
             Row { Checkbox(newsletter, viewModel::onNewsletterChecked, Modifier.testTag("newsletter")); Text("registration.newsletter") }
             error?.let { Text(it, Modifier.testTag("error")) }
-            Button(onClick = { viewModel.submit(token ?: "") }, modifier = Modifier.testTag("register"), enabled = !loading && terms) { Text("registration.register") }
+            Button(onClick = { viewModel.submit(token ?: "") }, modifier = Modifier.testTag("register"), enabled = !loading && terms == true) { Text("registration.register") }
         }
     }
 }

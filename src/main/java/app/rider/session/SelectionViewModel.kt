@@ -17,6 +17,9 @@ class SelectionViewModel : ViewModel() {
     /** The selected vehicle, if any. */
     val selectedVehicle = kotlinx.coroutines.flow.MutableStateFlow<tormevan.rider.data.vehicle.SharingVehicle?>(null)
 
+    /** Whether the rider let the app read the fine location (null: not asked yet). */
+    val locationPermissionGranted = kotlinx.coroutines.flow.MutableStateFlow<Boolean?>(null)
+
     /** Drops the selected vehicle. */
     fun clearVehicle() {
         selectedVehicle.value = null

@@ -27,14 +27,14 @@ import location.LocationViewModel
 import app.navigation.PopBackStackUpTo
 import observers.TaggedObserver
 import app.polling.PollingViewModel
-import profile.ProfileViewModel
+import app.registration.RegistrationViewModel as ProfileViewModel
 import receivers.TaggedReceiver
-import registration.RegistrationViewModel
+import app.registration.RegistrationViewModel
 import tormevan.app.ui.screens.taxicancelride.CancelTaxiRideArgs
 import tormevan.rider.data.rent.UpcomingBookingsResponseSuccess
 import tormevan.rider.data.vehicle.WelteZoResponse
 import screens.ContentTypeLambda
-import screens.CountryPickerViewModel
+import app.flow.CountrySearchViewModel as CountryPickerViewModel
 import screens.KeyLambda
 import app.flow.ListItemContent
 import scrolling.ProgressController
@@ -44,7 +44,7 @@ import session.HandlePermissionResult
 import app.rider.session.SelectionViewModel
 import sheets.ShowSheet
 import taxi.CancelRideClicked
-import taxi.TaxiRideViewModel
+import app.taxi.ride.TaxiRideViewModel
 import uploads.PhotoSlot
 import uploads.PhotoUploadViewModel
 import weltezo.CommentChanged
@@ -247,7 +247,7 @@ class TaggedFunction1(
             21 -> {
                 val lifecycle = firstArg as androidx.lifecycle.y_2
                 val observer = secondArg as androidx.lifecycle.H_2
-                lifecycle.a(observer)
+                lifecycle.addObserver(observer)
                 ObserverDisposable(lifecycle, observer, 1)
             }
             22 -> {
@@ -280,7 +280,7 @@ class TaggedFunction1(
             26 -> {
                 val observer = TaggedObserver(2, firstArg as PollingViewModel)
                 val owner = secondArg as androidx.lifecycle.J_2
-                owner.lifecycle.a(observer)
+                owner.lifecycle.addObserver(observer)
                 TaggedDisposable(5, owner, observer)
             }
             27 -> TaggedDisposable(6, firstArg as ScreenController, secondArg as D0.e0_2)

@@ -1,0 +1,4 @@
+package taxi
+
+/** The ride screen's cancel, pressed. */
+object CancelRideClicked

@@ -1,0 +1,4 @@
+// A shrunk library screen controller (TaggedFunction1 27; not identified further).
+package controllers
+
+class ScreenController
