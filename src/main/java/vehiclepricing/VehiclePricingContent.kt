@@ -15,7 +15,7 @@ import app.navigation2.PendingContent
 import app.payment.ui.RouteContent
 import app.payment.ui.screen
 
-/** The "vehiclePricingRoute/{argumentPlaceholder}" destination, and the V2 route's (its screen comes with a later job, README). */
+/** The "vehiclePricingRoute/{argumentPlaceholder}" destination; the V2 route, which nothing opens, shows its route. */
 object VehiclePricingContent {
     @JvmField
     val V2_INSTANCE: ComposableLambda = composableLambdaInstance(991405622, false, PendingContent("vehiclePricingV2Route/{argumentPlaceholder}", 4))

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import kotlin.reflect.KProperty
 
 /**
- * The vehicle selection view model (jobs 14-15). Only what the build's callers use so far: the
- * selectors read its delegated-property table, which holds none yet.
+ * The vehicle selection view model: the selected index, the vehicle types the map filter shows and
+ * the selected vehicle; the selectors read its delegated-property table, which holds none.
  */
 class SelectionViewModel : ViewModel() {
     /** The selected item's index. */

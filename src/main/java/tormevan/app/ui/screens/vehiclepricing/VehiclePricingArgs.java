@@ -1,8 +1,9 @@
 package tormevan.app.ui.screens.vehiclepricing;
 
 /**
- * Opens the pricing of a vehicle type. The values in positions 3 to 6 and 9 are null unless given
- * (defaultsMask bits 4 to 32 and 256); their meaning comes with the pricing screen (job 31).
+ * Opens the pricing of a vehicle type, for the vehicle at index of a selection; choosing a package
+ * there is allowed when enabled. The values in positions 3 to 6 and 9 are null unless given
+ * (defaultsMask bits 4 to 32 and 256); no caller gives them.
  */
 public final class VehiclePricingArgs {
     public final Integer vehicleId;
