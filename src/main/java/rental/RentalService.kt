@@ -8,6 +8,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.app.CurrentFlowResponse
 import tormevan.rider.data.rent.AvailableBookingResponseSuccess
+import tormevan.rider.data.rent.CurrentRideResponse
 import tormevan.rider.data.rent.Rental
 import tormevan.rider.data.rent.RentalAddon
 import tormevan.rider.data.rent.RentalVehicle
@@ -38,6 +39,9 @@ interface RentalService {
 
     @POST("rental/bookings/{id}/cancel")
     suspend fun cancelBooking(@Path("id") id: Long)
+
+    @GET("rental/ride")
+    suspend fun currentRide(): CurrentRideResponse
 
     @GET("rental/addons")
     suspend fun addons(): List<RentalAddon>

@@ -144,6 +144,7 @@ class RentalZonesViewModel(
             zoneRepository.parkingZones.value = all.filter { it.type == "ParkZone" }
         }
         runCatching { service.addons() }.onSuccess { addons.value = it }
+        currentRide.value = runCatching { service.currentRide() }.getOrNull()
         runCatching { service.vehicles() }.onSuccess { vehicles ->
             rentalVehicles.value = vehicles.filter { it.isAvailable }
             reservedVehicleIds.value = vehicles.filter { it.isReserved }.map { it.id }

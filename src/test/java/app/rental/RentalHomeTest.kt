@@ -128,5 +128,21 @@ class RentalHomeTest {
         assertEquals(emptyList<Any>(), screen().findAll { it.testTag == "infoDialog" })
     }
 
+    @Test
+    fun theCurrentRideSheetOpensAndClosesByItsHandle() = with(GraphHost()) {
+        backend.keep("api/v1/rental/ride", """{"rideId":5}""")
+        try {
+            go("homeRoute")
+            val handle = { awaitMain { screen().findAll { it.testTag == "rideSheetHandle" }.singleOrNull() } }
+            assertEquals("Expanded", handle().text)
+            handle().performClick()
+            assertEquals("PartiallyExpanded", awaitMain { handle().text?.takeIf { it != "Expanded" } })
+            handle().performClick()
+            assertEquals("Expanded", awaitMain { handle().text?.takeIf { it == "Expanded" } })
+        } finally {
+            OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/rental/ride").delete().build()).execute().close()
+        }
+    }
+
     private fun get(path: String) = OkHttpClient().newCall(Request.Builder().url(backend.url() + path).build()).execute().use { it.body!!.string() }
 }

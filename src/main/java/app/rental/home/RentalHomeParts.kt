@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -23,6 +25,8 @@ import app.dispatch3.RentalPeriod
 import app.dispatch3.DeferredCallback
 import app.dispatch3.RentalZonesViewModel
 import app.dispatch3.ZoneBadgeUpdate
+import app.dispatch3.ZoneHeightUpdater
+import app.dispatch3.ZoneLaunchAction
 import app.dispatch3.ZoneResourceDisposer
 import app.home.HomeOverlay
 import app.localization.Localization
@@ -119,7 +123,9 @@ fun RentalVehicleSheet(
     }
 }
 
-/** The sheet of the ride under way. */
+private const val CURRENT_RIDE_PEEK = 120
+
+/** The sheet of the ride under way; its handle expands or collapses it. */
 @Composable
 fun CurrentRideSheet(
     onLocationClick: (Boolean) -> Unit,
@@ -130,8 +136,17 @@ fun CurrentRideSheet(
     onNavigate: (HomeRoute) -> Unit,
 ) {
     val ride by viewModel.currentRide.collectAsState()
+    val scope = rememberCoroutineScope()
+    // No measuring here: the sheet's content is as high as its peek.
+    val contentHeight = remember { mutableIntStateOf(CURRENT_RIDE_PEEK) }
     Column(Modifier.testTag("currentRideSheet")) {
+        Text(sheetState.currentValue().name, Modifier.testTag("rideSheetHandle").clickable { ZoneLaunchAction(sheetState, scope).invoke() })
         ride?.let { Text("ride ${it.rideId}") }
+    }
+    // The map keeps clear of the sheet: its height when expanded, its peek otherwise.
+    LaunchedEffect(sheetState.currentValue()) {
+        @Suppress("UNCHECKED_CAST")
+        (ZoneHeightUpdater(onHeightChanged, sheetState, CURRENT_RIDE_PEEK, contentHeight, null) as suspend (CoroutineScope) -> Unit)(this)
     }
 }
 
