@@ -52,6 +52,11 @@ class ReservationTest {
 
     @Test
     fun whatTheRiderMustDoFirstOpensItsScreenInsteadOfReserving() = with(GraphHost()) {
+        hold("api/v1/settings", """{"paymentMethodRequired":true,"paymentToken":"tok_1"}""")
+        open("reservationRoute/{argumentPlaceholder}", "6")
+        screen().onNodeWithTag("reservation.confirm").performClick()
+        idleUntil { route() == "addPaymentCardRoute/{argumentPlaceholder}" }
+
         hold("api/v1/settings", """{"paymentMethodRequired":true,"reservationMinimumBalance":500}""")
         open("reservationRoute/{argumentPlaceholder}", "6")
         screen().onNodeWithTag("reservation.confirm").performClick()
