@@ -1,6 +1,7 @@
 package rider
 
 import retrofit2.http.GET
+import retrofit2.http.Path
 import tormevan.rider.data.subscription.Faq
 import tormevan.rider.data.subscription.SubscriptionsResponse
 
@@ -15,4 +16,8 @@ interface RiderService {
 
     @GET("subscriptions/faq")
     suspend fun subscriptionsFaq(): Faq
+
+    /** The steps of the tutorial of [type] ("RENTAL", "SHARING"). */
+    @GET("tutorials/{type}")
+    suspend fun tutorial(@Path("type") type: String): tutorial.TutorialResponse
 }

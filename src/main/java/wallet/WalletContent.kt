@@ -12,19 +12,10 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.payment.PaymentActionFunction
 import app.payment.ui.RouteContent
 import app.payment.ui.screen
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.lifecycle.viewModelScope
-import app.navigation.PopBackStackUpTo
-import app.signup.ui.paymentMethodRoute
-import app.wallet.TopUpNavigator
-import app.wallet.TopUpOptionNavigator
-import app.wallet.WalletAddCardRouter
-import app.wallet.WalletState
 import app.wallet.WalletViewModel
-import kotlinx.coroutines.launch
-import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import java.util.Locale
 
 /** The "walletRoute/{argumentPlaceholder}" destination: the wallet screen. */
@@ -71,23 +62,14 @@ fun WalletScreen(viewModel: WalletViewModel) {
     }
 }
 
-/** The wallet's buttons: each sets what the rider is doing, then the first-commit step that goes on from it. */
-class WalletActions(viewModel: WalletViewModel) {
-    val back: () -> Unit = { viewModel.navigator.send(PopBackStackUpTo("walletRoute/{argumentPlaceholder}", true)) }
-    val topUp: () -> Unit = {
-        Snapshot.withMutableSnapshot { viewModel.action = WalletState.TopUp }
-        viewModel.viewModelScope.launch { viewModel.TopUpOptionNavigator(this) }
-    }
-    val payDebt: () -> Unit = {
-        Snapshot.withMutableSnapshot { viewModel.action = WalletState.Debt }
-        viewModel.viewModelScope.launch { viewModel.TopUpNavigator(this) }
-    }
-    val addCard: () -> Unit = {
-        Snapshot.withMutableSnapshot { viewModel.action = WalletState.AddEditCard }
-        viewModel.startPayment(0L)
-    }
-    val addPromo: () -> Unit = { viewModel.viewModelScope.launch { viewModel.WalletAddCardRouter(this) } }
-    val paymentMethods: () -> Unit = {
-        viewModel.navigator.send(paymentMethodRoute(PaymentMethodArgs(singleCard = viewModel.args.singleCard, allowMapPinCard = viewModel.args.allowMapPinCard)))
-    }
+/** The wallet's buttons, each a PaymentActionFunction kind on the wallet's view model (3 back, 9 top up, 5 pay the debt, 6 add a card, 7 add a promo code, 8 the payment methods). */
+class WalletActions(private val viewModel: WalletViewModel) {
+    private fun action(kind: Int): () -> Unit = { PaymentActionFunction(0, viewModel, WalletViewModel::class.java, "invoke", "invoke()V", 0, kind).invoke() }
+
+    val back = action(3)
+    val topUp = action(9)
+    val payDebt = action(5)
+    val addCard = action(6)
+    val addPromo = action(7)
+    val paymentMethods = action(8)
 }

@@ -67,18 +67,3 @@ class WebPaymentViewModel(application: Application, savedStateHandle: SavedState
 }
 
 private val ArgsJson = com.squareup.moshi.Moshi.Builder().build().adapter(WebPaymentArgs::class.java)
-
-/** Back to the screen that opened the payment. */
-fun WebPaymentViewModel.close() = navigator.send(PopBackStackUpTo("webPaymentRoute/{argumentPlaceholder}", true))
-
-/** The card is saved: back to the given screen, or to the one below with the card-added result. */
-fun WebPaymentViewModel.onSave() {
-    val route = webArgs.popUpToRoute
-    if (route != null) {
-        navigator.send(PopBackStackUpTo(route, true))
-    } else {
-        navigator.send(
-            PopBackStackUpTo("webPaymentRoute/{argumentPlaceholder}", true, NavigationResultItem("WebPaymentCardAddedNavigationResult", null, true)),
-        )
-    }
-}

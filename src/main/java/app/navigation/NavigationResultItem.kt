@@ -5,6 +5,6 @@ package app.navigation
  */
 data class NavigationResultItem(
     val key: String,
-    val route: String?,
-    val value: Any,
+    val sourceRoute: String?,
+    val result: Any,
 )

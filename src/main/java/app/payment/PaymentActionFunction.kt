@@ -116,7 +116,7 @@ class PaymentActionFunction(
                 // Launched only after the Debt action has been applied, so TopUpNavigator runs
                 // with the new state.
                 vm.viewModelScope.launch {
-                    TopUpNavigator(vm)
+                    vm.TopUpNavigator(this)
                 }
             }
             6 -> (receiver as WalletViewModel).let { vm ->
@@ -142,7 +142,7 @@ class PaymentActionFunction(
             }
             7 -> (receiver as WalletViewModel).let { vm ->
                 vm.viewModelScope.launch {
-                    WalletAddCardRouter(vm)
+                    vm.WalletAddCardRouter(this)
                 }
             }
             8 -> (receiver as WalletViewModel).let { vm ->
@@ -173,7 +173,7 @@ class PaymentActionFunction(
                     }
                 }
                 vm.viewModelScope.launch {
-                    TopUpOptionNavigator(vm)
+                    vm.TopUpOptionNavigator(this)
                 }
             }
 

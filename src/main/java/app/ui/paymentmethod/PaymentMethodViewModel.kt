@@ -12,6 +12,7 @@ import app.navigation.NavigationResultItem
 import app.navigation.PopBackStackUpTo
 import app.navigation.ToastEventHub
 import app.navigation.ToastMessage
+import app.payment.PaymentActionFunction
 import app.payment.StripeLaunchConfig
 import app.payment.ui.argsRoute
 import app.payment.ui.reloadPaymentMethods
@@ -19,7 +20,6 @@ import app.payment.ui.webPaymentRoute
 import app.repository.NavigationStore
 import java.net.URLDecoder
 import app.wallet.awaitResult
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import navigators.INavigator
@@ -92,10 +92,9 @@ class PaymentMethodViewModel(application: Application, savedStateHandle: SavedSt
             .onFailure(::showError)
     }
 
-    /** Leaves the screen; what it still sends is dropped. */
+    /** Leaves the screen; what it still sends is dropped (PaymentActionFunction 29). */
     fun onBackButtonPressed() {
-        viewModelScope.cancel()
-        routeNavigator.send(PopBackStackUpTo(ROUTE, true))
+        PaymentActionFunction(0, this, PaymentMethodViewModel::class.java, "onBackButtonPressed", "onBackButtonPressed()V", 0, 29).invoke()
     }
 
     /** Makes [method] the default one; when the screen was opened to choose, it is handed back. */

@@ -63,8 +63,8 @@ class SecondActivity : ComponentActivity() {
                 navController.popBackStack(command.route, command.inclusive)
                 // The result goes to the entry now on top, or to the one its route names.
                 command.result?.let { result ->
-                    val entry = result.route?.let { navController.getBackStackEntry(it) } ?: navController.currentBackStackEntry
-                    entry?.savedStateHandle?.set(result.key, result.value)
+                    val entry = result.sourceRoute?.let { navController.getBackStackEntry(it) } ?: navController.currentBackStackEntry
+                    entry?.savedStateHandle?.set(result.key, result.result)
                 }
             }
             is StartActivity -> try {

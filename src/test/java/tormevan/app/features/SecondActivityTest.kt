@@ -32,7 +32,7 @@ class SecondActivityTest {
         "reactionTestRoute/{argumentPlaceholder}", "startRideRoute/{argumentPlaceholder}", "vehiclePricingRoute/{argumentPlaceholder}",
         // Wallet and payments
         "walletRoute/{argumentPlaceholder}", "webPaymentRoute/{argumentPlaceholder}", "insufficientFundsRoute/{argumentPlaceholder}",
-        "paymentMethodRoute/{argumentPlaceholder}",
+        "paymentMethodRoute/{argumentPlaceholder}", "addPaymentCardRoute/{argumentPlaceholder}", "paymentErrorRoute", "tutorialRoute/{argumentPlaceholder}",
         // Taxi
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}", "taxiCalendarRoute/{argumentPlaceholder}",
