@@ -1,6 +1,7 @@
 package payments
 
 import app.navigation.NavigationChannel
+import app.navigation.StartActivity
 import app.payment.event.PaymentEvent
 import app.payment.ui.webPaymentRoute
 import com.stripe.android.paymentsheet.PaymentSheet
@@ -10,7 +11,7 @@ import tormevan.rider.data.payment.custombaseurl.PaymentRequestResponse.PaymentR
 
 /**
  * Makes a payment the backend asked for: a request with a page goes to the web payment screen,
- * any other to the card provider's payment sheet, whose outcome goes to [onResult].
+ * any other to the card provider's payment sheet (its form opened as an activity), whose outcome goes to [onResult].
  */
 class ComposeNavEvent(private val navigator: NavigationChannel, private val onResult: (PaymentEvent) -> Unit) {
     fun navigate(request: PaymentRequest, pathSegment: String, backRoute: String?, allowCustomAmount: Boolean) {
@@ -18,7 +19,7 @@ class ComposeNavEvent(private val navigator: NavigationChannel, private val onRe
         if (url != null) {
             navigator.navigate(webPaymentRoute(WebPaymentArgs(url, pathSegment, backRoute)))
         } else {
-            PaymentSheet { result ->
+            PaymentSheet({ intent -> navigator.navigate(StartActivity(intent)) }) { result ->
                 onResult(
                     when (result) {
                         PaymentSheetResult.Completed -> PaymentEvent("paymentMethodSuccessResultCode")

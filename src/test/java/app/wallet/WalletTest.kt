@@ -1,6 +1,9 @@
 package app.wallet
 
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.stripe.android.paymentelement.embedded.form.FormActivity
 import backend.RiderBackend
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -12,6 +15,7 @@ import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
@@ -71,6 +75,13 @@ class WalletTest {
         screen().onNodeWithTag("top_up_amount_0").performClick()
         idleUntil { screen().onNodeWithTag("top_up_amount_0").text == "* 10.00" }
         screen().onNodeWithTag("wallet_top_up").performClick()
+        // The card provider's form opens; its payment is not made, and closing it hands that back.
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val form = Robolectric.buildActivity(FormActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val formScreen = (form.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
+        formScreen.onNodeWithTag("EMBEDDED_FORM_ACTIVITY_PRIMARY_BUTTON").performClick()
+        idleUntil { formScreen.findAll { it.testTag == "EMBEDDED_FORM_ERROR" }.isNotEmpty() }
+        formScreen.findAll { it.kind == "IconButton" }.single().performClick()
         // The card provider answers unpaid: the wallet shows its message and the backend kept the request.
         idleUntil { screen().onNodeWithTag("wallet_message").text == "The payment was not made" }
         screen().onNodeWithTag("wallet_message").performClick()

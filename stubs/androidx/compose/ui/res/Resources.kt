@@ -29,3 +29,9 @@ fun stringResource(@StringRes id: Int): String = LocalContext.current.resources.
 @ReadOnlyComposable
 fun stringResource(@StringRes id: Int, vararg formatArgs: Any): String =
     LocalContext.current.resources.getString(id, *formatArgs)
+
+/** A dimension resource in dp, found by its id. */
+@Composable
+@ReadOnlyComposable
+fun dimensionResource(@androidx.annotation.DimenRes id: Int): androidx.compose.ui.unit.Dp =
+    LocalContext.current.resources.let { androidx.compose.ui.unit.Dp(it.getDimension(id) / it.displayMetrics.density) }

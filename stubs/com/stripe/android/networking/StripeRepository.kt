@@ -5,6 +5,9 @@ package com.stripe.android.networking
 import com.stripe.android.model.StripeIntent
 
 open class StripeRepository {
+    /** The payment method types the intent takes. */
+    open fun paymentMethodTypes(clientSecret: String): List<String> = listOf("card", "link")
+
     open suspend fun retrieveStatus(clientSecret: String): StripeIntent.Status = StripeIntent.Status.RequiresPaymentMethod
 
     open suspend fun confirm(clientSecret: String, paymentMethodCode: String): StripeIntent.Status =

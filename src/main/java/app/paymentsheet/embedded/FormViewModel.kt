@@ -1,0 +1,93 @@
+package app.paymentsheet.embedded
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.PaymentMethodItem
+import app.ui.ProcessingState
+import com.stripe.android.networking.StripeRepository
+import forms.FormScreenState
+import initialization.InitializationMode
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** Where the form's confirmation stands. */
+sealed class ConfirmationState {
+    object Idle : ConfirmationState()
+
+    object Confirming : ConfirmationState()
+
+    class Failed(val error: Throwable) : ConfirmationState()
+
+    object Succeeded : ConfirmationState()
+}
+
+class ConfirmationStateHolder {
+    val state = MutableStateFlow<ConfirmationState>(ConfirmationState.Idle)
+}
+
+class SelectionHolder(initial: String?) {
+    val selection = MutableStateFlow(initial)
+}
+
+/** The form's controller, as the selection collector names it. */
+typealias FormController = FormViewModel
+
+/**
+ * The embedded form's view model: the payment method picked among the intent's, and its confirmation through
+ * the billing service; the primary button's state follows both (FormStateCollector, FormSelectionCollector).
+ */
+class FormViewModel(val args: EmbeddedArgs) : ViewModel() {
+    val selectionHolder = SelectionHolder(args.selectedPaymentMethodCode)
+    val stateHolder = ConfirmationStateHolder()
+
+    private val screenState = MutableStateFlow(FormScreenState(ProcessingState.Idle))
+    val state: StateFlow<FormScreenState> = screenState
+
+    val uiState = MutableStateFlow(FormUiState(PaymentMethodItem("Pay"), true, ProcessingState.Idle, false, null, null))
+
+    init {
+        viewModelScope.launch(block = FormStateCollector(this))
+        viewModelScope.launch(block = FormSelectionCollector(this))
+    }
+
+    fun confirm() {
+        val method = selectionHolder.selection.value ?: return
+        val clientSecret = (args.initializationMode as InitializationMode.PaymentIntent).clientSecret
+        viewModelScope.launch {
+            stateHolder.state.value = ConfirmationState.Confirming
+            stateHolder.state.value = runCatching { StripeRepository.current.confirm(clientSecret, method) }
+                .fold({ ConfirmationState.Succeeded }, { ConfirmationState.Failed(it) })
+        }
+    }
+
+    internal fun show(confirmation: ConfirmationState) {
+        val processing = when (confirmation) {
+            ConfirmationState.Confirming -> ProcessingState.Processing
+            ConfirmationState.Succeeded -> ProcessingState.Completed
+            else -> ProcessingState.Idle
+        }
+        screenState.value = FormScreenState(processing)
+        uiState.update {
+            it.copy(
+                isEnabled = confirmation != ConfirmationState.Confirming && selectionHolder.selection.value != null,
+                processingState = processing,
+                isProcessing = confirmation == ConfirmationState.Confirming,
+                error = (confirmation as? ConfirmationState.Failed)?.let { failed -> PaymentMethodItem(failed.error.message ?: "The payment failed.") },
+            )
+        }
+    }
+}
+
+/** Shows each confirmation state on the screen and the primary button. */
+class FormStateAction(private val viewModel: FormViewModel) : suspend (ConfirmationState) -> Unit {
+    override suspend fun invoke(state: ConfirmationState) = viewModel.show(state)
+}
+
+/** A newly picked payment method clears the last error; the button takes a press once one is picked. */
+class FormSelectionAction(private val owner: FormController) : suspend (String?) -> Unit {
+    override suspend fun invoke(selection: String?) {
+        owner.uiState.update { it.copy(isEnabled = selection != null && !it.isProcessing, error = null) }
+    }
+}

@@ -1,0 +1,33 @@
+// Compose foundation's padding, fillMaxWidth and Box scope under their R8 names (a_2 padding: m and n
+// horizontal, p start; d_2.e fillMaxWidth; b.a the Box scope, whose a is align).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object a_2 {
+    @JvmStatic
+    fun m(modifier: Modifier, horizontal: Dp, mask: Int): Modifier = modifier.padding(horizontal = horizontal)
+
+    @JvmStatic
+    fun n(modifier: Modifier, horizontal: Dp, vertical: Float, mask: Int): Modifier = modifier.padding(horizontal = horizontal, vertical = Dp(vertical))
+
+    @JvmStatic
+    fun p(modifier: Modifier, start: Dp, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(start = start, top = Dp(top), end = Dp(end), bottom = Dp(bottom))
+}
+
+object d_2 {
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+}
+
+object b {
+    @JvmField
+    val a = BoxScopeAlign
+
+    object BoxScopeAlign {
+        fun a(modifier: Modifier, alignment: Alignment): Modifier = with(BoxScopeInstance) { modifier.align(alignment) }
+    }
+}
