@@ -1,7 +1,8 @@
 // Stand-in for Stripe's PaymentSheet (billing, not rebuilt here): presenting a payment intent opens Stripe's
-// embedded payment form (FormActivity) through the starter it is given, with the payment method types the
-// billing stand-in gives for the intent; the form's outcome comes back to the callback. The billing stand-in
-// answers unpaid: no payment is ever confirmed.
+// embedded payment form (FormActivity) through the starter it is given (without one: unpaid at once), with the
+// payment method types the billing stand-in gives for the intent; the form's outcome comes back to the
+// callback. A setup intent is answered at once. The billing stand-in answers unpaid: no payment is ever
+// confirmed and no card saved.
 package com.stripe.android.paymentsheet
 
 import android.content.Context
@@ -15,8 +16,9 @@ import metadata.PaymentMethodMetadata
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
-class PaymentSheet(private val start: ((Context) -> Intent) -> Unit, private val callback: PaymentSheetResultCallback) {
+class PaymentSheet(private val start: (((Context) -> Intent) -> Unit)? = null, private val callback: PaymentSheetResultCallback) {
     fun presentWithPaymentIntent(paymentIntentClientSecret: String) {
+        if (start == null) return callback.onPaymentSheetResult(PaymentSheetResult.Failed(IllegalStateException("The payment was not made")))
         val types = StripeRepository.current.paymentMethodTypes(paymentIntentClientSecret)
         val args = EmbeddedArgs(
             types.first(), PaymentMethodMetadata(types), false, EmbeddedConfiguration(""),
@@ -35,6 +37,10 @@ class PaymentSheet(private val start: ((Context) -> Intent) -> Unit, private val
         fun deliver(request: Int, result: PaymentSheetResult) {
             pending.remove(request)?.onPaymentSheetResult(result)
         }
+    }
+
+    fun presentWithSetupIntent(setupIntentClientSecret: String) {
+        callback.onPaymentSheetResult(PaymentSheetResult.Failed(IllegalStateException("The card was not saved")))
     }
 }
 
