@@ -2,6 +2,7 @@ package rider
 
 import app.data.Localization
 import retrofit2.http.GET
+import retrofit2.http.Path
 import tormevan.rider.data.subscription.Faq
 import tormevan.rider.data.subscription.SubscriptionsResponse
 
@@ -20,4 +21,8 @@ interface RiderService {
     /** The app's translations, by key. */
     @GET("localizations")
     suspend fun localizations(): List<Localization>
+
+    /** The steps of the tutorial of [type] ("RENTAL", "SHARING"). */
+    @GET("tutorials/{type}")
+    suspend fun tutorial(@Path("type") type: String): tutorial.TutorialResponse
 }
