@@ -1,10 +1,11 @@
 package app.registration
 
 import androidx.navigation.NavBackStackEntry
+import app.navigation.PopBackStackUpTo
 
 /**
  * Callbacks built around the registration view model and a destination entry, picked by [kind].
- * Kind 1 is the alternative registration top bar's action, which comes with that screen (job 13).
+ * Kind 1 is the alternative registration top bar's back action: the screen closes, back to the one below.
  */
 class NavLinkCallback(
     private val viewModel: RegistrationViewModel,
@@ -13,6 +14,7 @@ class NavLinkCallback(
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
+            1 -> viewModel.navigation.navigate(PopBackStackUpTo(entry.destination.route!!, true))
             else -> Unit
         }
     }

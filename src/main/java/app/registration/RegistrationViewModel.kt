@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class RegistrationViewModel(
     val savedStateHandle: SavedStateHandle,
     private val account: AccountRepository,
-    private val navigation: NavigationChannel,
+    val navigation: NavigationChannel,
 ) : ViewModel() {
     var fullName by mutableStateOf(InputFieldState("", null))
     var email by mutableStateOf(InputFieldState("", null))

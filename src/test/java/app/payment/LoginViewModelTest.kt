@@ -88,5 +88,10 @@ class LoginViewModelTest {
         assertEquals("alternativeRegistration/{argumentPlaceholder}", top.destination.route)
         assertEquals("""{"token":"reg-token"}""", top.arguments?.getString("argumentPlaceholder"))
         assertEquals(null, login.savedStateHandle.get<String>("PhoneNumberVerifiedNavigationResult"))
+
+        // Its top bar's action (NavLinkCallback 1) goes back to login.
+        screen().findAll { it.kind == "TopBarAction" }.single().performClick()
+        idle()
+        assertEquals("loginRoute", controller.currentBackStackEntry?.destination?.route)
     }
 }
