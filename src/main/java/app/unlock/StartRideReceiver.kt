@@ -4,6 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.EventLogger
+import app.navigation.NavigationChannel
+import app.navigation.NavigationResultItem
+import app.navigation.PopBackStackUpTo
 import app.session.SessionRequest
 import com.squareup.moshi.Moshi
 import java.net.URLDecoder
@@ -26,7 +29,8 @@ data class StartRideUiState(
  * The start ride screen's view model ("startRideRoute/{argumentPlaceholder}"): the vehicle of its
  * [StartRideArgs], which NavigationActionDispatcher 22 unlocks at the backend by serial or code
  * (this view model's [unlockingService] hands the answer to the screen's state), and 21 opens and
- * closes the directions to it.
+ * closes the directions to it. Once unlocked, the vehicle goes back to the screen below under
+ * [RIDE_STARTED].
  */
 class StartRideReceiver(
     val savedStateHandle: SavedStateHandle,
@@ -34,6 +38,7 @@ class StartRideReceiver(
     val configProvider: Provider<UnlockingConfig>,
     val fcmTokenProvider: FcmTokenProvider,
     val eventLogger: EventLogger,
+    val navigator: NavigationChannel,
 ) : ViewModel() {
     val args: StartRideArgs = Moshi.Builder().build().adapter(StartRideArgs::class.java)
         .fromJson(URLDecoder.decode(checkNotNull(savedStateHandle.get<String>("argumentPlaceholder")), "utf-8"))!!
@@ -47,6 +52,10 @@ class StartRideReceiver(
     val unlockingService: UnlockingService? = api?.let { service ->
         UnlockingService(viewModelScope, service) { result ->
             _uiState.update { it.copy(isUnlocking = false, lastUnlockingResult = result) }
+            // An unlocked vehicle goes back to the map, whose view model starts the ride on it.
+            if (result.unlocked) {
+                navigator.navigate(PopBackStackUpTo("startRideRoute/{argumentPlaceholder}", true, NavigationResultItem(RIDE_STARTED, null, arrayListOf(args.vehicleId))))
+            }
         }
     }
 
@@ -55,4 +64,9 @@ class StartRideReceiver(
         savedStateHandle.get<String>("session_id") ?: UUID.randomUUID().toString().also { savedStateHandle["session_id"] = it }
 
     fun getUnLockingRequest() = SessionRequest(getSessionId())
+
+    companion object {
+        /** The key the unlocked vehicle's id is left under on the screen below. */
+        const val RIDE_STARTED = "StartRideResult"
+    }
 }

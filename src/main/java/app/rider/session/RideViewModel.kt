@@ -68,6 +68,7 @@ import wallet.WalletRepository
 import zones.ZoneDao_Impl
 import zones.ZoneQueryCallable
 import vehiclepricing.VehiclePricingViewModel
+import app.unlock.StartRideReceiver
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class RideViewModel(
@@ -529,6 +530,16 @@ class RideViewModel(
         reservationsRequest.onSuccess = { response ->
             reservationsDone(response)
             viewModelScope.launch { (ReservedVehicleHandler(this@RideViewModel, null) as suspend (ReservedVehicleResponse) -> Any?)(response) }
+        }
+    }
+
+    init {
+        // A vehicle unlocked on the start ride screen starts its ride.
+        viewModelScope.launch {
+            savedStateHandle.getStateFlow<ArrayList<Int>?>(StartRideReceiver.RIDE_STARTED, null).filterNotNull().collect { vehicleIds ->
+                savedStateHandle[StartRideReceiver.RIDE_STARTED] = null
+                loadPricing(vehicleIds, null)
+            }
         }
     }
 

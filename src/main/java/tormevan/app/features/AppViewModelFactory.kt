@@ -84,6 +84,7 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
             { component.configRepository.provideContext().let { UnlockingConfig(it.getString(tormevan.rider.R.string.unlocking_api_key), it.getString(tormevan.rider.R.string.unlocking_account_id)) } },
             FcmTokenProvider(),
             EventLogger(Analytics()),
+            navigation,
         )
         ProfileViewModel::class -> ProfileViewModel(
             ProfileRepository(component.provider27.get() as profile.ProfileRepository),
