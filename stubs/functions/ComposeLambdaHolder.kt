@@ -1,4 +1,4 @@
-// Kotlin's Function0 under the name the merged Kotlin files use.
+// Kotlin's Function0 under the name the merged files use (an interface, so Java files can name it too).
 package functions
 
-typealias ComposeLambdaHolder = () -> Any?
+interface ComposeLambdaHolder : () -> Any?
