@@ -27,22 +27,22 @@ public final class DistanceComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.branch) {
             case 0:
-                RentalVehicle rentalVehicle = (RentalVehicle) ((Hg.p_2) obj).c;
+                RentalVehicle rentalVehicle = (RentalVehicle) ((kotlin.Triple) obj).getThird();
                 // distanceTo gives metres as a float. Distances are recomputed on every
                 // comparison, so sorting n items does this about n log n times.
-                return CompareUtils.compare(rentalVehicle.coordinates.toLocation().distanceTo(this.location), ((RentalVehicle) ((Hg.p_2) obj2).c).coordinates.toLocation().distanceTo(this.location));
+                return CompareUtils.compare(rentalVehicle.coordinates.toLocation().distanceTo(this.location), ((RentalVehicle) ((kotlin.Triple) obj2).getThird()).coordinates.toLocation().distanceTo(this.location));
             case 1:
                 RentalVehicle rentalVehicle2 = (RentalVehicle) obj;
                 return CompareUtils.compare(rentalVehicle2.coordinates.toLocation().distanceTo(this.location), ((RentalVehicle) obj2).coordinates.toLocation().distanceTo(this.location));
             case 2:
-                SharingVehicle sharingVehicle = (SharingVehicle) ((Hg.p_2) obj).c;
-                return CompareUtils.compare(VehicleDistances.distanceTo(sharingVehicle, this.location), VehicleDistances.distanceTo((SharingVehicle) ((Hg.p_2) obj2).c, this.location));
+                SharingVehicle sharingVehicle = (SharingVehicle) ((kotlin.Triple) obj).getThird();
+                return CompareUtils.compare(VehicleDistances.distanceTo(sharingVehicle, this.location), VehicleDistances.distanceTo((SharingVehicle) ((kotlin.Triple) obj2).getThird(), this.location));
             case 3:
                 SharingVehicle sharingVehicle2 = (SharingVehicle) obj;
                 return CompareUtils.compare(VehicleDistances.distanceTo(sharingVehicle2, this.location), VehicleDistances.distanceTo((SharingVehicle) obj2, this.location));
             case 4:
-                TaxiVehicle taxiVehicle = (TaxiVehicle) ((Hg.p_2) obj).c;
-                return CompareUtils.compare(taxiVehicle.coordinates.toLocation().distanceTo(this.location), ((TaxiVehicle) ((Hg.p_2) obj2).c).coordinates.toLocation().distanceTo(this.location));
+                TaxiVehicle taxiVehicle = (TaxiVehicle) ((kotlin.Triple) obj).getThird();
+                return CompareUtils.compare(taxiVehicle.coordinates.toLocation().distanceTo(this.location), ((TaxiVehicle) ((kotlin.Triple) obj2).getThird()).coordinates.toLocation().distanceTo(this.location));
             // Every branch above 4 compares taxis directly.
             default:
                 TaxiVehicle taxiVehicle2 = (TaxiVehicle) obj;

@@ -30,6 +30,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import app.di2.AppComponent
+import app.dispatch3.DistanceComparator
 import app.navigation.NavigationChannel
 import app.navigation.ToastEventHub
 import app.navigation.ToastMessage
@@ -100,6 +101,17 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
             Text(if (type in picked) "✓ $type" else type, Modifier.testTag(type).clickable {
                 viewModel.selectedVehicleTypes.value = if (type in picked) picked - type else picked + type
             })
+        }
+    }
+    // The vehicle list: the vehicles the map shows, the nearest to the rider first; a tap on one is a tap on its marker.
+    val showList by viewModel.showVehicleList.collectAsState()
+    val location by viewModel.locationRepository.location.collectAsState()
+    Text(if (showList) "Map" else "List", Modifier.testTag("vehicleList").clickable { viewModel.showVehicleList.value = !showList })
+    if (showList) {
+        Column(Modifier.testTag("nearbyVehicles")) {
+            for (vehicle in location?.let { shown.orEmpty().sortedWith(DistanceComparator(it, 3)) } ?: shown.orEmpty()) {
+                Text(vehicle.name, Modifier.testTag("vehicle/${vehicle.id}").clickable { scope.launch { onVehicleTap(viewModel, vehicle, component) } })
+            }
         }
     }
     // The selected vehicle: its name, the pricing package chosen for its type, and its pricing.

@@ -158,6 +158,24 @@ class SharingHomeTest {
         OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/sharing/vehicles/2/reservation").delete().build()).execute().close()
     }
 
+    // Job 19's DistanceComparator: the vehicle list puts the vehicle nearest to the rider first; a tap there selects.
+    @Test
+    fun theVehicleListIsNearestFirst() = with(GraphHost()) {
+        System.setProperty("rider.location", "56.95,24.135")
+        try {
+            put("/api/v1/sharing/reaction-test", "null")
+            put("/api/v1/sharing/vehicles", "[${vehicle(1, "Scooter 1")},${vehicle(3, "Scooter 3")},${vehicle(2, "Scooter 2")}]")
+            go("homeRoute")
+            until { markers().size == 3 }
+            screen().onNodeWithTag("vehicleList").performClick()
+            until { screen().findAll { it.testTag?.startsWith("vehicle/") == true }.map { it.text } == listOf("Scooter 3", "Scooter 2", "Scooter 1") }
+            screen().onNodeWithTag("vehicle/2").performClick()
+            until { screen().findAll { it.testTag == "selectedVehicle" }.singleOrNull()?.children?.firstOrNull()?.text == "Scooter 2" }
+        } finally {
+            System.clearProperty("rider.location")
+        }
+    }
+
     @Test
     fun aVehicleTheBackendNoLongerKnowsGivesItsError() = with(GraphHost()) {
         put("/api/v1/sharing/vehicles", "[${vehicle(7, "Scooter 7")}]")
