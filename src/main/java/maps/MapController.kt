@@ -1,15 +1,18 @@
 package maps
 
 import android.content.Context
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import tormevan.core.data.map.ZoneBadge
 import tormevan.rider.data.rent.RentalVehicle
+import zonelayers.ZoneInfoAdapter
 
 /**
  * The app's hold on the home map: what the rental home draws on [map] (zone shapes and badges, cars,
- * the active rental) and where a tap on a marker goes: a zone badge to [onZoneClick], a car to
- * [onVehicleClick].
+ * the active rental), where a tap on a marker goes (a zone badge to [onZoneClick], a car to
+ * [onVehicleClick]) and what hears the camera and taps elsewhere on the map.
  */
 class MapController(@JvmField val map: GoogleMap) {
     var onZoneClick: (Int) -> Unit = {}
@@ -29,6 +32,31 @@ class MapController(@JvmField val map: GoogleMap) {
                 else -> false
             }
         }
+    }
+
+    private var cameraListener: (() -> Unit)? = null
+    private var infoAdapter: ZoneInfoAdapter? = null
+
+    /** What a tap on the map outside its markers runs. */
+    var clickListener: ((LatLng) -> Any?)? = null
+        private set
+
+    fun setCameraListener(listener: () -> Unit) {
+        cameraListener = listener
+    }
+
+    fun setInfoAdapter(adapter: ZoneInfoAdapter) {
+        infoAdapter = adapter
+    }
+
+    fun setClickListener(listener: (Any?) -> Any?) {
+        clickListener = listener
+    }
+
+    /** Moves the camera to [target] at [zoom]; the camera listener hears where it came to rest. */
+    fun moveCamera(target: LatLng, zoom: Float) {
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(target, zoom))
+        cameraListener?.invoke()
     }
 
     /** The map is shown again: nothing of its own to restore. */

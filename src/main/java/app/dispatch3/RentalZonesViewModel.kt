@@ -155,6 +155,7 @@ class RentalZonesViewModel(
     fun attachMap(controller: RentalMapController, context: Context) {
         controller.onZoneClick = { id -> zones.value.firstOrNull { it.id == id }?.let(::onZoneClick) }
         controller.onVehicleClick = ::onVehicleClick
+        jh.C_2.y(viewModelScope, null, 0, ZoneMapSetup(null, this, controller, context), 3)
     }
 
     /**
@@ -182,11 +183,16 @@ class RentalZonesViewModel(
 
     fun onVehicleMarkerShown(vehicle: RentalVehicle) = Unit
 
-    fun onMapClick() {
+    fun onMapClick(point: LatLng? = null) {
         selectedVehicle.value = null
     }
 
-    fun onCameraMoved(target: LatLng, zoom: Float) = Unit
+    /** Where the map's camera rests, and how near. */
+    val camera = MutableStateFlow<Pair<LatLng, Float>?>(null)
+
+    fun onCameraMoved(target: LatLng, zoom: Float) {
+        camera.value = target to zoom
+    }
 
     fun onCarListClose() {
         carListArgs.value = null

@@ -54,6 +54,7 @@ class RentalHomeTest {
         assertEquals("Old Town", awaitMain { screen().findAll { it.text == "Old Town" && it.kind == "Text" }.firstOrNull()?.text })
         assertEquals("Old Town", awaitMain { screen().findAll { it.testTag == "pickupBadge" }.singleOrNull()?.text })
         assertEquals("Car 7", screen().onNodeWithTag("rentalSheetTitle").text)
+        assertEquals("56.95,24.1 zoom 14.0", screen().findAll { it.kind == "GoogleMap" }.single().attributes["camera"])
 
         screen().onNodeWithTag("sheetClose").performClick()
         idle()

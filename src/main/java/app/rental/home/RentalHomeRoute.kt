@@ -46,7 +46,7 @@ fun RentalHomeMap(navController: NavController, entry: NavBackStackEntry, onEven
     val viewModel = hiltViewModel<RentalZonesViewModel>(entry)
     viewModel.onScreenEvent = onEvent
     val controller = remember { mutableStateOf<MapController?>(null) }
-    GoogleMap(Modifier.testTag("rentalMap")) {
+    GoogleMap(Modifier.testTag("rentalMap"), onMapClick = { point -> controller.value?.clickListener?.invoke(point) }) {
         MapEffect(Unit) { map -> controller.value = MapController(map) }
     }
     RentalHomeScreen(
