@@ -1,5 +1,7 @@
 package app.rental
 
+import androidx.lifecycle.ViewModelProvider
+import app.dispatch3.RentalZonesViewModel
 import backend.RiderBackend
 import com.ixrevan.sns.internal.features.data.repository.dynamic.awaitMain
 import com.ixrevan.sns.internal.features.data.repository.dynamic.keep
@@ -142,6 +144,20 @@ class RentalHomeTest {
             assertEquals("Expanded", awaitMain { handle().text?.takeIf { it == "Expanded" } })
         } finally {
             OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/rental/ride").delete().build()).execute().close()
+        }
+    }
+
+    @Test
+    fun aLoneZoneIsPreselectedForPickupAndReturn() = with(GraphHost()) {
+        val zones = get("api/v1/rental/zones")
+        backend.keep("api/v1/rental/zones", """[{"id":3,"name":"Harbour"}]""")
+        try {
+            go("homeRoute")
+            val home = ViewModelProvider.create(controller.getBackStackEntry("homeRoute"))[RentalZonesViewModel::class]
+            assertEquals(3, awaitMain { home.pickupZoneId.value })
+            assertEquals(3, home.returnZoneId.value)
+        } finally {
+            backend.keep("api/v1/rental/zones", zones)
         }
     }
 
