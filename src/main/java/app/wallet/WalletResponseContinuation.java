@@ -2,23 +2,22 @@ package app.wallet;
 
 import actions.GenericUtilsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import tormevan.rider.data.payment.WalletResponse;
 
-import snapshots.MutableSnapshot;
-import snapshots.Snapshot;
-import snapshots.Snapshots;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.rider.session.MultiStepMapper;
 
@@ -26,7 +25,7 @@ import app.rider.session.MultiStepMapper;
  * Wallet response callback that hands the response to the view model and keeps the selected top-up
  * index within the list of amounts.
  */
-public final class WalletResponseContinuation extends SuspendLambda implements Function2 {
+public final class WalletResponseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final WalletViewModel viewModel;
 
@@ -61,11 +60,11 @@ public final class WalletResponseContinuation extends SuspendLambda implements F
         GenericUtilsKt.handleAction(viewModel, mapper);
         // A null amounts list fails here, after the mapper has already run.
         int listSize = response.topUpAmounts.size();
-        DelegatedProperty[] properties = WalletViewModel.$$delegatedProperties;
+        KProperty[] properties = WalletViewModel.$$delegatedProperties;
         int selectedIndex = viewModel.selectedTopUpIndex();
         // Falls back to the default top-up amount when the selection is out of range
         if (selectedIndex < 0 || selectedIndex >= listSize) {
-            Snapshot current = Snapshots.current();
+            Snapshot current = Snapshot.Companion.getCurrent();
             MutableSnapshot snapshot;
             if (current instanceof MutableSnapshot) {
                 snapshot = (MutableSnapshot) current;
@@ -94,11 +93,11 @@ public final class WalletResponseContinuation extends SuspendLambda implements F
                     }
                     // The property at slot 1 identifies the delegate being set, matching
                     // selectedTopUpIndexDelegate.
-                    DelegatedProperty property = WalletViewModel.$$delegatedProperties[1];
+                    KProperty property = WalletViewModel.$$delegatedProperties[1];
                     Integer value = index;
                     viewModel.selectedTopUpIndexDelegate.setValue(value, property);
                 } finally {
-                    Snapshot.restoreCurrent(previous);
+                    nested.restoreCurrent(previous);
                 }
                 // check raises if the nested change could not be applied, and the finally block
                 // still disposes the snapshot.

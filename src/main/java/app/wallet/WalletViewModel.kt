@@ -149,15 +149,9 @@ class WalletViewModel(application: Application, savedStateHandle: SavedStateHand
         requestRunner.launchWithDefaults(
             scope = scope,
             action = { paymentService.wallet().awaitResult() },
-            result = { wallet, _ -> applyWallet(wallet) },
+            result = { wallet, _ -> run(WalletResponseContinuation(this, null), wallet) },
             error = { run(FailureContinuation(this, null), it) },
         )
-    }
-
-    private fun applyWallet(wallet: WalletResponse): Boolean {
-        balance.value = wallet
-        state.value = state.value.copy(wallet = wallet, loading = false)
-        return true
     }
 
     /** Loads the wallet and the user again. */
@@ -219,8 +213,10 @@ class WalletViewModel(application: Application, savedStateHandle: SavedStateHand
         }
     }
 
+    /** The screen state [reducer] makes; the wallet it shows is the balance. */
     override fun reduce(reducer: (Any?) -> Any?) {
         state.value = reducer(state.value) as WalletStateSupplierResult
+        balance.value = state.value.wallet
     }
 
     @Suppress("UNCHECKED_CAST")
