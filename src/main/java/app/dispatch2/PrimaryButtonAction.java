@@ -14,13 +14,13 @@ import text.ResourceText;
  * Each run reads the two state holders afresh and pushes the result to the host's callbacks.
  * create copies the four captured references into every new instance.
  */
-public final class PrimaryButtonAction extends Og.i_2 implements Xg.d_2 {
+public final class PrimaryButtonAction extends Og.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ ButtonHost host;
     public final /* synthetic */ ActionHandler handler;
-    public final /* synthetic */ D0.e0_2 buttonState;
-    public final /* synthetic */ D0.e0_2 enabledState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState buttonState;
+    public final /* synthetic */ androidx.compose.runtime.MutableState enabledState;
 
-    public PrimaryButtonAction(ButtonHost buttonHost, ActionHandler actionHandler, D0.e0_2 buttonStateHolder, D0.e0_2 enabledStateHolder, Mg.d_2 continuation) {
+    public PrimaryButtonAction(ButtonHost buttonHost, ActionHandler actionHandler, androidx.compose.runtime.MutableState buttonStateHolder, androidx.compose.runtime.MutableState enabledStateHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = buttonHost;
         this.handler = actionHandler;
@@ -31,20 +31,20 @@ public final class PrimaryButtonAction extends Og.i_2 implements Xg.d_2 {
     public final Object invoke(Object obj, Object continuation) {
         // Runs a fresh instance built by create, so each call gets its own continuation. Whatever
         // invokeSuspend returns is dropped and unit is returned.
-        PrimaryButtonAction action = (PrimaryButtonAction) create((jh.A_2) obj, (Mg.d_2) continuation);
-        Hg.B_2 unit = Hg.B_2.a;
+        PrimaryButtonAction action = (PrimaryButtonAction) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
-    public final Mg.d_2 create(Object obj, Mg.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PrimaryButtonAction(this.host, this.handler, this.buttonState, this.enabledState, continuation);
     }
 
     public final Object invokeSuspend(Object obj) {
         // If the incoming result carries a failure, it is rethrown before any host callback runs.
         ResultChecks.throwOnFailure(obj);
-        D0.b1_2 stateHolder = this.buttonState;
+        androidx.compose.runtime.State stateHolder = this.buttonState;
         ButtonState state = (ButtonState) stateHolder.getValue();
         // Enabled only when the flag is set and the state is either idle or carries an error.
         boolean enabled;
@@ -81,6 +81,6 @@ public final class PrimaryButtonAction extends Og.i_2 implements Xg.d_2 {
         ResolvableText message = error != null ? error.message : null;
         Boolean notShown = Boolean.FALSE;
         host.onTextChanged.invoke(message, notShown);
-        return Hg.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

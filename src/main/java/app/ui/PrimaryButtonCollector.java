@@ -4,17 +4,17 @@ import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
 public final class PrimaryButtonCollector implements mh.j_2 {
     public final int kind;
-    public final D0.e0_2 buttonState;
+    public final androidx.compose.runtime.MutableState buttonState;
 
-    public PrimaryButtonCollector(D0.e0_2 buttonState, int kind) {
+    public PrimaryButtonCollector(androidx.compose.runtime.MutableState buttonState, int kind) {
         this.kind = kind;
         this.buttonState = buttonState;
     }
 
     @Override
-    public final Object emit(Object obj, Mg.d_2 continuation) {
-        Object unit = Hg.B_2.a;
-        D0.e0_2 buttonState = this.buttonState;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        Object unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState buttonState = this.buttonState;
         // kind 0 applies an update directly, kind 1 maps a model through PrimaryButtonUpdater, and
         // any other kind stores rj.w_2 values.
         switch (this.kind) {
@@ -37,7 +37,7 @@ public final class PrimaryButtonCollector implements mh.j_2 {
                 if (result == Ng.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                unit = Hg.B_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             default:
                 // null and values of other types fail this test and leave the state as it was.

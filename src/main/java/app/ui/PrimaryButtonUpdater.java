@@ -4,18 +4,18 @@ import N7.M6_2;
 
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
-public final class PrimaryButtonUpdater extends Og.i_2 implements Xg.d_2 {
+public final class PrimaryButtonUpdater extends Og.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final com.stripe.android.paymentsheet.model.j_2 model;
-    public final D0.e0_2 button;
+    public final androidx.compose.runtime.MutableState button;
 
-    public PrimaryButtonUpdater(com.stripe.android.paymentsheet.model.j_2 model, D0.e0_2 button, Mg.d_2 continuation) {
+    public PrimaryButtonUpdater(com.stripe.android.paymentsheet.model.j_2 model, androidx.compose.runtime.MutableState button, kotlin.coroutines.Continuation continuation) {
         this.model = model;
         this.button = button;
         super(2, continuation);
     }
 
     @Override
-    public final Mg.d_2 create(Object payload, Mg.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object payload, kotlin.coroutines.Continuation continuation) {
         // payload is ignored; only model, button and the new continuation are carried over.
         return new PrimaryButtonUpdater(this.model, this.button, continuation);
     }
@@ -24,8 +24,8 @@ public final class PrimaryButtonUpdater extends Og.i_2 implements Xg.d_2 {
     public final Object invoke(Object payload0, Object payload1) {
         // Runs the body on a fresh copy at once and always returns unit, never the suspension
         // marker.
-        PrimaryButtonUpdater primaryButtonUpdater = (PrimaryButtonUpdater) create((jh.A_2) payload0, (Mg.d_2) payload1);
-        Hg.B_2 unit = Hg.B_2.a;
+        PrimaryButtonUpdater primaryButtonUpdater = (PrimaryButtonUpdater) create(payload0, (kotlin.coroutines.Continuation) payload1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         primaryButtonUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class PrimaryButtonUpdater extends Og.i_2 implements Xg.d_2 {
             }
             primaryButton.b(buttonState);
         }
-        return Hg.B_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
