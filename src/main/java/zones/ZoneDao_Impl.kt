@@ -21,6 +21,7 @@ class ZoneDao_Impl(@JvmField val database: RoomDatabase) {
                     put("timezone", zone.timezone)
                     put("workHours", JSONArray(zone.workHours.map { JSONArray(it) }).toString())
                     put("coordinates", JSONArray(zone.coordinates.map { JSONArray(listOf(it.latitude, it.longitude)) }).toString())
+                    put("badge", zone.badge?.let { JSONArray(listOf(it.id, it.name, it.coordinates.latitude, it.coordinates.longitude)).toString() })
                 })
             }
             db.setTransactionSuccessful()

@@ -67,6 +67,7 @@ import vehicle.VehicleController as VehicleRepository
 import wallet.WalletRepository
 import zones.ZoneDao_Impl
 import zones.ZoneQueryCallable
+import zoneshapes.ZoneShape
 import vehiclepricing.VehiclePricingViewModel
 import app.unlock.StartRideReceiver
 
@@ -565,4 +566,11 @@ class RideViewModel(
         groupRideConfirmed,
         VehicleCountFilter(this, null) as suspend (List<SharingVehicle>, List<Int>, List<String>, Int, Boolean) -> List<SharingVehicle>
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), null)
+
+    /** The sharing zones as the map draws them. */
+    val mapZones = sharingZones.map { zones -> zones?.map { ZoneShape(it, true) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Whether zone badges may take the map when it is zoomed far out: while no vehicle is selected, or [always]. */
+    fun isZoneCheckEnabled(always: Boolean): Boolean = always || selectedVehicleId.value == null
 }

@@ -10,6 +10,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.activity.result.IntentSenderRequest
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -85,7 +87,8 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
             (component.provider30.get() as ToastEventHub).post(ToastMessage(errorText(e), 1))
         }
     }
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val lifecycle = lifecycleOwner.lifecycle
     val nearby = viewModel.vehicles.collectAsState()
     val selectedId = viewModel.selectedVehicleId.collectAsState()
     val selected = remember { derivedStateOf { nearby.value?.firstOrNull { it.id == selectedId.value } } }
@@ -123,7 +126,14 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
             Text("Pricing", Modifier.testTag("pricing").clickable { onEvent(VehiclePricingRequest(vehicle.id, 0, vehicle.vehicleTypeId, true)) })
         }
     }
+    // Far out with zones that carry badges, the badges take the vehicles' place; zoomed out, vehicles are grouped.
+    val zoneBadgesShown = remember { mutableStateOf<Boolean?>(null) }
+    val zoomedOut = remember { mutableStateOf<Boolean?>(null) }
+    val cameraMoves = remember { mutableIntStateOf(0) }
     GoogleMap(Modifier.testTag("sharingMap")) {
+        MapEffect(lifecycle) { map ->
+            LifecycleCollector(lifecycleOwner, map as U7.g_2, viewModel, zoneBadgesShown, zoomedOut, cameraMoves).collect()
+        }
         MapEffect(viewModel) { map ->
             val launcher = object : ResolutionLauncher() {
                 override fun launch(input: IntentSenderRequest, options: ActivityOptionsCompat?) {
@@ -135,13 +145,19 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
                 navigation.navigate(NavigateTo(argumentRoute("questionnaireRoute/{argumentPlaceholder}", QuestionnaireArgs::class.java, args), null, null))
             }, selected, nearby, nearby).collect()
         }
-        MapEffect(Triple(shown, zones, selectedId.value)) { map ->
+        MapEffect(listOf(shown, zones, selectedId.value, zoneBadgesShown.value)) { map ->
             map.clear()
             for (zone in zones.orEmpty()) {
                 map.addPolygon(PolygonOptions().addAll(zone.coordinates.map { it.toLatLng() }).fillColor(0x3300AA55)).tag = zone
             }
+            if (zoneBadgesShown.value == true) {
+                for (zone in zones.orEmpty()) {
+                    val badge = zone.badge ?: continue
+                    map.addMarker(MarkerOptions().position(badge.coordinates.toLatLng()).title(badge.label)).tag = badge
+                }
+            }
             // The selected vehicle is drawn above the others, in front and in its own colour.
-            for (vehicle in shown.orEmpty()) {
+            for (vehicle in shown.orEmpty().takeIf { zoneBadgesShown.value != true }.orEmpty()) {
                 val isSelected = vehicle.id == selectedId.value
                 val marker = map.addMarker(MarkerOptions().position(vehicle.coordinates.toLatLng()).title(vehicle.name).zIndex(if (isSelected) 1f else 0f))
                 marker.tag = vehicle

@@ -1,6 +1,8 @@
 package app.rider.session
 
 import backend.RiderBackend
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import android.os.Looper
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
@@ -185,5 +187,19 @@ class SharingHomeTest {
         markers().single().performClick()
         until { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Vehicle 7 not found", ShadowToast.getTextOfLatestToast())
+    }
+
+    // Job 14's zone badges by zoom (LifecycleCollector, MapStateCollector 0): far out, the zones' badges take the vehicles' place.
+    @Test
+    fun farOutTheZoneBadgesTakeTheVehiclesPlace() = with(GraphHost()) {
+        put("/api/v1/sharing/vehicles", "[${vehicle(1, "Scooter 1")}]")
+        put("/api/v1/sharing/zones", "[${zone(1, true).dropLast(1)},\"badge\":{\"id\":1,\"name\":\"Old Town\",\"coordinates\":{\"latitude\":56.95,\"longitude\":24.1}}}]")
+        go("homeRoute")
+        until { markers().map { it.text } == listOf("Scooter 1") && camera().startsWith("56.95,24.11 zoom") }
+        val map = screen().onNodeWithTag("sharingMap").attributes["map"] as GoogleMap
+        map.moveCamera(CameraUpdateFactory.zoomTo(8f))
+        until { markers().map { it.text } == listOf("Old Town") }
+        map.moveCamera(CameraUpdateFactory.zoomTo(16f))
+        until { markers().map { it.text } == listOf("Scooter 1") }
     }
 }

@@ -19,6 +19,7 @@ public class GoogleMap {
     private final MutableState<CameraPosition> cameraPosition = SnapshotStateKt.mutableStateOf(new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f), SnapshotStateKt.structuralEqualityPolicy());
     private OnMarkerClickListener onMarkerClickListener;
     private OnMapClickListener onMapClickListener;
+    private OnCameraIdleListener onCameraIdleListener;
 
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(this, options);
@@ -43,6 +44,8 @@ public class GoogleMap {
 
     public void moveCamera(CameraUpdate update) {
         cameraPosition.setValue(update.apply(cameraPosition.getValue()));
+        // Nothing animates: the camera comes to rest at once.
+        if (onCameraIdleListener != null) onCameraIdleListener.onCameraIdle();
     }
 
     public void animateCamera(CameraUpdate update) {
@@ -72,6 +75,14 @@ public class GoogleMap {
 
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
+    }
+
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
+        onCameraIdleListener = listener;
+    }
+
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
     }
 
     public interface OnMapClickListener {

@@ -1,7 +1,8 @@
 // Stand-in for maps-compose (com.google.maps.android:maps-compose, served only on Google's Maven):
 // GoogleMap emits a "GoogleMap" node holding a GoogleMap stand-in (U7.g_2, its R8 name) and shows that map's markers and
 // polygons as child nodes (position, title, icon, click handler); the camera state follows the map's
-// camera. MapEffect runs its block with the map.
+// camera, and the node keeps the map ("map") for a host that moves the camera as a rider's gestures
+// would. MapEffect runs its block with the map.
 package com.google.maps.android.compose
 
 import androidx.compose.runtime.Composable
@@ -48,7 +49,7 @@ fun GoogleMap(
     EmitNode(
         "GoogleMap",
         modifier,
-        attributes = mapOf("camera" to "${camera.target.latitude},${camera.target.longitude} zoom ${camera.zoom}"),
+        attributes = mapOf("camera" to "${camera.target.latitude},${camera.target.longitude} zoom ${camera.zoom}", "map" to map),
     ) {
         CompositionLocalProvider(LocalGoogleMap provides map) { content() }
         for (polygon in map.polygons) {
