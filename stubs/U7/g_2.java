@@ -1,5 +1,5 @@
 // Google Maps' GoogleMap under its R8 name: the GoogleMap stand-in with the shrunk members the
-// app's code calls, d() the camera position (a its target) and p the map's padding.
+// app's code calls, d() the camera position (a its target), p the map's padding and a() addMarker.
 package U7;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -28,5 +28,10 @@ public class g_2 extends GoogleMap {
         public Camera(LatLng target) {
             this.a = target;
         }
+    }
+
+    /** Adds a marker from the shrunk options. */
+    public com.google.android.gms.maps.model.Marker a(W7.m_2 options) {
+        return addMarker(options.options());
     }
 }

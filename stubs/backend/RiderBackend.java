@@ -35,6 +35,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Rating, damage, support, web view, history
     new FeedbackRoutes(),
     new SupportRoutes(),
+    new HistoryRoutes(),
     // ID verification and checkout
     new IdProviderRoutes(),
   };

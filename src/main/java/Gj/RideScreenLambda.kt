@@ -75,7 +75,7 @@ class RideScreenLambda : Function1<Any?, Any?> {
                 if (refresh is app.async.C_2) {
                     // An empty list gets its own content.
                     if ((countState.value as j4.z_2).a() == 0) {
-                        val onRetry = extra as Xg.a_2<*>
+                        val onRetry = extra as Xg.a_2
                         val message = text as String?
                         val actions = context as ActionHandler?
                         val emptyLambda = EmptyContentLambda(actions, onRetry, message, 3)

@@ -1,5 +1,8 @@
 package webviewscreen
 
+import Gj.RideScreenLambda
+import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -58,15 +61,11 @@ private fun WebViewScreen(entry: NavBackStackEntry) {
             else component.navigationChannel.navigate(PopBackStackUpTo("webViewRoute/{argumentPlaceholder}", true))
         }, Modifier.testTag("back")) { Text("general.back") }
         Text(args.pageTitle ?: state.pageTitle ?: "")
-        AndroidView({ context ->
-            WebView(context).also { webView ->
-                webView.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                state.viewState?.let(webView::restoreState)
-                webView.webChromeClient = chromeClient
-                webView.webViewClient = client
-                state.webView.value = webView
-            }
-        }, Modifier.testTag("webView"))
+        val factory = remember(state) {
+            RideScreenLambda({ _: Any? -> Unit }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT), state, chromeClient, client)
+        }
+        @Suppress("UNCHECKED_CAST")
+        AndroidView(factory as (Context) -> View, Modifier.testTag("webView"))
         val webView = state.webView.value as WebView?
         if (webView != null) {
             LaunchedEffect(webView, loader) { WebViewLoadAction(loader, webView).invoke(this) }

@@ -106,6 +106,10 @@ class RentalCalendarViewModel(
         fun dayOf(dateTime: String?): Pair<String, CalendarMonth>? =
             dateTime?.let { LocalDateTime.parse(it) }?.let { it.dayOfMonth.toString() to CalendarMonth(it.year, it.monthValue) }
 
+        /** A day of the calendar, as its label and month, from a zoned date-time (null stays null). */
+        fun toDatePair(viewModel: RentalCalendarViewModel, dateTime: java.time.ZonedDateTime?): Pair<String, CalendarMonth>? =
+            dateTime?.let { it.dayOfMonth.toString() to CalendarMonth(it.year, it.monthValue) }
+
         fun date(day: Pair<String, CalendarMonth>): LocalDate =
             LocalDate.parse("${day.second.year}-${NumberFormatting.twoDigits(day.second.month)}-${NumberFormatting.twoDigits(day.first.toInt())}")
     }

@@ -7,4 +7,7 @@ class RiderSettings(val values: Map<String, Any?>) {
 
     /** The link shared with the referral code. */
     @JvmField val shareUrl: String? = values["shareUrl"] as String?
+
+    /** How many days a rental lasts unless the rider picks its end. */
+    val defaultRentalDays: Int get() = (values["defaultRentalDays"] as Number?)?.toInt() ?: 1
 }

@@ -11,4 +11,7 @@ data class Place(
     val latitude: Double,
     val longitude: Double,
     val address: String
-)
+) {
+    /** Where the place is, as a map position. */
+    fun toLatLng() = com.google.android.gms.maps.model.LatLng(latitude, longitude)
+}
