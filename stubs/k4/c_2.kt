@@ -1,7 +1,8 @@
 // paging-compose's LazyPagingItems (served only for Android) under its R8 name, on paging-common's
 // PagingDataPresenter as the library has it: c the item snapshot as state (j4.z_2), c() the load states
 // (a refresh, c append), get(index) an item, which asks for more pages as the list nears its end;
-// collectAsLazyPagingItems collects the paging data while composed.
+// collectAsLazyPagingItems collects the paging data while composed; d a holder of the latest snapshot that
+// DispatchingCollector 26 sets.
 package k4
 
 import androidx.compose.runtime.Composable
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.filterNotNull
 class LoadStates(@JvmField val a: LoadState, @JvmField val c: LoadState)
 
 @Suppress("UNCHECKED_CAST")
-class c_2(private val flow: Flow<PagingData<*>>) {
+class c_2(private val flow: Flow<PagingData<*>> = kotlinx.coroutines.flow.emptyFlow()) {
     private val presenter = object : PagingDataPresenter<Any>(Dispatchers.Main) {
         override suspend fun presentPagingDataEvent(event: PagingDataEvent<Any>) {
             c.value = j4.z_2(snapshot())
@@ -29,6 +30,8 @@ class c_2(private val flow: Flow<PagingData<*>>) {
     }
 
     @JvmField val c: MutableState<Any> = mutableStateOf(j4.z_2(presenter.snapshot()))
+
+    @JvmField val d: MutableState<Any?> = mutableStateOf(null)
 
     private val loadStates = mutableStateOf(LoadStates(LoadState.Loading, LoadState.NotLoading(false)))
 
