@@ -77,8 +77,8 @@ class RentalHomeTest {
         val held = awaitMain { get("api/v1/rental/bookings").takeIf { it.contains("\"id\":1") } }
         assertTrue(held, held.contains("\"pickupZoneId\":1") && held.contains("\"vehicleId\":8"))
 
-        // The menu opens the upcoming bookings, where the booking is cancelled.
-        screen().onNodeWithTag("rentalMenu").performClick()
+        // The notice of the booking opens the upcoming bookings, where the booking is cancelled.
+        awaitMain { screen().findAll { it.testTag == "rentalOverlay" }.singleOrNull() }.performClick()
         idle()
         awaitMain { screen().findAll { it.testTag == "cancel/1" }.singleOrNull() }.performClick()
         idle()
@@ -118,7 +118,7 @@ class RentalHomeTest {
         screen().onNodeWithTag("location/2").performClick()
         idle()
         assertEquals("homeRoute", controller.currentBackStackEntry?.destination?.route)
-        assertEquals("rental.pickup.choose", screen().onNodeWithTag("pickupBadge").text)
+        assertEquals("rental.pickup.choose", awaitMain { screen().findAll { it.testTag == "pickupBadge" }.singleOrNull()?.text })
 
         pickPeriod()
         awaitMain { screen().findAll { it.testTag == "rentalPeriod" }.singleOrNull()?.text?.takeIf { " - " in it } }
@@ -126,6 +126,22 @@ class RentalHomeTest {
         assertEquals("card.payment.expire", awaitMain { screen().findAll { it.text == "card.payment.expire" }.singleOrNull()?.text })
         screen().onNodeWithTag("infoDialog.confirm").performClick()
         assertEquals(emptyList<Any>(), screen().findAll { it.testTag == "infoDialog" })
+    }
+
+    @Test
+    fun theCurrentRideSheetOpensAndClosesByItsHandle() = with(GraphHost()) {
+        backend.keep("api/v1/rental/ride", """{"rideId":5}""")
+        try {
+            go("homeRoute")
+            val handle = { awaitMain { screen().findAll { it.testTag == "rideSheetHandle" }.singleOrNull() } }
+            assertEquals("Expanded", handle().text)
+            handle().performClick()
+            assertEquals("PartiallyExpanded", awaitMain { handle().text?.takeIf { it != "Expanded" } })
+            handle().performClick()
+            assertEquals("Expanded", awaitMain { handle().text?.takeIf { it == "Expanded" } })
+        } finally {
+            OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/rental/ride").delete().build()).execute().close()
+        }
     }
 
     private fun get(path: String) = OkHttpClient().newCall(Request.Builder().url(backend.url() + path).build()).execute().use { it.body!!.string() }
