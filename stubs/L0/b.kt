@@ -1,5 +1,4 @@
-// The Compose runtime's ComposableLambdaImpl as R8 calls its constructor (tracked, key, block): the
-// runtime's own composableLambdaInstance.
+// The Compose runtime's ComposableLambdaImpl as R8 builds it (tracked, key, block), under its R8 name.
 package L0
 
 import androidx.compose.runtime.internal.ComposableLambda

@@ -1,5 +1,6 @@
 package rider
 
+import app.data.Localization
 import retrofit2.http.GET
 import retrofit2.http.Path
 import tormevan.rider.data.subscription.Faq
@@ -16,6 +17,10 @@ interface RiderService {
 
     @GET("subscriptions/faq")
     suspend fun subscriptionsFaq(): Faq
+
+    /** The app's translations, by key. */
+    @GET("localizations")
+    suspend fun localizations(): List<Localization>
 
     /** The steps of the tutorial of [type] ("RENTAL", "SHARING"). */
     @GET("tutorials/{type}")

@@ -62,7 +62,7 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
         )
         PhoneConfirmationViewModel::class -> PhoneConfirmationViewModel(
             LoginServiceApi(account, navigation),
-            navigation,
+            component.coroutineProvider.get() as app.repository.NavigationStore,
             extras.createSavedStateHandle(),
             ActionRunnerApi(),
             account,
@@ -84,6 +84,7 @@ class AppViewModelFactory(private val component: AppComponent, private val defau
             { component.configRepository.provideContext().let { UnlockingConfig(it.getString(tormevan.rider.R.string.unlocking_api_key), it.getString(tormevan.rider.R.string.unlocking_account_id)) } },
             FcmTokenProvider(),
             EventLogger(Analytics()),
+            navigation,
         )
         ProfileViewModel::class -> ProfileViewModel(
             ProfileRepository(component.provider27.get() as profile.ProfileRepository),
