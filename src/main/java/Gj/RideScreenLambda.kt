@@ -214,7 +214,7 @@ class RideScreenLambda : Function1<Any?, Any?> {
                 // With a preset end date, selected is reused as the start pair. Otherwise the pair
                 // is built from start.
                 val endDate = viewModel.args.endDate
-                val selected = holder as Hg.j_2<*, *>?
+                val selected = holder as Hg.j_2?
                 val start = context as ZonedDateTime?
                 val startPair = if (endDate != null) selected else RentalCalendarViewModel.toDatePair(viewModel, start)
                 val args: CalendarDialogArgs = viewModel.args

@@ -2,12 +2,15 @@
 // the app's lists call; the content is a compiled composable lambda.
 package com.ixrevan.sns.core.presentation.base
 
-import androidx.compose.foundation.lazy.LazyListContent
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 @Suppress("UNUSED_PARAMETER")
 object h_2 {
-    fun j(scope: LazyListScope?, key: Any?, content: Any, mask: Int) = (scope as LazyListContent).rawItem(content)
+    fun j(scope: LazyListScope?, key: Any?, content: Any, mask: Int) =
+        scope!!.item(key) { (content as ComposableLambda).invoke(this as LazyItemScope, currentComposer, 0) }
 
-    fun k(scope: LazyListScope?, count: Int, content: Any) = (scope as LazyListContent).rawItems(count, content)
+    fun k(scope: LazyListScope?, count: Int, content: Any) = (scope as i0.f_2).n(count, null, null, content)
 }
