@@ -1,5 +1,6 @@
 // Google Maps' GoogleMap under its R8 name: the GoogleMap stand-in with the shrunk members the
-// app's code calls, d() the camera position (a its target, b its zoom), e() the projection and p the map's padding.
+// app's code calls, d() the camera position (a its target, b its zoom), e() the projection, p the map's
+// padding and a() addMarker.
 package U7;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -73,5 +74,10 @@ public class g_2 extends GoogleMap {
         public LatLng getCenter() {
             return new LatLng((a.latitude + b.latitude) / 2, (a.longitude + b.longitude) / 2);
         }
+    }
+
+    /** Adds a marker from the shrunk options. */
+    public com.google.android.gms.maps.model.Marker a(W7.m_2 options) {
+        return addMarker(options.options());
     }
 }
