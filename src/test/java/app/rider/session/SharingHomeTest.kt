@@ -195,7 +195,7 @@ class SharingHomeTest {
         put("/api/v1/sharing/vehicles", "[${vehicle(1, "Scooter 1")}]")
         put("/api/v1/sharing/zones", "[${zone(1, true).dropLast(1)},\"badge\":{\"id\":1,\"name\":\"Old Town\",\"coordinates\":{\"latitude\":56.95,\"longitude\":24.1}}}]")
         go("homeRoute")
-        until { markers().map { it.text } == listOf("Scooter 1") && camera().startsWith("56.95,24.11 zoom") }
+        until { markers().map { it.text } == listOf("Scooter 1") && camera().startsWith("56.95,24.11 zoom") && screen().findAll { it.kind == "Polygon" }.size == 1 }
         val map = screen().onNodeWithTag("sharingMap").attributes["map"] as GoogleMap
         map.moveCamera(CameraUpdateFactory.zoomTo(8f))
         until { markers().map { it.text } == listOf("Old Town") }
