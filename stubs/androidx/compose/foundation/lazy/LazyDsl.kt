@@ -21,7 +21,7 @@ interface LazyListScope {
         items(1, key?.let { k -> { _: Int -> k } }) { content() }
 }
 
-private class LazyListScopeImpl : LazyListScope, i0.f_2 {
+private class LazyListScopeImpl : LazyListScope, i0.f_2, lazy.ListScope {
     /** Each items call: the count, the key and the item content (a composable lambda, or one R8 built). */
     val blocks = ArrayList<Triple<Int, ((Int) -> Any)?, Any>>()
 

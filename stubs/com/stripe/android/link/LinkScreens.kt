@@ -1,6 +1,6 @@
 // Stand-in for what Stripe's LinkActivity (stripe-android link, an AAR) shows: the verification of a consumer
 // Link knows, or the sign-up, each on its view model made for the consumer in the activity's extras ("email",
-// "merchantName", "requiresName").
+// "merchantName", "requiresName"); the verification's view model is made by Link's merged factory (ItemRenderer 1).
 package com.stripe.android.link
 
 import android.app.Activity
@@ -20,6 +20,10 @@ import app.signup.PaymentMethodScreenViewModel
 import app.signup.ui.SignUpScreen
 import app.store.Store2
 import app.verification.VerificationViewModel
+import app.rider.session.ItemRenderer
+import di.DependencyContainer
+import functions.ComposeLambdaHolder
+import lang.ComposeHolder
 import signupscreens.VerificationScreen
 
 private inline fun <reified T : ViewModel> LinkActivity.make(crossinline create: CreationExtras.() -> T): T =
@@ -28,12 +32,18 @@ private inline fun <reified T : ViewModel> LinkActivity.make(crossinline create:
 fun verificationViewModel(activity: LinkActivity): Lazy<VerificationViewModel> = lazy {
     val account = Navigator().lookup(activity.intent.getStringExtra("email").orEmpty())!!
     val redacted = "•".repeat(maxOf(account.phone.length - 2, 0)) + account.phone.takeLast(2)
+    val container = DependencyContainer({ Navigator() }, { Store2() }, { AnalyticsTracker() })
+    val args = PaymentSheetArgs(account.email, redacted, VerificationStatus.NeedsVerification)
     activity.make {
-        VerificationViewModel(PaymentSheetArgs(account.email, redacted, VerificationStatus.NeedsVerification), Navigator(), Store2(), AnalyticsTracker(), false,
-            onVerified = { activity.setResult(Activity.RESULT_OK); activity.finish() },
-            onBack = { activity.finish() },
-            onResend = { activity.verification.value.startVerification() })
+        ItemRenderer(container, args, false, LinkCallback { activity.setResult(Activity.RESULT_OK); activity.finish() },
+            LinkCallback { activity.finish() }, LinkCallback { activity.verification.value.startVerification() }, 1)
+            .invoke(this) as VerificationViewModel
     }
+}
+
+/** A callback Link hands its view models, as Link's merged factory takes it. */
+private class LinkCallback(private val action: () -> Unit) : ComposeHolder, ComposeLambdaHolder {
+    override fun invoke(): Any? = action()
 }
 
 fun signUpViewModel(activity: LinkActivity): Lazy<PaymentMethodScreenViewModel> = lazy {

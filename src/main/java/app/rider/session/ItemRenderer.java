@@ -10,11 +10,11 @@ import functions.Function2;
 import lang.ComposeHolder;
 import lang.Unit;
 import lazy.ListScope;
-import payments.PaymentSheetArgs;
-import tormevan.app.collectors.Navigator;
-import stores.Store2;
-import strings.ListHolder;
-import viewmodel.ViewModelCreationExtras;
+import app.args.PaymentSheetArgs;
+import app.link.Navigator;
+import app.store.Store2;
+import app.strings.ListHolder;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import android.content.Context;
 
@@ -70,14 +70,14 @@ public final class ItemRenderer implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                ViewModelCreationExtras viewModelCreationExtras = (ViewModelCreationExtras) obj;
+                CreationExtras viewModelCreationExtras = (CreationExtras) obj;
                 // Providers are queried on every creation, so each view model receives what they
                 // return at that moment.
                 DependencyContainer container = (DependencyContainer) this.items;
                 Navigator navigator = (Navigator) container.navigatorProvider.get();
                 Store2 store = (Store2) container.storeProvider.get();
                 AnalyticsTracker tracker = (AnalyticsTracker) container.analyticsProvider.get();
-                return new VerificationViewModel((PaymentSheetArgs) this.context, navigator, store, tracker, this.enabled, (ComposeLambdaHolder) this.scope, (ComposeLambdaHolder) this.onClick, (ComposeLambdaHolder) this.onLongClick);
+                return new VerificationViewModel((PaymentSheetArgs) this.context, navigator, store, tracker, this.enabled, (kotlin.jvm.functions.Function0) this.scope, (kotlin.jvm.functions.Function0) this.onClick, (kotlin.jvm.functions.Function0) this.onLongClick);
         }
     }
 }
