@@ -1,16 +1,17 @@
-// Compose foundation's LazyListScope.item with its defaults (R8's $default form: key, content, mask), under
-// the R8 holder name the merged files use; the content is an item's composable lambda (scope, composer, changed).
+// Compose foundation's LazyListScope.item (j) and items (k) with their defaults, under the R8 holder
+// the app's lists call; the content is a compiled composable lambda.
 package com.ixrevan.sns.core.presentation.base
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
+@Suppress("UNUSED_PARAMETER")
 object h_2 {
     @JvmStatic
-    fun j(scope: Any, key: Any?, content: Any, mask: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val item = content as (Any?, Composer, Int) -> Any?
-        (scope as LazyListScope).item(if (mask and 1 != 0) null else key) { item(this, currentComposer, 0) }
-    }
+    fun j(scope: LazyListScope?, key: Any?, content: Any, mask: Int) =
+        scope!!.item(key) { (content as ComposableLambda).invoke(this as LazyItemScope, currentComposer, 0) }
+
+    fun k(scope: LazyListScope?, count: Int, content: Any) = (scope as i0.f_2).n(count, null, null, content)
 }
