@@ -5,11 +5,9 @@ package N0;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
 
-public class p_2 {
-    public final Snapshot snapshot;
-
+public class p_2 extends i_2 {
     public p_2(Snapshot snapshot) {
-        this.snapshot = snapshot;
+        super(snapshot);
     }
 
     public static p_2 k() {

@@ -12,10 +12,13 @@ class AutoTopUpStore(private val load: suspend () -> User?) {
     @JvmField
     val userFlow = ReadonlyFlow(userState)
 
-    /** Whether auto top-up is on; null until the user is loaded. */
-    val current: Boolean?
-        get() = userState.value?.autoTopUp
+    /** Whether auto top-up is on, as the user last loaded says; null until one is loaded. */
+    @JvmField
+    var current: Boolean? = null
 
     /** Loads the wallet and the user again; the user it got, or Unit when the user could not be had. */
-    suspend fun awaitResult(): Any = load()?.also { userState.value = it } ?: Unit
+    suspend fun awaitResult(): Any = load()?.also {
+        current = it.autoTopUp
+        userState.value = it
+    } ?: Unit
 }

@@ -15,6 +15,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.payment.PaymentActionFunction
 import app.payment.ui.RouteContent
 import app.payment.ui.screen
+import app.wallet.WalletStateSupplier
 import app.wallet.WalletViewModel
 import java.util.Locale
 
@@ -33,17 +34,20 @@ fun WalletScreen(viewModel: WalletViewModel) {
     val state by viewModel.state.collectAsState()
     val wallet by viewModel.balanceState.collectAsState()
     val action by viewModel.actionFlow.collectAsState()
+    val user by viewModel.lazyActions.collectAsState()
     val actions = WalletActions(viewModel)
     Column(Modifier.testTag("wallet")) {
         Text("<", Modifier.testTag("wallet_back").clickable(onClick = actions.back))
         wallet?.let { loaded ->
             Text(String.format(Locale.ROOT, "%.2f %s", loaded.balance, loaded.currency.orEmpty()).trim(), Modifier.testTag("wallet_balance"))
-            val selected = viewModel.selectedTopUpOptionIndex
+            val selected = WalletStateSupplier(viewModel, 3)() as Int
             loaded.topUpOptions.orEmpty().forEachIndexed { index, option ->
                 val mark = if (index == selected) "* " else ""
                 Text(mark + String.format(Locale.ROOT, "%.2f", option.amount), Modifier.testTag("top_up_amount_$index").clickable { viewModel.selectTopUp(index) })
             }
             Text("top up", Modifier.testTag("wallet_top_up").clickable(onClick = actions.topUp))
+            if (WalletStateSupplier(viewModel, 4)() == true) Text("Google Pay", Modifier.testTag("wallet_google_pay").clickable(onClick = actions.topUp))
+            if (user != null && WalletStateSupplier(viewModel, 1)() == true) Text("auto top-up", Modifier.testTag("wallet_auto_top_up"))
             Text("pay debt", Modifier.testTag("wallet_pay_debt").clickable(onClick = actions.payDebt))
             loaded.paymentMethods.orEmpty().forEach { card ->
                 Row(Modifier.testTag("wallet_card_${card.id}")) {

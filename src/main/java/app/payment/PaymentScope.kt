@@ -1,8 +1,4 @@
 package app.payment
 
-/** The stored payment methods a fetch refreshes: cleared, then the fetched ones written. */
-interface PaymentScope {
-    suspend fun clear()
-
-    suspend fun insert(methods: List<*>)
-}
+/** The stored payment methods a fetch refreshes, as ActionDispatcher 20 names them. */
+typealias PaymentScope = state.PaymentStateScope

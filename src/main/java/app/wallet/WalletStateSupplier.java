@@ -5,7 +5,7 @@ package app.wallet;
  * value, the action and the selected top-up option index. Any higher variant reads the Google Pay
  * button flag.
  */
-public final class WalletStateSupplier implements Xg.a_2 {
+public final class WalletStateSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
@@ -23,7 +23,7 @@ public final class WalletStateSupplier implements Xg.a_2 {
         switch (i) {
             case 0:
                 {
-                    eh.j_2[] properties = WalletViewModel.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = WalletViewModel.delegatedProperties;
                     // Reset the action inside a nested mutable snapshot.
                     N0.i_2 current = N0.p_2.k();
                     N0.e_2 mutable;
@@ -61,17 +61,17 @@ public final class WalletStateSupplier implements Xg.a_2 {
                 return viewModel.autoTopUpStore.current;
             case 2:
                 {
-                    eh.j_2[] properties = WalletViewModel.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = WalletViewModel.delegatedProperties;
                     return viewModel.getAction();
                 }
             case 3:
                 {
-                    eh.j_2[] properties = WalletViewModel.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = WalletViewModel.delegatedProperties;
                     return viewModel.getSelectedTopUpOptionIndex();
                 }
             default:
                 {
-                    eh.j_2[] properties = WalletViewModel.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = WalletViewModel.delegatedProperties;
                     Boolean enabled = (Boolean) viewModel.enabledGooglePayButtonDelegate.getValue(viewModel);
                     return enabled;
                 }

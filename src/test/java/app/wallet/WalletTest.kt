@@ -9,6 +9,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -67,6 +68,11 @@ class WalletTest {
         assertEquals(1, screen().onNodeWithTag("wallet_card_c2").children.size)
         // The backend's default amount is one-based: 2 selects the second.
         idleUntil { screen().onNodeWithTag("top_up_amount_1").text == "* 20.00" }
+        // The user (with its auto top-up) comes with the reload a minute later.
+        send("PUT", "user", """{"autoTopUp":true}""")
+        assertEquals(0, screen().findAll { it.testTag == "wallet_auto_top_up" }.size)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        idleUntil { screen().findAll { it.testTag == "wallet_auto_top_up" }.size == 1 }
         screen().onNodeWithTag("wallet_payment_methods").performClick()
         idleUntil { screen().onNodeWithTag("payment_method_c1").children[0].text == "Visa 4242" }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentFlow")
+
 package app.payment.ui
 
 import app.actions.PaymentLambda

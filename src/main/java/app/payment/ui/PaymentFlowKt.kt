@@ -5,17 +5,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The payment-methods refresh as `ActionDispatcher` 20 calls it, in its compiled form (the
- * continuation last): both steps on [PaymentScope], strictly in this order. Gives way to
- * `PaymentFlow.kt`'s `fetchPaymentMethods` when that file and its Room pieces come in.
+ * PaymentFlow.kt's [fetchPaymentMethods] in its compiled form (the continuation last), as
+ * ActionDispatcher 20 calls it: Kotlin code cannot name a file's facade class.
  */
 object PaymentFlowKt {
     @JvmStatic
     fun fetchPaymentMethods(scope: PaymentScope, list: List<*>, continuation: Continuation<*>): Any? {
         @Suppress("UNCHECKED_CAST")
-        return suspend {
-            scope.clear()
-            scope.insert(list)
-        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        return suspend { fetchPaymentMethods(scope, list as List<Any?>) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }
