@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 
 @Suppress("UNUSED_PARAMETER")
 object h_2 {
+    @JvmStatic
     fun j(scope: LazyListScope?, key: Any?, content: Any, mask: Int) =
         scope!!.item(key) { (content as ComposableLambda).invoke(this as LazyItemScope, currentComposer, 0) }
 
