@@ -1,10 +1,10 @@
 package app.rider.session;
 
-import app.payment.ui.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
-import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One-shot suspend action that raises the clear-selection request flag on the session view model.
  * create gives each run its own instance.
  */
-public final class ClearSelectionLambda extends SuspendLambda implements Function1 {
+public final class ClearSelectionLambda extends SuspendLambda implements Function1<Object, Object> {
     public final SessionViewModel viewModel;
 
     public ClearSelectionLambda(SessionViewModel sessionViewModel, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class ClearSelectionLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // This only ever sets TRUE. Nothing here resets the flag.
-        this.viewModel.clearSelectionRequested.updateState(null, Boolean.TRUE);
+        this.viewModel.clearSelectionRequested.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

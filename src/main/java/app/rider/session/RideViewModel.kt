@@ -29,6 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
@@ -573,4 +574,13 @@ class RideViewModel(
 
     /** Whether zone badges may take the map when it is zoomed far out: while no vehicle is selected, or [always]. */
     fun isZoneCheckEnabled(always: Boolean): Boolean = always || selectedVehicleId.value == null
+
+    /** What the map shows now, for its taps. */
+    val mapSnapshot = MapSnapshot()
+
+    /** How many vehicles the ride is for. */
+    val vehicleCount: StateFlow<Int> get() = groupSize
+
+    /** Whether several vehicles are picked for one group ride. */
+    val multiSelectEnabled: StateFlow<Boolean> get() = isGroupRide
 }

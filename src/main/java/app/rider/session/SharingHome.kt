@@ -38,6 +38,10 @@ import app.navigation.ToastEventHub
 import app.navigation.ToastMessage
 import clock.TimeSource
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.CameraUpdateFactory
+import androidx.compose.runtime.State
+import app.repository.ProfileRepository
 import com.google.android.gms.maps.model.PolygonOptions
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapEffect
@@ -74,6 +78,7 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
     val context = LocalContext.current
     val component = (context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     val viewModel = viewModel(RideViewModel::class.java, entry, null, RideViewModelFactory(context, component, entry.savedStateHandle), CreationExtras.Empty)
+    val session = viewModel(SessionViewModel::class.java, entry, null, SessionViewModelFactory(component), CreationExtras.Empty)
     val vehicles by viewModel.vehicles.collectAsState()
     val shown by viewModel.filteredVehicles.collectAsState()
     val zones by viewModel.sharingZones.collectAsState()
@@ -92,6 +97,15 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
     val nearby = viewModel.vehicles.collectAsState()
     val selectedId = viewModel.selectedVehicleId.collectAsState()
     val selected = remember { derivedStateOf { nearby.value?.firstOrNull { it.id == selectedId.value } } }
+    // A request to clear the selection drops the selected vehicle.
+    LaunchedEffect(session) {
+        session.clearSelectionRequested.collect { requested ->
+            if (requested) {
+                viewModel.selectedVehicleId.value = null
+                session.clearSelectionRequested.value = false
+            }
+        }
+    }
     // The first vehicles to arrive are framed.
     LaunchedEffect(vehicles != null) {
         if (vehicles != null) viewModel.delayedFlagChannel.send(SelectionChangedEvent)
@@ -124,17 +138,31 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
             Text(vehicle.name)
             packages?.firstOrNull { it.vehicleTypeId == vehicle.vehicleTypeId }?.let { Text(it.name, Modifier.testTag("pricingPackage")) }
             Text("Pricing", Modifier.testTag("pricing").clickable { onEvent(VehiclePricingRequest(vehicle.id, 0, vehicle.vehicleTypeId, true)) })
+            Text("Close", Modifier.testTag("closeVehicle").clickable { scope.launch { (ClearSelectionLambda(session, null) as suspend () -> Any?)() } })
         }
     }
     // Far out with zones that carry badges, the badges take the vehicles' place; zoomed out, vehicles are grouped.
     val zoneBadgesShown = remember { mutableStateOf<Boolean?>(null) }
     val zoomedOut = remember { mutableStateOf<Boolean?>(null) }
     val cameraMoves = remember { mutableIntStateOf(0) }
-    GoogleMap(Modifier.testTag("sharingMap")) {
+    val shownMap = remember { mutableStateOf<com.google.android.gms.maps.GoogleMap?>(null) }
+    // A tap on a marker that is not a vehicle, or on the map's background, goes through VehicleSelector.
+    fun selector(map: com.google.android.gms.maps.GoogleMap, marker: Marker?) = marker?.let { VehicleSelector(
+        viewModel, it, map, { vehicle -> scope.launch { onVehicleTap(viewModel, vehicle as SharingVehicle, component) } },
+        session, session.subscription.value, zoomedOut as State<Boolean>, { zoneId ->
+            zones.orEmpty().firstOrNull { it.id == zoneId }?.badge?.let { map.animateCamera(CameraUpdateFactory.newLatLngZoom(it.coordinates.toLatLng(), 14f)) }
+        },
+    ) }
+    GoogleMap(Modifier.testTag("sharingMap"), onMapClick = { point ->
+        val map = shownMap.value ?: return@GoogleMap
+        viewModel.mapSnapshot.lastTapPoint = map.projection.toScreenLocation(point)
+        scope.launch { selector(map, viewModel.mapSnapshot.backgroundMarker)?.run() }
+    }) {
         MapEffect(lifecycle) { map ->
             LifecycleCollector(lifecycleOwner, map as U7.g_2, viewModel, zoneBadgesShown, zoomedOut, cameraMoves).collect()
         }
         MapEffect(viewModel) { map ->
+            shownMap.value = map
             val launcher = object : ResolutionLauncher() {
                 override fun launch(input: IntentSenderRequest, options: ActivityOptionsCompat?) {
                     context.startIntentSender(input.intentSender, input.fillInIntent, input.flagsMask, input.flagsValues, 0)
@@ -145,28 +173,41 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
                 navigation.navigate(NavigateTo(argumentRoute("questionnaireRoute/{argumentPlaceholder}", QuestionnaireArgs::class.java, args), null, null))
             }, selected, nearby, nearby).collect()
         }
-        MapEffect(listOf(shown, zones, selectedId.value, zoneBadgesShown.value)) { map ->
+        MapEffect(listOf(shown, zones, selectedId.value, zoneBadgesShown.value, zoomedOut.value, cameraMoves.intValue)) { map ->
             map.clear()
+            val snapshot = viewModel.mapSnapshot
+            snapshot.clear()
+            snapshot.backgroundMarker = map.addMarker(MarkerOptions().position(map.cameraPosition.target).visible(false))
+            snapshot.locations = NearbyVehicles(shown.orEmpty())
             for (zone in zones.orEmpty()) {
                 map.addPolygon(PolygonOptions().addAll(zone.coordinates.map { it.toLatLng() }).fillColor(0x3300AA55)).tag = zone
             }
             if (zoneBadgesShown.value == true) {
                 for (zone in zones.orEmpty()) {
                     val badge = zone.badge ?: continue
-                    map.addMarker(MarkerOptions().position(badge.coordinates.toLatLng()).title(badge.label)).tag = badge
+                    val marker = map.addMarker(MarkerOptions().position(badge.coordinates.toLatLng()).title(badge.label))
+                    marker.tag = badge
+                    snapshot.indexMarkers[marker] = zone.id
                 }
             }
             // The selected vehicle is drawn above the others, in front and in its own colour.
-            for (vehicle in shown.orEmpty().takeIf { zoneBadgesShown.value != true }.orEmpty()) {
+            val vehicles = shown.orEmpty().takeIf { zoneBadgesShown.value != true }.orEmpty()
+            // Zoomed out, vehicles close together on the screen are drawn as one marker.
+            val clusters = if (zoomedOut.value == true) VehicleClusters.group(vehicles, map.projection).filter { it.vehicles.size > 1 } else emptyList()
+            for (cluster in clusters) {
+                snapshot.clusters.add(map.addMarker(MarkerOptions().position(cluster.bounds.center).title("${cluster.vehicles.size} vehicles")), cluster)
+            }
+            for (vehicle in vehicles - clusters.flatMap { it.vehicles }.toSet()) {
                 val isSelected = vehicle.id == selectedId.value
                 val marker = map.addMarker(MarkerOptions().position(vehicle.coordinates.toLatLng()).title(vehicle.name).zIndex(if (isSelected) 1f else 0f))
                 marker.tag = vehicle
+                snapshot.vehicleMarkers[marker] = vehicle
                 MarkerIconLoader.setMarkerIcon(marker, context, vehicle, vehicle.model.mapIcons, {}, if (isSelected) "00A86B" else "212121", isSelected)
             }
             map.setOnMarkerClickListener { marker ->
                 val vehicle = marker.tag as? SharingVehicle
-                vehicle?.let { scope.launch { onVehicleTap(viewModel, it, component) } }
-                vehicle != null
+                scope.launch { if (vehicle != null) onVehicleTap(viewModel, vehicle, component) else selector(map, marker)?.run() }
+                true
             }
         }
     }
@@ -186,6 +227,13 @@ private fun errorText(e: Exception): String =
     (e as? HttpException)?.response()?.errorBody()?.string()?.let { body ->
         Regex("\"message\"\\s*:\\s*\"([^\"]*)\"").find(body)?.groupValues?.get(1)
     } ?: e.message.orEmpty()
+
+/** Makes the home map's session from the app's singletons. */
+class SessionViewModelFactory(private val component: AppComponent) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: kotlin.reflect.KClass<T>, extras: CreationExtras): T =
+        SessionViewModel(ProfileRepository(component.provider27.get() as profile.ProfileRepository)) as T
+}
 
 /** Makes the sharing map's view model from the app's singletons. */
 class RideViewModelFactory(

@@ -1,8 +1,8 @@
 package app.rider.session
 
 import androidx.compose.runtime.State
-import app.map.MapController
-import app.map.MapMarker
+import com.google.android.gms.maps.GoogleMap as MapController
+import com.google.android.gms.maps.model.Marker as MapMarker
 import app.navigation2.ActiveSubscription
 import app.navigation2.SubscriptionState
 import app.payment.ui.GeoMath
@@ -16,7 +16,7 @@ class VehicleSelector(
     val mapController: MapController,
     val onNavigateToQr: (Any?) -> Unit,
     val sessionState: SessionViewModel,
-    val subscriptionState: SubscriptionState,
+    val subscriptionState: Any?,
     val initialSessionReady: State<Boolean>,
     val onIndexSelected: (Int) -> Unit
 ) {

@@ -3,6 +3,7 @@ package app.rider.session
 import backend.RiderBackend
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
 import android.os.Looper
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
@@ -201,5 +202,23 @@ class SharingHomeTest {
         until { markers().map { it.text } == listOf("Old Town") }
         map.moveCamera(CameraUpdateFactory.zoomTo(16f))
         until { markers().map { it.text } == listOf("Scooter 1") }
+    }
+
+    // Job 15's VehicleSelector: zoomed out, close vehicles are one marker whose tap zooms in to them; a tap on the map
+    // beside a vehicle selects it while the rider's session is not ready (no profile); Close clears the selection.
+    @Test
+    fun aClusterTapZoomsInAndATapBesideAVehicleSelectsIt() = with(GraphHost()) {
+        put("/api/v1/sharing/vehicles", "[${vehicle(1, "Scooter 1")},${vehicle(2, "Scooter 2")}]")
+        go("homeRoute")
+        until { markers().size == 2 && camera().startsWith("56.95,24.115") }
+        val map = screen().onNodeWithTag("sharingMap").attributes["map"] as GoogleMap
+        map.moveCamera(CameraUpdateFactory.zoomTo(10f))
+        until { markers().map { it.text } == listOf("2 vehicles") }
+        markers().single().performClick()
+        until { markers().map { it.text } == listOf("Scooter 1", "Scooter 2") }
+        map.clickMap(LatLng(56.9501, 24.1101))
+        until { screen().findAll { it.testTag == "selectedVehicle" }.singleOrNull()?.children?.firstOrNull()?.text == "Scooter 1" }
+        screen().onNodeWithTag("closeVehicle").performClick()
+        until { screen().findAll { it.testTag == "selectedVehicle" }.isEmpty() }
     }
 }

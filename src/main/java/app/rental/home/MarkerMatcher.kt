@@ -1,0 +1,16 @@
+package app.rental.home
+
+import android.graphics.Point
+import com.google.android.gms.maps.Projection
+import com.google.android.gms.maps.model.Marker
+
+object MarkerMatcher {
+    /** How far from a marker's point, in dp, a tap still hits it. */
+    const val REACH_DP = 24
+
+    /** Whether a tap at the screen point [point] hits [marker]. */
+    fun matches(marker: Marker, point: Point, projection: Projection): Boolean {
+        val at = projection.toScreenLocation(marker.position)
+        return Math.abs(at.x - point.x) <= REACH_DP && Math.abs(at.y - point.y) <= REACH_DP
+    }
+}
