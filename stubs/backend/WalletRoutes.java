@@ -3,7 +3,8 @@
 // that list with the held add options ("payment-methods/add-options") and corporate method
 // ("payment-methods/corporate"); a card can be deleted or made the default one; a payment request,
 // or a payment method's setup, is answered for its provider (a page to pay or add a card on for a
-// web provider, an intent's client secret for the card provider) and kept; promo codes are kept.
+// web provider, an intent's client secret for the card provider) and kept, with the referral link the
+// wallet holds, if any; promo codes are kept.
 package backend;
 
 import com.squareup.moshi.JsonAdapter;
@@ -72,6 +73,7 @@ public final class WalletRoutes implements Routes {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("paymentRequest", request);
         answer.put("allowCustomAmount", false);
+        if (wallet != null) answer.put("linkForReferralCode", wallet.get("linkForReferralCode"));
         return RiderBackend.json(200, json.toJson(answer));
       }
       if (parts[0].equals("promo-codes") && parts.length == 1 && method.equals("POST")) {

@@ -1,11 +1,29 @@
 package paymentsuccess
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.payment.ui.RouteContent
+import app.payment.ui.screen
 
-/** The "paymentSuccessRoute/{argumentPlaceholder}" destination; its screen comes with a later job (README). */
+/** The "paymentSuccessRoute/{argumentPlaceholder}" destination: the payment success dialog. */
 object PaymentSuccessContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(1142562698, false, PendingContent("paymentSuccessRoute/{argumentPlaceholder}", 3))
+    val content: ComposableLambda = composableLambdaInstance(1142562698, false, RouteContent(3, screen { PaymentSuccessDialog(hiltViewModel()) }))
+}
+
+/** The payment success dialog: its title and message (the default ones when the args give none), and close. */
+@Composable
+fun PaymentSuccessDialog(viewModel: PaymentSuccessViewModel) {
+    Column(Modifier.testTag("payment_success")) {
+        Text(viewModel.args.title ?: "payment.success.title", Modifier.testTag("payment_success_title"))
+        Text(viewModel.args.message ?: "payment.success.message", Modifier.testTag("payment_success_message"))
+        Text("close.button", Modifier.testTag("payment_success_close").clickable(onClick = viewModel::close))
+    }
 }

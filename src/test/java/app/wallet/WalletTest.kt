@@ -97,4 +97,18 @@ class WalletTest {
         screen().onNodeWithTag("wallet_message").performClick()
         idleUntil { screen().findAll { it.testTag == "wallet_message" }.isEmpty() }
     }
+
+    @Test
+    fun aTopUpAnsweredWithAReferralLinkOpensPaymentSuccess() = with(GraphHost()) {
+        send("PUT", "wallet", """{"balance":1,"currency":"EUR","provider":"WEB","topUpAmounts":[{"amount":10}],"defaultTopUpIndex":1,"linkForReferralCode":"https://example.org/r/1"}""")
+        go("walletRoute/{argumentPlaceholder}")
+        idleUntil { screen().onNodeWithTag("top_up_amount_0").text == "* 10.00" }
+        screen().onNodeWithTag("wallet_top_up").performClick()
+        idleUntil { screen().findAll { it.testTag == "payment_success" }.isNotEmpty() }
+        assertEquals("payment.success.title", screen().onNodeWithTag("payment_success_title").text)
+        // Close hands the success back: the wallet's top-up is over.
+        screen().onNodeWithTag("payment_success_close").performClick()
+        idleUntil { screen().findAll { it.testTag == "payment_success" || it.testTag == "wallet_loading" }.isEmpty() }
+        assertEquals("walletRoute/{argumentPlaceholder}", controller.currentBackStackEntry!!.destination.route)
+    }
 }
