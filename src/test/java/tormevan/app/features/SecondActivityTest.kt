@@ -33,6 +33,7 @@ class SecondActivityTest {
         // Wallet and payments
         "walletRoute/{argumentPlaceholder}", "webPaymentRoute/{argumentPlaceholder}", "insufficientFundsRoute/{argumentPlaceholder}",
         "paymentMethodRoute/{argumentPlaceholder}", "addPaymentCardRoute/{argumentPlaceholder}", "paymentErrorRoute", "tutorialRoute/{argumentPlaceholder}",
+        "paymentSuccessRoute/{argumentPlaceholder}",
         // Taxi
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}", "taxiCalendarRoute/{argumentPlaceholder}",
