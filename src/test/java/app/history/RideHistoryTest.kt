@@ -1,6 +1,16 @@
 package app.history
 
+import Gj.RideScreenLambda
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.platform.ComposeView
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
+import androidx.paging.PagingData
 import backend.RiderBackend
+import common.ListHolder
+import k4.collectAsLazyPagingItems
+import kotlinx.coroutines.flow.flowOf
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -12,6 +22,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import ridehistory.RideHistoryItem
 import tormevan.app.features.GraphHost
 
 /** Job 32: the ride history pages through more rides than a page holds (RideScreenLambda 0) and opens one (ReceiverFunction 14). */
@@ -63,5 +77,23 @@ class RideHistoryTest {
         screen().onNodeWithTag("retry").performClick()
         waitFor { screen().findAll { it.testTag == "ride1" }.isNotEmpty() }
         assertTrue(screen().findAll { it.testTag == "empty" }.isEmpty())
+    }
+
+    /** RideScreenLambda 0's loading rows (ComposeSlotLambda): a spinner while the first page loads, another below the rides while more load. */
+    @Test
+    fun aLoadingPageShowsItsSpinner() {
+        val loading = LoadState.Loading
+        val done = LoadState.NotLoading(false)
+        fun spinners(data: PagingData<Any>) = ComposeView(RuntimeEnvironment.getApplication()).apply {
+            setContent {
+                val items = collectAsLazyPagingItems(flowOf(data))
+                @Suppress("UNCHECKED_CAST")
+                LazyColumn(content = RideScreenLambda(items, { _: Any? -> }, vk.ActionHandler(ListHolder(emptyList())), {}, "empty", 0) as LazyListScope.() -> Unit)
+            }
+        }.also { shadowOf(Looper.getMainLooper()).idle() }.root.findAll { it.kind == "CircularProgressIndicator" || it.testTag == "ride1" }.map { it.kind }
+        val ride = listOf<Any>(RideHistoryItem(1, null, "S1", null))
+        assertEquals(listOf("CircularProgressIndicator"), spinners(PagingData.empty(LoadStates(loading, done, done))))
+        val row = spinners(PagingData.from(ride, LoadStates(done, done, done))).single()
+        assertEquals(listOf(row, "CircularProgressIndicator"), spinners(PagingData.from(ride, LoadStates(done, done, loading))))
     }
 }

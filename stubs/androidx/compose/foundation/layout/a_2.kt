@@ -1,4 +1,4 @@
-// Compose foundation's padding, fillMaxWidth and Box scope under their R8 names (a_2 padding: m and n
+// Compose foundation's padding, fillMaxWidth and Box scope under their R8 names (a_2 padding: l all, m and n
 // horizontal, p start; d_2.e fillMaxWidth; b.a the Box scope, whose a is align).
 package androidx.compose.foundation.layout
 
@@ -16,6 +16,9 @@ object a_2 {
     @JvmStatic
     fun p(modifier: Modifier, start: Dp, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(start = start, top = Dp(top), end = Dp(end), bottom = Dp(bottom))
+
+    @JvmStatic
+    fun l(modifier: Modifier, all: Int): Modifier = modifier.padding(Dp(all.toFloat()))
 }
 
 object d_2 {
