@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 public final class DensityStateUpdater implements Function1 {
     public final int kind;
     public final K1.b density;
-    public final D0.e0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public DensityStateUpdater(K1.b density, D0.e0_2 state, int kind) {
+    public DensityStateUpdater(K1.b density, androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.density = density;
         this.state = state;
@@ -17,8 +17,8 @@ public final class DensityStateUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Hg.B_2 unit = Hg.B_2.a;
-        D0.e0_2 state = this.state;
+        Object unit = Hg.B_2.a;
+        androidx.compose.runtime.MutableState state = this.state;
         K1.b density = this.density;
         int kind = this.kind;
         m1.r_2 layout = (m1.r_2) obj;

@@ -4,7 +4,7 @@ import com.stripe.android.paymentsheet.model.PaymentSelection;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SelectionCallback implements Xg.a_2 {
+public final class SelectionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Function1 onSelect;
     public final De.V_2 selection;

@@ -2,14 +2,14 @@ package app.paymentsheet.embedded;
 
 import androidx.lifecycle.ViewModel;
 
-import jh.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import jh.C_2;
 
 public final class ScopeViewModel extends ViewModel {
-    public final A_2 scope;
+    public final CoroutineScope scope;
     public final pe.b component;
 
-    public ScopeViewModel(pe.b component, A_2 scope) {
+    public ScopeViewModel(pe.b component, CoroutineScope scope) {
         this.component = component;
         this.scope = scope;
     }

@@ -2,9 +2,17 @@
 // sheet has picked, only passed on here.
 package com.stripe.android.paymentsheet.model
 
+import com.stripe.android.model.PaymentMethod
+
 abstract class PaymentSelection {
     /** A payment method the customer saved before. */
-    open class Saved : PaymentSelection()
+    open class Saved(val paymentMethod: PaymentMethod?) : PaymentSelection() {
+        constructor() : this(null)
+
+        /** The constructor in R8's form with its defaults (wallet, options) left out. */
+        @Suppress("UNUSED_PARAMETER")
+        constructor(paymentMethod: PaymentMethod?, walletType: Any?, options: Any?, mask: Int, marker: Any?) : this(paymentMethod)
+    }
 
     /** Paying with Link. */
     object Link : PaymentSelection()

@@ -4,6 +4,8 @@ package com.stripe.android.paymentelement.embedded.manage;
 import android.app.Activity;
 
 public class ManageActivity extends Activity {
+    public static int p;
+
     public boolean resultSet;
 
     public static void v(ManageActivity activity) {
