@@ -33,6 +33,12 @@ class PollingRequest<T>(
         result.value = value
     }
 
+    /** Replaces the result, if there is one, with what [mapper] makes of it. */
+    @Suppress("UNCHECKED_CAST")
+    fun applyMapper(mapper: (Any?) -> Any?) {
+        result.value?.let { result.value = mapper(it) as T }
+    }
+
     val state: Flow<T?> = channelFlow {
         launch {
             while (true) {

@@ -57,6 +57,8 @@ import tormevan.rider.data.vehicle.ReservedVehicleResponse
 import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.SharingVehicle
 import tormevan.rider.data.vehicle.Stop
+import tormevan.rider.data.vehicle.VehiclesResponse
+import app.vehicle.actions.VehicleFilter
 import tormevan.rider.database.zone.ZoneEntity
 import rides.RideSettings
 import rides.RideStore
@@ -583,4 +585,33 @@ class RideViewModel(
 
     /** Whether several vehicles are picked for one group ride. */
     val multiSelectEnabled: StateFlow<Boolean> get() = isGroupRide
+
+    /** The request that holds the rider's reserved vehicle. */
+    val reservedVehicleResponse: StateFlow<PollingRequest<ReservedVehicleResponse>?> = MutableStateFlow(reservationsRequest)
+
+    /** The request of the ride being started, if any. */
+    val rideResponse: StateFlow<PollingRequest<*>?> get() = rideRequest
+
+    /** The nearby vehicles' request, as the backend's VehiclesResponse. */
+    internal val vehiclesResponse = NearbyVehiclesResponse(nearbyVehiclesRequest)
+
+    init {
+        // The vehicle selected on the map is marked selected where the rider's vehicles are held, the one before unmarked.
+        viewModelScope.launch {
+            var previous: Int? = null
+            selectedVehicleId.collect { id ->
+                previous?.let { SelectedVehicleHandler(this@RideViewModel)(VehicleFilter(it, false)) }
+                id?.let { SelectedVehicleHandler(this@RideViewModel)(VehicleFilter(it, true)) }
+                previous = id
+            }
+        }
+    }
+}
+
+/** A nearby vehicles' [request] as a VehiclesResponse, for mappers of that response. */
+internal class NearbyVehiclesResponse(private val request: PollingRequest<List<SharingVehicle>>) {
+    @Suppress("UNCHECKED_CAST")
+    fun applyMapper(mapper: (Any?) -> Any?) {
+        request.applyMapper { (mapper(VehiclesResponse(it as List<SharingVehicle>)) as VehiclesResponse).vehicles }
+    }
 }

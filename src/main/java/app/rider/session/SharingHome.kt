@@ -127,7 +127,7 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
     if (showList) {
         Column(Modifier.testTag("nearbyVehicles")) {
             for (vehicle in location?.let { shown.orEmpty().sortedWith(DistanceComparator(it, 3)) } ?: shown.orEmpty()) {
-                Text(vehicle.name, Modifier.testTag("vehicle/${vehicle.id}").clickable { scope.launch { onVehicleTap(viewModel, vehicle, component) } })
+                Text(if (vehicle.isSelected) "✓ ${vehicle.name}" else vehicle.name, Modifier.testTag("vehicle/${vehicle.id}").clickable { scope.launch { onVehicleTap(viewModel, vehicle, component) } })
             }
         }
     }

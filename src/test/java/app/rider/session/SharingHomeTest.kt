@@ -161,7 +161,7 @@ class SharingHomeTest {
         OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/sharing/vehicles/2/reservation").delete().build()).execute().close()
     }
 
-    // Job 19's DistanceComparator: the vehicle list puts the vehicle nearest to the rider first; a tap there selects.
+    // Job 19's DistanceComparator: the vehicle list puts the vehicle nearest to the rider first; a tap there selects (job 15).
     @Test
     fun theVehicleListIsNearestFirst() = with(GraphHost()) {
         System.setProperty("rider.location", "56.95,24.135")
@@ -174,6 +174,10 @@ class SharingHomeTest {
             until { screen().findAll { it.testTag?.startsWith("vehicle/") == true }.map { it.text } == listOf("Scooter 3", "Scooter 2", "Scooter 1") }
             screen().onNodeWithTag("vehicle/2").performClick()
             until { screen().findAll { it.testTag == "selectedVehicle" }.singleOrNull()?.children?.firstOrNull()?.text == "Scooter 2" }
+            // SelectedVehicleHandler marks the selected vehicle in the nearby vehicles, and unmarks the one before.
+            until { screen().onNodeWithTag("vehicle/2").text == "✓ Scooter 2" }
+            screen().onNodeWithTag("vehicle/1").performClick()
+            until { screen().onNodeWithTag("vehicle/1").text == "✓ Scooter 1" && screen().onNodeWithTag("vehicle/2").text == "Scooter 2" }
         } finally {
             System.clearProperty("rider.location")
         }
