@@ -1,4 +1,4 @@
-// A Stripe saved-method use case as ReferenceInvoker 17 calls it (billing: a stand-in keeping the
+// A Stripe saved-method use case as ReferenceInvoker 17 and FormCallbackAdapter 18/19 call it (billing: a stand-in keeping the
 // events; not identified further).
 package profile
 
@@ -7,6 +7,14 @@ import kotlin.coroutines.Continuation
 
 class ProfileUseCase {
     val events = ArrayList<NavSavedStateEvent>()
+
+    /** The edit button was tapped with [event]. */
+    fun onEditTapped(event: NavSavedStateEvent) {
+        events.add(event)
+    }
+
+    /** The code reader, made when first asked for. */
+    val barcodeProvider: Any by lazy { Any() }
 
     companion object {
         @JvmStatic

@@ -36,6 +36,10 @@ open class NavController(val context: Context) {
     open val currentBackStackEntry: NavBackStackEntry?
         get() = backQueue.lastOrNull()
 
+    /** The destination entry below the current one (graphs' entries are passed over). */
+    open val previousBackStackEntry: NavBackStackEntry?
+        get() = backQueue.toList().dropLast(1).lastOrNull { it.destination !is NavGraph }
+
     /** The top entry after each move. */
     val currentBackStackEntryFlow: Flow<NavBackStackEntry> = _currentBackStack.mapNotNull { it.lastOrNull() }
 

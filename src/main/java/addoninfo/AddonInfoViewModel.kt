@@ -1,6 +1,9 @@
 package addoninfo
 
 import android.app.Application
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -43,6 +46,12 @@ class AddonInfoViewModel(
     }
 
     fun close() = navigator.navigate(PopBackStackUpTo("addonInfoRoute/{argumentPlaceholder}", true))
+
+    /** Whether the sheet's check box is checked. */
+    var isChecked by mutableStateOf(false)
+
+    /** Where the sheet's check changes go as navigation results. */
+    val navigationResultManager: NavigationChannel get() = navigator
 
     private companion object {
         fun component(application: Application) = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent

@@ -31,6 +31,12 @@ class NavigationChannel {
         getResultHandle(route)[key] = value
     }
 
+    /** Puts [value] under [key] on the entry of [route], or with none on the entry below the current one; nothing is popped. */
+    fun sendResult(key: String, route: String?, value: Any) {
+        val entry = if (route != null) controller.getBackStackEntry(route) else controller.previousBackStackEntry
+        entry?.savedStateHandle?.set(key, value)
+    }
+
     /** The saved state of the back-stack entry of [route]: its route arguments and the results set on it. */
     fun getResultHandle(route: String): SavedStateHandle = controller.getBackStackEntry(route).savedStateHandle
 

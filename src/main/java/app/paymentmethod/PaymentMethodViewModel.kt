@@ -70,4 +70,8 @@ class PaymentMethodViewModel(val savedStateHandle: SavedStateHandle) : ViewModel
         nextAttempt()
         return null
     }
+
+    /** Runs the requests FormCallbackAdapter 7 starts; the last one's failure. */
+    val requestExecutor = app.request.RequestExecutor()
+    var requestError: Throwable? = null
 }

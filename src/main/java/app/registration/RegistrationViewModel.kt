@@ -1,21 +1,18 @@
 package app.registration
 
 import account.AccountRepository
-import android.util.Patterns
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.navOptions
 import app.forms.InputFieldState
 import app.navigation.NavigateTo
 import app.navigation.NavigationChannel
+import app.register.SignInClient
 import flows.MutableValueFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 
 /**
  * The registration graph's view model: choose country, login, registration and alternative
@@ -42,25 +39,6 @@ class RegistrationViewModel(
 
     fun emailConfig() = FieldConfig(required = true)
 
-    /** Text longer than 128 characters is ignored; a required name may not be empty. */
-    fun onFullNameChanged(value: String) {
-        if (value.length <= 128) {
-            Snapshot.withMutableSnapshot {
-                fullName = InputFieldState(value, if (fullNameConfig().isRequired() && value.isEmpty()) "" else null)
-            }
-        }
-    }
-
-    /** Text longer than 128 characters is ignored; a required e-mail must be one. */
-    fun onEmailChanged(value: String) {
-        if (value.length <= 128) {
-            Snapshot.withMutableSnapshot {
-                val error = emailConfig().isRequired() && (value.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(value).matches())
-                email = InputFieldState(value, if (error) "" else null)
-            }
-        }
-    }
-
     fun onInvitationCodeChanged(value: String) {
         invitationCode = value
     }
@@ -78,34 +56,32 @@ class RegistrationViewModel(
         savedStateHandle["countryCode"] = countryCode
     }
 
-    /**
-     * Registers the rider with [registrationToken] when the name and e-mail pass their rules and the
-     * terms are accepted; the fields that do not show their errors. The new rider goes home.
-     */
-    fun submit(registrationToken: String) {
-        onFullNameChanged(fullName.value)
-        onEmailChanged(email.value)
-        if (fullName.error != null || email.error != null || checkedState.value != true) return
+    /** The token a confirmed phone number (or a third-party account) gave, to register with. */
+    var registrationToken: String? = null
+
+    /** Signs in through a third-party account. */
+    val signInClient = SignInClient()
+
+    /** Registers the rider with the form's fields; the new rider goes home, a failure shows its message. */
+    suspend fun register() {
         isSignInLoading.value = true
-        viewModelScope.launch {
-            try {
-                account.register(
-                    mapOf(
-                        "registrationToken" to registrationToken,
-                        "fullName" to fullName.value,
-                        "email" to email.value,
-                        "invitationCode" to invitationCode,
-                        "countryCode" to (country.value ?: ""),
-                        "newsletter" to newsletterState.value.toString(),
-                    ),
-                )
-                errorMessage.value = null
-                navigation.navigate(NavigateTo("homeRoute", navOptions { popUpTo("registrationGraph") { inclusive = true } }, null))
-            } catch (e: Exception) {
-                errorMessage.value = e.message
-            } finally {
-                isSignInLoading.value = false
-            }
+        try {
+            account.register(
+                mapOf(
+                    "registrationToken" to (registrationToken ?: ""),
+                    "fullName" to fullName.value,
+                    "email" to email.value,
+                    "invitationCode" to invitationCode,
+                    "countryCode" to (country.value ?: ""),
+                    "newsletter" to newsletterState.value.toString(),
+                ),
+            )
+            errorMessage.value = null
+            navigation.navigate(NavigateTo("homeRoute", navOptions { popUpTo("registrationGraph") { inclusive = true } }, null))
+        } catch (e: Exception) {
+            errorMessage.value = e.message
+        } finally {
+            isSignInLoading.value = false
         }
     }
 }

@@ -3,6 +3,7 @@ package app.paymentsheet.embedded
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.PaymentMethodItem
+import app.ui.PrimaryButtonUiState
 import app.ui.ProcessingState
 import com.stripe.android.networking.StripeRepository
 import forms.FormScreenState
@@ -31,25 +32,45 @@ class SelectionHolder(initial: String?) {
     val selection = MutableStateFlow(initial)
 }
 
-/** The form's controller, as the selection collector names it. */
-typealias FormController = FormViewModel
+/**
+ * The form's controller: the picked payment method, the primary button's state (its label, whether it
+ * takes a press, the form's error), a button state set from outside with its press override, and where
+ * the default label comes from (the intent's amount, a configured label).
+ */
+class FormController(selectedPaymentMethodCode: String?) {
+    val selectionHolder = SelectionHolder(selectedPaymentMethodCode)
+    val state = MutableStateFlow(FormUiState(PaymentMethodItem("Pay"), true, ProcessingState.Idle, false, null, null))
+    var primaryButtonUiState: PrimaryButtonUiState? = null
+    val clickDelegate = ClickDelegate()
+    val metadata = FormMetadata(null)
+    val configuration = FormConfiguration(null)
+}
+
+class ClickDelegate {
+    var onClickOverride: (() -> Unit)? = null
+}
+
+class FormMetadata(val intent: Any?)
+
+class FormConfiguration(val primaryButtonLabel: String?)
 
 /**
  * The embedded form's view model: the payment method picked among the intent's, and its confirmation through
  * the billing service; the primary button's state follows both (FormStateCollector, FormSelectionCollector).
  */
 class FormViewModel(val args: EmbeddedArgs) : ViewModel() {
-    val selectionHolder = SelectionHolder(args.selectedPaymentMethodCode)
+    val controller = FormController(args.selectedPaymentMethodCode)
+    val selectionHolder = controller.selectionHolder
     val stateHolder = ConfirmationStateHolder()
 
     private val screenState = MutableStateFlow(FormScreenState(ProcessingState.Idle))
     val state: StateFlow<FormScreenState> = screenState
 
-    val uiState = MutableStateFlow(FormUiState(PaymentMethodItem("Pay"), true, ProcessingState.Idle, false, null, null))
+    val uiState = controller.state
 
     init {
         viewModelScope.launch(block = FormStateCollector(this))
-        viewModelScope.launch(block = FormSelectionCollector(this))
+        viewModelScope.launch(block = FormSelectionCollector(controller))
     }
 
     fun confirm() {
@@ -88,6 +109,6 @@ class FormStateAction(private val viewModel: FormViewModel) : suspend (Confirmat
 /** A newly picked payment method clears the last error; the button takes a press once one is picked. */
 class FormSelectionAction(private val owner: FormController) : suspend (String?) -> Unit {
     override suspend fun invoke(selection: String?) {
-        owner.uiState.update { it.copy(isEnabled = selection != null && !it.isProcessing, error = null) }
+        owner.state.update { it.copy(isEnabled = selection != null && !it.isProcessing, error = null) }
     }
 }
