@@ -75,7 +75,7 @@ class RideScreenLambda : Function1<Any?, Any?> {
                 if (refresh is app.async.C_2) {
                     // An empty list gets its own content.
                     if ((countState.value as j4.z_2).a() == 0) {
-                        val onRetry = extra as Xg.a_2<*>
+                        val onRetry = extra as Xg.a_2
                         val message = text as String?
                         val actions = context as ActionHandler?
                         val emptyLambda = EmptyContentLambda(actions, onRetry, message, 3)
@@ -214,7 +214,7 @@ class RideScreenLambda : Function1<Any?, Any?> {
                 // With a preset end date, selected is reused as the start pair. Otherwise the pair
                 // is built from start.
                 val endDate = viewModel.args.endDate
-                val selected = holder as Hg.j_2<*, *>?
+                val selected = holder as Hg.j_2?
                 val start = context as ZonedDateTime?
                 val startPair = if (endDate != null) selected else RentalCalendarViewModel.toDatePair(viewModel, start)
                 val args: CalendarDialogArgs = viewModel.args
