@@ -23,6 +23,8 @@ import tormevan.app.ui.screens.rentalselectlocation.RentSelectLocationArgs
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import dagger.hilt.internal.GeneratedComponentManager
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -149,6 +151,15 @@ class RentalZonesViewModel(
             rentalVehicles.value = vehicles.filter { it.isAvailable }
             reservedVehicleIds.value = vehicles.filter { it.isReserved }.map { it.id }
         }
+    }
+
+    /** Loads the zones and cars again; [continuation] goes on once they are in. */
+    fun reload(continuation: Continuation<Any?>): Any? =
+        (suspend { loadRentalData() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    /** The home is back in front: the zones and cars are fetched anew. */
+    fun onResume() {
+        jh.C_2.y(viewModelScope, null, 0, ResumeAction(this, null), 3)
     }
 
     /** The map is shown: taps on its zone badges and cars come here. */

@@ -1,6 +1,7 @@
 package app.rental
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import app.dispatch3.RentalZonesViewModel
 import backend.RiderBackend
 import com.ixrevan.sns.internal.features.data.repository.dynamic.awaitMain
@@ -158,6 +159,21 @@ class RentalHomeTest {
             assertEquals(3, home.returnZoneId.value)
         } finally {
             backend.keep("api/v1/rental/zones", zones)
+        }
+    }
+
+    @Test
+    fun theHomeFetchesItsZonesAndCarsAgainWhenTheAppIsBackInFront() = with(GraphHost()) {
+        val vehicles = get("api/v1/rental/vehicles")
+        go("homeRoute")
+        awaitMain { markers().takeIf { it.size == 3 } }
+        backend.keep("api/v1/rental/vehicles", """[{"id":9,"name":"Car 9","modelId":3,"zoneId":1,"coordinates":{"latitude":56.95,"longitude":24.13}}]""")
+        try {
+            InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(activity); callActivityOnResume(activity) }
+            idle()
+            assertEquals(setOf("Old Town", "Car 9"), awaitMain { markers().map { it.text }.toSet().takeIf { "Car 9" in it } })
+        } finally {
+            backend.keep("api/v1/rental/vehicles", vehicles)
         }
     }
 

@@ -1,6 +1,7 @@
 package app.rental.home
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -10,6 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
@@ -60,6 +64,16 @@ fun RentalHomeMap(navController: NavController, entry: NavBackStackEntry, onEven
         parentEntry = entry,
         onNavigate = { navigator.navigate(NavigateTo(it.route, null, null)) },
     )
+    // The activity coming back (from another app or activity) fetches the zones and cars anew; its
+    // first resume is the home's own load.
+    val lifecycle = (LocalContext.current as LifecycleOwner).lifecycle
+    LaunchedEffect(lifecycle) {
+        var first = true
+        lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            if (!first) viewModel.onResume()
+            first = false
+        }
+    }
     val paymentExpired by viewModel.paymentExpired.collectAsState()
     paymentExpired?.let { type -> PaymentExpireDialog(LocalLocalization.current, type) { viewModel.paymentExpired.value = null } }
 }
