@@ -19,6 +19,10 @@ import dagger.hilt.internal.GeneratedComponentManager
 import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.ZoneId
+import Gj.RideScreenLambda
+import kotlinx.coroutines.flow.first
+import settings.SettingsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -36,6 +40,7 @@ class RentalCalendarViewModel(
     @JvmField val service: RentalService,
     @JvmField val navigator: NavigationChannel,
     @JvmField val feedback: TapFeedback,
+    @JvmField val settings: SettingsRepository,
 ) : ViewModel() {
     constructor(application: Application, savedStateHandle: SavedStateHandle) : this(
         Moshi.Builder().build().adapter(CalendarDialogArgs::class.java).fromJson(
@@ -44,6 +49,7 @@ class RentalCalendarViewModel(
         (component(application).provider6.get() as Retrofit).create(RentalService::class.java),
         component(application).provider12.get() as NavigationChannel,
         TapFeedback(application),
+        component(application).databaseProvider.get() as SettingsRepository,
     )
 
     /** The arguments, as the day-tap rules name them. */
@@ -66,6 +72,16 @@ class RentalCalendarViewModel(
             runCatching { service.calendar(args.modelId) }.onSuccess { days ->
                 unavailableDays.value = days.unavailable.map(LocalDate::parse)
                 bookedDays.value = days.booked.map(LocalDate::parse)
+            }
+        }
+        // The range starts where the arguments say and ends on their end date, or the rider's default
+        // number of rental days later (RideScreenLambda's calendar kind).
+        args.startDate?.let { startDate ->
+            viewModelScope.launch {
+                val start = LocalDateTime.parse(startDate).atZone(ZoneId.systemDefault())
+                val initialRange = RideScreenLambda(this@RentalCalendarViewModel, dayOf(startDate), start, settings.settings().first(), start, 5)
+                @Suppress("UNCHECKED_CAST")
+                stateStore.update(initialRange as (RentalCalendarState) -> RentalCalendarState)
             }
         }
     }

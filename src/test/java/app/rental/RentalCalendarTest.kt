@@ -24,6 +24,7 @@ class RentalCalendarTest {
         @JvmStatic @BeforeClass
         fun start() {
             backend = RiderBackend().start()
+            backend.keep("api/v1/settings", """{"defaultRentalDays":3}""")
         }
 
         @JvmStatic @AfterClass
@@ -45,22 +46,26 @@ class RentalCalendarTest {
     private fun GraphHost.range() = listOf("rangeStart", "rangeEnd", "rejected").map { tag -> screen().findAll { it.testTag == tag }.singleOrNull()?.text }
 
     @Test
-    fun tappedDaysMakeTheRangeThatConfirmHandsBack() = with(GraphHost()) {
+    fun theRangeStartsFromTheArgumentsAndTappedDaysMakeTheRangeThatConfirmHandsBack() = with(GraphHost()) {
         go("homeRoute")
         calendar()
-        assertEquals(listOf("2026-12-10", null, null), range())
+        // No end date given: the range lasts the rider's default number of rental days (RideScreenLambda).
+        assertEquals(listOf("2026-12-10", "2026-12-13", null), awaitMain { range().takeIf { it[1] != null } })
+        tap(11) // a closed range: the day starts a new one
         tap(12)
-        assertEquals(listOf("2026-12-10", "2026-12-12", null), range())
+        assertEquals(listOf("2026-12-11", "2026-12-12", null), range())
         screen().onNodeWithTag("confirm").performClick()
         idle()
         assertEquals("homeRoute", controller.currentBackStackEntry?.destination?.route)
         val picked = controller.currentBackStackEntry!!.savedStateHandle.get<CalendarDialogArgs>("CalendarNavigationResult")!!
-        assertEquals("2026-12-10T10:00" to "2026-12-12T10:00", picked.startDate to picked.endDate)
+        assertEquals("2026-12-11T10:00" to "2026-12-12T10:00", picked.startDate to picked.endDate)
     }
 
     @Test
     fun theRulesMoveTheStartOrTurnTheRangeAway() = with(GraphHost()) {
-        calendar()
+        calendar("""{"startDate":"2026-12-10T10:00","endDate":"2026-12-11T10:00","modelId":3}""")
+        awaitMain { range().takeIf { it[1] != null } }
+        tap(9) // a closed range: the new start
         tap(8) // before the start: the new start
         assertEquals(listOf("2026-12-08", null, null), range())
         tap(8) // the start again: nothing changes
