@@ -11,6 +11,8 @@ import tormevan.rider.data.vehicle.SelectedPaymentMethod
 
 /** How a taxi ride is paid: the method chosen, which says what tapping it opens. */
 class PaymentSelectionViewModel(val navigation: NavigationChannel, val rides: RideRepository) : ViewModel() {
+    companion object
+
     val selectedPaymentMethod = MutableStateFlow<SelectedPaymentMethod?>(null)
 
     /** Asks the backend which method pays the rider's taxi rides. */

@@ -9,6 +9,8 @@ import tormevan.rider.data.payment.CorporateAccountResponse
  * into them by key and the payment method they make, reapplied as the values change.
  */
 class CorporatePaymentViewModel : ViewModel() {
+    companion object
+
     val accountResponse = MutableStateFlow<CorporateAccountResponse?>(null)
     val fieldValues = LinkedHashMap<String, String>()
     val selectedMethod = MutableStateFlow<Map<String, String>?>(null)

@@ -1,4 +1,4 @@
 package lifecycle
 
 /** Tracks whether the app is in the foreground. */
-class AppLifecycleTracker
+class AppLifecycleTracker : app.store.AppLifecycle

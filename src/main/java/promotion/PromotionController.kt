@@ -6,4 +6,4 @@ import tasks.TaskConfig
 class PromotionController(
     @JvmField val repository: PromotionRepository,
     @JvmField val taskConfig: TaskConfig,
-)
+) : app.save.SaveTask

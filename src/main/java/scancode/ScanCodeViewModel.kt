@@ -22,7 +22,7 @@ import tormevan.app.ui.screens.codescan.ScanCodeArgs
  * The scan code screen: a picture is read for a QR or Aztec code; a read code goes back to the
  * screen that opened the scanner (ReferenceInvoker 3), a picture without one shows its message.
  */
-class ScanCodeViewModel(savedStateHandle: SavedStateHandle, @JvmField val navigationChannel: NavigationChannel) : ViewModel() {
+class ScanCodeViewModel(savedStateHandle: SavedStateHandle, @JvmField val navigationChannel: NavigationChannel) : app.base.BaseViewModel() {
     @JvmField
     val arguments: ScanCodeArgs = Moshi.Builder().build().adapter(ScanCodeArgs::class.java).fromJson(
         URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"), "utf-8"),

@@ -17,7 +17,7 @@ class SettingsRepository(
     @JvmField val jsonConverter: JsonConverter,
     @JvmField val moshi: Moshi,
     @JvmField val navigationChannel: NavigationChannel,
-) {
+) : app.database.AppDatabase {
     /** The rider's settings from the backend; none known (an unreachable backend) counts as no setting. */
     fun settings(): Flow<RiderSettings?> = flow {
         emit(RiderSettings(try { settingsService.getSettings() } catch (e: IOException) { emptyMap() } catch (e: HttpException) { emptyMap() }))

@@ -35,7 +35,7 @@ class TutorialStateHolder(initial: TutorialState) {
  * next steps through them (PaymentActionFunction 1), close leaves (2). [stateIndex] is the page
  * shown: 0 the steps, 1 the end of the tutorial.
  */
-class Reducer(application: Application, savedStateHandle: SavedStateHandle) : ViewModel(), StateDispatcher {
+class Reducer(application: Application, savedStateHandle: SavedStateHandle) : app.base.BaseViewModel(), StateDispatcher {
     private val component = (application as InjectedApplication).generatedComponent() as AppComponent
 
     @JvmField

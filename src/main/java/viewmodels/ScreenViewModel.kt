@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import state.ScreenStateHolder
 
 /** A screen's view model: its state lives in [stateHolder]; it navigates through [navigationEvents]. */
-abstract class ScreenViewModel : ViewModel() {
+abstract class ScreenViewModel : app.base.BaseViewModel() {
     var navigationEvents: NavigationEvents? = null
 
     abstract fun stateHolder(): ScreenStateHolder

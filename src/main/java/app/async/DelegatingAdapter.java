@@ -63,6 +63,9 @@ import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs;
  * ClassCastException.
  */
 public final class DelegatingAdapter implements StateMachine, md.b, k2.a_2, l7.E_2, l9.b, m9.a_2, androidx.appcompat.widget.o0_2, androidx.appcompat.widget.f1_2, com.google.android.gms.tasks.SuccessContinuation, Hd.b, q3.c_2, Xc.b, r8.a_2, InstallReferrerStateListener, t3.w_2, v5.f_2, FutureCallback, androidx.compose.ui.text.input.OffsetMapping {
+    /** The class's companion, as Kotlin callers name it. */
+    public static final Object Companion = new Object();
+
     public static DelegatingAdapter instance = null;
     public Object delegate;
 

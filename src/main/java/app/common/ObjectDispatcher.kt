@@ -69,7 +69,7 @@ import app.flow.collect.L0_2
  * ClassCastException.
  */
 @Suppress("MagicNumber", "UNCHECKED_CAST")
-open class ObjectDispatcher : ah.b, p_2, s_2, ci.h_2, ci.g_2, L_2, f0.b {
+open class ObjectDispatcher : ah.b, p_2, s_2, ci.h_2, ci.g_2, L_2, f0.b, app.config.ConfigProvider {
     @JvmField
     var kind: Int = 0
 

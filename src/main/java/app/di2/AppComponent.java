@@ -13,6 +13,14 @@ import http.HttpClientModule;
 import network.NetworkModule;
 import settings.SettingsRepository;
 import tasks.TaskConfig;
+import app.analytics.Analytics;
+import app.appconfig.AppConfig;
+import app.auth.AuthManager;
+import app.currency.CurrencyFormatter;
+import app.data.DataSource;
+import app.logging.EventLogger;
+import app.state.StateMachine;
+import app.tracking.Tracker;
 
 /**
  * Application-wide graph. It keeps the five constructor inputs and one provider per binding, and
@@ -69,6 +77,24 @@ public final class AppComponent implements FragmentGetContextFix.FragmentGetCont
     public final Provider provider40;
     public final Provider provider41;
 
+    // ServiceFactory's names for the bindings above, and one instance each of what it asks for
+    // that none of them makes.
+    public final Provider navigationStoreProvider;
+    public final Provider toastEventHubProvider;
+    public final Provider navigationChannelProvider;
+    public final Provider userPreferencesProvider;
+    public final Provider saveTaskProvider;
+    public final Provider appLifecycleProvider;
+    public final Provider resourceProviderProvider;
+    public final Provider paymentStateScopeProvider;
+    public final Provider authManagerProvider = DoubleCheck.provider((Provider<AuthManager>) AuthManager::new);
+    public final Provider appConfigProvider = DoubleCheck.provider((Provider<AppConfig>) AppConfig::new);
+    public final Provider eventLoggerProvider = DoubleCheck.provider((Provider<EventLogger>) EventLogger::new);
+    public final Provider trackerProvider = DoubleCheck.provider((Provider<Tracker>) Tracker::new);
+    public final Provider analyticsProvider = DoubleCheck.provider((Provider<Analytics>) Analytics::new);
+    public final Provider stateMachineProvider = DoubleCheck.provider((Provider<StateMachine>) StateMachine::new);
+    public final Provider currencyFormatterProvider = DoubleCheck.provider((Provider<CurrencyFormatter>) CurrencyFormatter::new);
+
     public AppComponent(ApplicationContextModule configRepository, MoshiModule moshiModule, NetworkModule networkModule, RetrofitModule retrofitModule, HttpClientModule httpClientModule) {
         this.self = this;
         this.httpClientModule = httpClientModule;
@@ -122,6 +148,14 @@ public final class AppComponent implements FragmentGetContextFix.FragmentGetCont
         this.provider39 = DoubleCheck.provider(new ProviderFactory(this, 39, 1));
         this.provider40 = DoubleCheck.provider(new ProviderFactory(this, 40, 1));
         this.provider41 = DoubleCheck.provider(new ProviderFactory(this, 41, 1));
+        this.navigationStoreProvider = this.coroutineProvider;
+        this.toastEventHubProvider = this.provider30;
+        this.navigationChannelProvider = this.provider12;
+        this.userPreferencesProvider = this.provider21;
+        this.saveTaskProvider = this.provider32;
+        this.appLifecycleProvider = this.provider18;
+        this.resourceProviderProvider = this.provider17;
+        this.paymentStateScopeProvider = this.provider23;
     }
 
     /**
@@ -171,5 +205,46 @@ public final class AppComponent implements FragmentGetContextFix.FragmentGetCont
      */
     public static TaskConfig createTaskConfig(AppComponent appComponent) {
         return new TaskConfig(10, (SettingsRepository) appComponent.databaseProvider.get(), (NavigationChannel) appComponent.provider12.get());
+    }
+
+    public static Provider navigationStoreProviderOf(AppComponent appComponent) {
+        return appComponent.navigationStoreProvider;
+    }
+
+    public static Provider toastEventHubProviderOf(AppComponent appComponent) {
+        return appComponent.toastEventHubProvider;
+    }
+
+    public static Provider databaseProviderOf(AppComponent appComponent) {
+        return appComponent.databaseProvider;
+    }
+
+    public static Provider userPreferencesProviderOf(AppComponent appComponent) {
+        return appComponent.userPreferencesProvider;
+    }
+
+    public static Provider authManagerProviderOf(AppComponent appComponent) {
+        return appComponent.authManagerProvider;
+    }
+
+    public static Provider appConfigProviderOf(AppComponent appComponent) {
+        return appComponent.appConfigProvider;
+    }
+
+    public static Provider eventLoggerProviderOf(AppComponent appComponent) {
+        return appComponent.eventLoggerProvider;
+    }
+
+    public static Provider trackerProviderOf(AppComponent appComponent) {
+        return appComponent.trackerProvider;
+    }
+
+    public static Provider analyticsProviderOf(AppComponent appComponent) {
+        return appComponent.analyticsProvider;
+    }
+
+    /** A new DataSource of kind 10 on the database provider's value and provider12's value. */
+    public static DataSource createDataSource(AppComponent appComponent) {
+        return new DataSource(10, appComponent.databaseProvider.get(), appComponent.provider12.get());
     }
 }

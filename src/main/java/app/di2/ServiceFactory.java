@@ -1,5 +1,31 @@
 package app.di2;
 
+import account.AccountRepository;
+import analytics.AnalyticsTracker;
+import android.app.Application;
+import androidx.datastore.core.DataStore;
+import app.common.ObjectDispatcher;
+import app.countries.CountrySource;
+import location.LocationRepository;
+import app.phoneconfirmation.ActionRunnerApi;
+import app.phoneconfirmation.LoginServiceApi;
+import app.repository.ReservationRepository;
+import app.ride.RideRepository;
+import app.rider.session.RideViewModelFactory;
+import app.session.SessionManager;
+import com.squareup.moshi.Moshi;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.JvmClassMappingKt;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import retrofit2.Retrofit;
+import rider.RiderService;
+import rider.RiderSessionStore;
+import vehicle.VehicleRepository;
+import profile.UserSettingsRepository;
+import rides.RideCallbacks;
+import riderating.RideRatingRepository;
+import taxirating.TaxiRatingRepository;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import app.account.AccountViewModel;
@@ -29,7 +55,7 @@ import app.banner.BannerViewModel;
 
 import app.base.BaseViewModel;
 
-import app.booking.BookingViewModel;
+import booking.BookingViewModel;
 
 import app.callbacks.CodeInputViewModel;
 
@@ -37,9 +63,9 @@ import app.carousel.CarouselViewModel;
 
 import app.chat.ChatViewModel;
 
-import app.checkout.CheckoutViewModel;
 
-import app.choosemap.TaxiChooseOnMapViewModel;
+import Gi.CheckoutViewModel;
+import app.taxi.effects.TaxiChooseOnMapViewModel;
 
 import app.compose.ui.ComposeViewModel;
 
@@ -51,7 +77,7 @@ import app.contact.ContactViewModel;
 
 import app.contract.ContractViewModel;
 
-import app.corporate.CorporatePaymentViewModel;
+import corporate.CorporatePaymentViewModel;
 
 import app.counter.RequestCounter;
 
@@ -117,7 +143,7 @@ import app.mapstate.MapStateHolder;
 
 import app.marketing.MarketingViewModel;
 
-import app.menu.MenuViewModel;
+import bj.LegalDocsViewModel;
 
 import app.navigation.NavigationChannel;
 import app.navigation.ToastEventHub;
@@ -142,17 +168,17 @@ import app.payment.PaymentViewModel;
 
 import app.payment.flow.RideSessionHandler;
 
-import app.paymenthistory.PaymentHistoryViewModel;
+import bk.DriverInfoViewModel;
 
 import app.paymentoptions.PaymentOptionsViewModel;
 
-import app.paymentstate.PaymentStateScope;
+import state.PaymentStateScope;
 
 import app.permissions.PermissionsViewModel;
 
 import app.phoneconfirmation.PhoneConfirmationViewModel;
 
-import app.pickup.PickupViewModel;
+import Yi.IdVerificationViewModel;
 
 import app.pickupsearch.PickupSearchViewModel;
 
@@ -160,25 +186,25 @@ import app.policy.PolicyViewModel;
 
 import app.price.PriceViewModel;
 
-import app.privacy.PrivacyViewModel;
+import Xj.ScheduledRidesViewModel;
 
 import app.profile.ProfileViewModel;
 
 import app.profileedit.ProfileEditViewModel;
 
-import app.provider.Provider2;
+import dagger.internal.Provider;
 
 import app.welnotia.WelnoTiaViewModel;
 
 import app.receipts.ReceiptsViewModel;
 
-import app.reducer.Reducer;
+import tutorial.Reducer;
 
 import app.referral.ReferralViewModel;
 
 import app.referrals.ReferralsViewModel;
 
-import app.refund.RefundViewModel;
+import Zj.CancelBookingViewModel;
 
 import app.registration.RegistrationViewModel;
 
@@ -186,25 +212,25 @@ import app.reminder.ReminderViewModel;
 
 import reservation.ReservationViewModel;
 
-import app.resources.ResourceProvider;
+import resources.ResourceProvider;
 
 import app.ride.navigation.RideNavigationViewModel;
 
 import app.ride.tasks.RideTaskRunner;
 
-import app.rider.session.SelectionViewModel;
+import app.rider.session.RideViewModel;
 import app.rider.session.SessionViewModel;
 
 import app.route.InsufficientFundsViewModel;
 
-import app.routeplanner.RoutePlannerViewModel;
+import app.route.RoutePlannerViewModel;
 
 import app.save.SaveTask;
 
 import app.scan.CallbacksFactory;
-import app.scan.ScanCodeViewModel;
+import scancode.ScanCodeViewModel;
 
-import app.schedule.ScheduleViewModel;
+import Zi.DriverReviewViewModel;
 
 import app.settings.SettingsViewModel;
 
@@ -219,18 +245,17 @@ import app.splash.SplashViewModel;
 import app.state.StateMachine;
 
 import app.store.AppLifecycle;
-import app.store.NavigationStore;
+import app.repository.NavigationStore;
 import app.store.UserPreferences;
 
-import app.subscriptionsfaq.SubscriptionsFaqViewModel;
+import app.subscription.faq.SubscriptionsFaqViewModel;
 
-import app.support.SupportViewModel;
+import Ui.PaymentSelectionViewModel;
 
 import app.sync.SyncWorker;
 
 import app.target.TargetInjector;
 
-import app.task.TaskRunner;
 
 import app.taxi.CancelTaxiRideViewModel;
 
@@ -240,7 +265,7 @@ import app.taxi.navigation.SubscriptionsViewModel;
 
 import app.taxiroute.TaxiRouteViewModel;
 
-import app.ticket.TicketViewModel;
+import cj.TaxiTripViewModel;
 
 import app.time.TimeProvider;
 
@@ -249,6 +274,7 @@ import app.toggle.ToggleHandler;
 import app.tracking.Tracker;
 
 import app.transactions.TransactionsViewModel;
+
 
 import app.ui.navigation.SubscriptionViewModel;
 
@@ -265,7 +291,7 @@ import app.web.WebViewModel;
 import app.zones.ChooseZoneViewModel;
 
 /** Creates the view-model-scoped instances, selected by index. */
-public final class ServiceFactory implements Provider2 {
+public final class ServiceFactory implements Provider {
     /**
      * Application-level component. Most shared dependencies in get() come from its providers,
      * through static accessors or its fields.
@@ -391,7 +417,7 @@ public final class ServiceFactory implements Provider2 {
                 ToastEventHub toastEventHub = (ToastEventHub) AppComponent.toastEventHubProviderOf(container).get();
                 ConfigProvider configProvider = ViewModelComponent.createConfigProvider(modules);
                 ApiClient apiClient = (ApiClient) AppModule.apiClientProviderOf(bindings).get();
-                return new BookingViewModel(savedStateHandle, navigationStore, toastEventHub, configProvider, apiClient);
+                return new BookingViewModel((Application) container.configRepository.provideContext(), savedStateHandle);
             }
             case 11: {
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
@@ -407,14 +433,14 @@ public final class ServiceFactory implements Provider2 {
                 ToastEventHub toastEventHub = (ToastEventHub) AppComponent.toastEventHubProviderOf(container).get();
                 ConfigProvider configProvider = ViewModelComponent.createConfigProvider(modules);
                 Analytics analytics = (Analytics) AppComponent.analyticsProviderOf(container).get();
-                return new RefundViewModel(savedStateHandle, navigationStore, toastEventHub, configProvider, analytics);
+                return new CancelBookingViewModel((NavigationChannel) container.provider12.get(), (ObjectDispatcher) configProvider, RideRepository.Companion.of(container.configRepository.provideContext()), savedStateHandle);
             }
             case 13: {
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
                 NavigationStore navigationStore = (NavigationStore) AppComponent.navigationStoreProviderOf(container).get();
                 ConfigProvider configProvider = ViewModelComponent.createConfigProvider(modules);
                 Analytics analytics = (Analytics) AppComponent.analyticsProviderOf(container).get();
-                return new CancelTaxiRideViewModel(savedStateHandle, navigationStore, configProvider, analytics);
+                return new CancelTaxiRideViewModel(savedStateHandle, new app.store.NavigationStore(), (ObjectDispatcher) configProvider, RideRepository.Companion.of(container.configRepository.provideContext()));
             }
             case 14: {
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
@@ -437,14 +463,14 @@ public final class ServiceFactory implements Provider2 {
             case 16: {
                 ToastEventHub toastEventHub = (ToastEventHub) AppComponent.toastEventHubProviderOf(container).get();
                 AuthManager authManager = (AuthManager) AppComponent.authManagerProviderOf(container).get();
-                return new CountrySearchViewModel(toastEventHub, authManager);
+                return new CountrySearchViewModel((NavigationChannel) container.provider12.get(), new CountrySource());
             }
             case 17: {
                 Object companion = CodeInputViewModel.Companion;
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
                 NavigationStore navigationStore = (NavigationStore) AppComponent.navigationStoreProviderOf(container).get();
                 ToastEventHub toastEventHub = (ToastEventHub) AppComponent.toastEventHubProviderOf(container).get();
-                return new CodeInputViewModel(toastEventHub, navigationStore, savedStateHandle);
+                return new CodeInputViewModel((NavigationChannel) container.provider12.get(), navigationStore, savedStateHandle);
             }
             case 18: {
                 Object companion = CorporatePaymentViewModel.Companion;
@@ -453,7 +479,7 @@ public final class ServiceFactory implements Provider2 {
                 ConfigProvider configProvider = ViewModelComponent.createConfigProvider(modules);
                 ToastEventHub toastEventHub = (ToastEventHub) AppComponent.toastEventHubProviderOf(container).get();
                 StateMachine stateMachine = (StateMachine) container.stateMachineProvider.get();
-                return new CorporatePaymentViewModel(toastEventHub, configProvider, navigationStore, savedStateHandle, stateMachine);
+                return new CorporatePaymentViewModel();
             }
             case 19: {
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
@@ -517,7 +543,7 @@ public final class ServiceFactory implements Provider2 {
                 ErrorReporter errorReporter = (ErrorReporter) bindings.errorReporterProvider.get();
                 NavigationStore navigationStore = (NavigationStore) AppComponent.navigationStoreProviderOf(container).get();
                 ToastEventHub toastEventHub = (ToastEventHub) AppComponent.toastEventHubProviderOf(container).get();
-                return new SubscriptionsFaqViewModel(errorReporter, navigationStore, toastEventHub);
+                return new SubscriptionsFaqViewModel((Application) container.configRepository.provideContext());
             }
             case 26: {
                 NavigationStore navigationStore = (NavigationStore) AppComponent.navigationStoreProviderOf(container).get();
@@ -543,7 +569,7 @@ public final class ServiceFactory implements Provider2 {
                 // A fresh RequestCounter is built for each view model, so its count is never
                 // shared with another product or another call.
                 RequestCounter requestCounter = new RequestCounter();
-                return new PickupViewModel(navigationStore, toastEventHub, requestCounter);
+                return new IdVerificationViewModel((NavigationChannel) container.provider12.get(), ViewModelComponent.viewModelStoreOf(modules));
             }
             case 29: {
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
@@ -555,13 +581,13 @@ public final class ServiceFactory implements Provider2 {
                 AsyncConfig asyncConfig = ViewModelComponent.createFlowHelper(modules);
                 // Like case 28, each call gets its own RequestCounter.
                 RequestCounter requestCounter = new RequestCounter();
-                return new ScheduleViewModel(savedStateHandle, navigationStore, toastEventHub, asyncConfig, requestCounter);
+                return new DriverReviewViewModel((NavigationChannel) container.provider12.get());
             }
             case 30: {
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
                 NavigationStore navigationStore = (NavigationStore) AppComponent.navigationStoreProviderOf(container).get();
                 ToastEventHub toastEventHub = (ToastEventHub) AppComponent.toastEventHubProviderOf(container).get();
-                return new InsufficientFundsViewModel(toastEventHub, navigationStore, savedStateHandle);
+                return new InsufficientFundsViewModel((NavigationChannel) container.provider12.get(), new app.store.NavigationStore(), savedStateHandle);
             }
             case 31: {
                 NavigationStore navigationStore = (NavigationStore) AppComponent.navigationStoreProviderOf(container).get();
@@ -581,7 +607,7 @@ public final class ServiceFactory implements Provider2 {
                 NavigationStore navigationStore = (NavigationStore) AppComponent.navigationStoreProviderOf(container).get();
                 ToastEventHub toastEventHub = (ToastEventHub) AppComponent.toastEventHubProviderOf(container).get();
                 UserPreferences userPreferences = (UserPreferences) AppComponent.userPreferencesProviderOf(container).get();
-                return new MenuViewModel(authManager, navigationStore, toastEventHub, userPreferences);
+                return new LegalDocsViewModel((NavigationChannel) container.provider12.get());
             }
             case 34: {
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
@@ -589,7 +615,7 @@ public final class ServiceFactory implements Provider2 {
                 ToastEventHub toastEventHub = (ToastEventHub) AppComponent.toastEventHubProviderOf(container).get();
                 AuthManager authManager = (AuthManager) AppComponent.authManagerProviderOf(container).get();
                 EventLogger eventLogger = (EventLogger) AppComponent.eventLoggerProviderOf(container).get();
-                return new TicketViewModel(savedStateHandle, navigationStore, toastEventHub, authManager, eventLogger);
+                return new TaxiTripViewModel(RideRepository.Companion.of(container.configRepository.provideContext()));
             }
             case 35: {
                 NavigationStore navigationStore = (NavigationStore) AppComponent.navigationStoreProviderOf(container).get();
@@ -623,7 +649,7 @@ public final class ServiceFactory implements Provider2 {
                 AppConfig appConfig = (AppConfig) AppComponent.appConfigProviderOf(container).get();
                 // configProvider and database here come from container and createConfigProvider.
                 // The ones inside asyncConfig come from modules.component.
-                return new PaymentViewModel(configProvider, database, toastEventHub, asyncConfig, requestContext, appConfig);
+                return new PaymentViewModel((AccountRepository) container.provider29.get(), CoroutineScopeKt.MainScope(), (NavigationChannel) container.provider12.get(), (ResourceProvider) container.provider17.get(), ViewModelComponent.viewModelStoreOf(modules), new AnalyticsTracker());
             }
             case 38: {
                 NavigationStore navigationStore = (NavigationStore) AppComponent.navigationStoreProviderOf(container).get();
@@ -639,7 +665,7 @@ public final class ServiceFactory implements Provider2 {
                 AuthManager authManager = (AuthManager) AppComponent.authManagerProviderOf(container).get();
                 ConfigProvider configProvider = ViewModelComponent.createConfigProvider(modules);
                 AppConfig appConfig = (AppConfig) AppComponent.appConfigProviderOf(container).get();
-                return new LoyaltyViewModel(navigationStore, toastEventHub, currencyFormatter, authManager, configProvider, appConfig);
+                return new LoyaltyViewModel((Application) container.configRepository.provideContext());
             }
             case 40: {
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
@@ -656,7 +682,7 @@ public final class ServiceFactory implements Provider2 {
                 RequestContext settings = ViewModelComponent.createSettings(modules);
                 ConfigProvider configProvider = ViewModelComponent.createConfigProvider(modules);
                 EventLogger eventLogger = (EventLogger) AppComponent.eventLoggerProviderOf(container).get();
-                return new VehicleActionsViewModel(savedStateHandle, toastEventHub, apiClient, settings, configProvider, eventLogger);
+                return new VehicleActionsViewModel(savedStateHandle, (NavigationChannel) container.provider12.get(), (VehicleRepository) container.provider24.get(), (Moshi) container.provider9.get());
             }
             case 42: {
                 NavigationStore navigationStore = (NavigationStore) AppComponent.navigationStoreProviderOf(container).get();
@@ -701,7 +727,7 @@ public final class ServiceFactory implements Provider2 {
                 RetryPolicy retryPolicy = new RetryPolicy(21, componentToastEventHub, navigationChannel);
                 ResourceProvider resourceProvider = (ResourceProvider) container.resourceProviderProvider.get();
                 AppConfig appConfig = (AppConfig) AppComponent.appConfigProviderOf(container).get();
-                return new PaymentMethodViewModel(savedStateHandle, stateMachine, navigationStore, configProvider, toastEventHub, repository, fetcher, fetcherWithDefault, sessionHolder, retryPolicy, resourceProvider, appConfig);
+                return new PaymentMethodViewModel((Application) container.configRepository.provideContext(), savedStateHandle);
             }
             case 47: {
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
@@ -715,7 +741,7 @@ public final class ServiceFactory implements Provider2 {
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
                 ConfigProvider configProvider = ViewModelComponent.createConfigProvider(modules);
                 AppDatabase database = (AppDatabase) AppComponent.databaseProviderOf(container).get();
-                BaseViewModel viewModel = new PhoneConfirmationViewModel(errorMapper, navigationStore, savedStateHandle, configProvider, database);
+                BaseViewModel viewModel = new PhoneConfirmationViewModel(new LoginServiceApi((AccountRepository) container.provider29.get(), (NavigationChannel) container.provider12.get()), navigationStore, savedStateHandle, new ActionRunnerApi(), (AccountRepository) container.provider29.get());
                 // The constructor takes no hub, so the field is assigned after it returns. Code
                 // running inside the PhoneConfirmationViewModel or BaseViewModel constructor sees
                 // the field before this assignment. The hub comes from modules.component, not from
@@ -729,7 +755,7 @@ public final class ServiceFactory implements Provider2 {
                 AppDatabase database = (AppDatabase) AppComponent.databaseProviderOf(container).get();
                 NavigationStore navigationStore = (NavigationStore) AppComponent.navigationStoreProviderOf(container).get();
                 AppConfig appConfig = (AppConfig) AppComponent.appConfigProviderOf(container).get();
-                BaseViewModel viewModel = new ProfileViewModel(userPreferences, configProvider, database, navigationStore, appConfig);
+                BaseViewModel viewModel = new ProfileViewModel(new app.repository.ProfileRepository((profile.ProfileRepository) container.provider27.get()), (ObjectDispatcher) configProvider, new SessionManager(), navigationStore, new Analytics());
                 // Same post-construction hub assignment as case 48. The constructor cannot rely on
                 // the field being set.
                 viewModel.toastEventHub = (ToastEventHub) modules.component.toastEventHubProvider.get();
@@ -758,7 +784,7 @@ public final class ServiceFactory implements Provider2 {
                 AuthManager authManager = (AuthManager) AppComponent.authManagerProviderOf(container).get();
                 ConfigProvider configProvider = ViewModelComponent.createConfigProvider(modules);
                 AppConfig appConfig = (AppConfig) AppComponent.appConfigProviderOf(container).get();
-                BaseViewModel viewModel = new WelnoTiaViewModel(savedStateHandle, navigationStore, userPreferences, apiClient, analytics, authManager, configProvider, appConfig);
+                BaseViewModel viewModel = new WelnoTiaViewModel(savedStateHandle, (NavigationChannel) container.provider12.get(), new RideCallbacks(), ((Retrofit) container.provider6.get()).create(RideRatingRepository.class), ((Retrofit) container.provider6.get()).create(TaxiRatingRepository.class), new UserSettingsRepository((DataStore) container.provider3.get()), (RiderSessionStore) container.coroutineProvider.get(), new AnalyticsTracker());
                 // Same post-construction hub assignment as case 48. The constructor cannot rely on
                 // the field being set.
                 viewModel.toastEventHub = (ToastEventHub) modules.component.toastEventHubProvider.get();
@@ -796,7 +822,7 @@ public final class ServiceFactory implements Provider2 {
                 RequestContext requestContext = modules.newRequestContext();
                 // authManager, database and configProvider passed directly come from container and
                 // createConfigProvider. asyncConfig carries its own copies from modules.component.
-                return new RegistrationViewModel(savedStateHandle, navigationStore, authManager, appConfig, configProvider, database, userPreferences, toastEventHub, asyncConfig, requestContext);
+                return new RegistrationViewModel(savedStateHandle, (AccountRepository) container.provider29.get(), (NavigationChannel) container.provider12.get());
             }
             case 56: {
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
@@ -837,7 +863,7 @@ public final class ServiceFactory implements Provider2 {
                 Tracker tracker = (Tracker) AppComponent.trackerProviderOf(container).get();
                 PaymentStateScope paymentStateScope = (PaymentStateScope) container.paymentStateScopeProvider.get();
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
-                return new RentalZonesViewModel(timeProvider, authManager, eventLogger, apiClient, userPreferences, toastEventHub, delegatingAdapter, configProvider, database, dataSource, tracker, paymentStateScope, savedStateHandle);
+                return new RentalZonesViewModel((Application) container.configRepository.provideContext(), savedStateHandle);
             }
             case 58: {
                 NavigationStore navigationStore = (NavigationStore) AppComponent.navigationStoreProviderOf(container).get();
@@ -867,7 +893,7 @@ public final class ServiceFactory implements Provider2 {
                 // container hub.
                 ToastEventHub adapterToastEventHub = (ToastEventHub) modules.component.toastEventHubProvider.get();
                 DelegatingAdapter delegatingAdapter = new DelegatingAdapter(adapterToastEventHub);
-                return new ReservationViewModel(savedStateHandle, navigationStore, toastEventHub, eventLogger, configProvider, apiClient, delegatingAdapter);
+                return new ReservationViewModel(savedStateHandle, new app.store.NavigationStore(), (NavigationChannel) container.provider12.get(), new LocationRepository(container.configRepository.provideContext()), new ObjectDispatcher(container.configRepository.provideContext().getResources()), new ReservationRepository((VehicleRepository) container.provider24.get()), new DelegatingAdapter((NavigationChannel) container.provider12.get()));
             }
             case 61: {
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
@@ -912,7 +938,7 @@ public final class ServiceFactory implements Provider2 {
             case 65: {
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
                 NavigationStore navigationStore = (NavigationStore) AppComponent.navigationStoreProviderOf(container).get();
-                BaseViewModel viewModel = new ScanCodeViewModel(savedStateHandle, navigationStore);
+                BaseViewModel viewModel = new ScanCodeViewModel(savedStateHandle, (NavigationChannel) container.provider12.get());
                 // Same post-construction hub assignment as case 48. The constructor cannot rely on
                 // the field being set.
                 viewModel.toastEventHub = (ToastEventHub) modules.component.toastEventHubProvider.get();
@@ -952,7 +978,7 @@ public final class ServiceFactory implements Provider2 {
                 return new RideSessionHandler(navigationStore, appConfig, database, userPreferences, toastEventHub);
             }
             case 70: {
-                Object selectionCompanion = SelectionViewModel.Companion;
+                Object selectionCompanion = RideViewModel.Companion;
                 AuthManager authManager = (AuthManager) AppComponent.authManagerProviderOf(container).get();
                 EventLogger eventLogger = (EventLogger) AppComponent.eventLoggerProviderOf(container).get();
                 ApiClient apiClient = (ApiClient) AppModule.apiClientProviderOf(bindings).get();
@@ -989,7 +1015,7 @@ public final class ServiceFactory implements Provider2 {
                 // Fifteen arguments, several of them sharing a type. A misplaced argument can
                 // compile unnoticed. The toastEventHub passed directly comes from container, while
                 // the hubs inside dataSource and typedDelegate come from modules.component.
-                return new SelectionViewModel(authManager, eventLogger, apiClient, userPreferences, toastEventHub, configProvider, navigationStore, database, dataSource, paymentStateScope, requestContext, tracker, notifier, typedDelegate, savedStateHandle);
+                return new RideViewModelFactory(container.configRepository.provideContext(), container, savedStateHandle).create(JvmClassMappingKt.getKotlinClass(RideViewModel.class), new MutableCreationExtras());
             }
             case 71: {
                 AuthManager authManager = (AuthManager) AppComponent.authManagerProviderOf(container).get();
@@ -1034,7 +1060,7 @@ public final class ServiceFactory implements Provider2 {
                 AppDatabase database = (AppDatabase) container.databaseProvider.get();
                 EventLogger eventLogger = (EventLogger) container.eventLoggerProvider.get();
                 AppConfig appConfig = (AppConfig) container.appConfigProvider.get();
-                BaseViewModel viewModel = new SubscriptionsViewModel(savedStateHandle, navigationStore, errorReporter, configProvider, authManager, database, eventLogger, appConfig);
+                BaseViewModel viewModel = new SubscriptionsViewModel((RiderService) container.provider5.get(), navigationStore, (NavigationChannel) container.provider12.get());
                 // Same post-construction hub assignment as case 48, here alongside
                 // container-sourced dependencies.
                 viewModel.toastEventHub = (ToastEventHub) modules.component.toastEventHubProvider.get();
@@ -1066,14 +1092,14 @@ public final class ServiceFactory implements Provider2 {
                 ConfigProvider configProvider = modules.newConfigProvider();
                 Analytics analytics = (Analytics) container.analyticsProvider.get();
                 ToastEventHub toastEventHub = (ToastEventHub) container.toastEventHubProvider.get();
-                return new TaxiChooseOnMapViewModel(savedStateHandle, tracker, eventLogger, configProvider, analytics, toastEventHub);
+                return new TaxiChooseOnMapViewModel((NavigationChannel) container.provider12.get(), RideRepository.Companion.of(container.configRepository.provideContext()), savedStateHandle);
             }
             case 79: {
                 NavigationStore navigationStore = (NavigationStore) container.navigationStoreProvider.get();
                 Analytics analytics = (Analytics) container.analyticsProvider.get();
                 SavedStateHandle savedStateHandle = modules.savedStateHandle;
                 ToastEventHub toastEventHub = (ToastEventHub) container.toastEventHubProvider.get();
-                return new PaymentHistoryViewModel(analytics, savedStateHandle, toastEventHub);
+                return new DriverInfoViewModel((NavigationChannel) container.provider12.get(), savedStateHandle);
             }
             case 80: {
                 NavigationStore navigationStore = (NavigationStore) container.navigationStoreProvider.get();
@@ -1083,7 +1109,7 @@ public final class ServiceFactory implements Provider2 {
                 Analytics analytics = (Analytics) container.analyticsProvider.get();
                 ConfigProvider configProvider = modules.newConfigProvider();
                 UserPreferences userPreferences = (UserPreferences) container.userPreferencesProvider.get();
-                return new HomeViewModel(authManager, eventLogger, toastEventHub, analytics, configProvider);
+                return new HomeViewModel((Application) container.configRepository.provideContext());
             }
             case 81: {
                 SavedStateHandle savedStateHandle = modules.savedStateHandle;
@@ -1100,7 +1126,7 @@ public final class ServiceFactory implements Provider2 {
                 return new TaxiRouteViewModel(tracker, eventLogger, analytics, configProvider, toastEventHub);
             }
             case 83: {
-                Object supportCompanion = SupportViewModel.Companion;
+                Object supportCompanion = PaymentSelectionViewModel.Companion;
                 ToastEventHub toastEventHub = (ToastEventHub) container.toastEventHubProvider.get();
                 SavedStateHandle savedStateHandle = modules.savedStateHandle;
                 ConfigProvider configProvider = modules.newConfigProvider();
@@ -1112,7 +1138,7 @@ public final class ServiceFactory implements Provider2 {
                 DelegatingAdapter delegatingAdapter = new DelegatingAdapter(adapterToastEventHub);
                 Tracker tracker = (Tracker) container.trackerProvider.get();
                 EventLogger eventLogger = (EventLogger) container.eventLoggerProvider.get();
-                return new SupportViewModel(toastEventHub, savedStateHandle, configProvider, analytics, delegatingAdapter, tracker, eventLogger);
+                return new PaymentSelectionViewModel((NavigationChannel) container.provider12.get(), RideRepository.Companion.of(container.configRepository.provideContext()));
             }
             case 84: {
                 SavedStateHandle savedStateHandle = modules.savedStateHandle;
@@ -1125,7 +1151,7 @@ public final class ServiceFactory implements Provider2 {
                 NavigationStore navigationStore = (NavigationStore) container.navigationStoreProvider.get();
                 ToastEventHub toastEventHub = (ToastEventHub) container.toastEventHubProvider.get();
                 Analytics analytics = (Analytics) container.analyticsProvider.get();
-                return new PrivacyViewModel(navigationStore, toastEventHub, analytics);
+                return new ScheduledRidesViewModel((NavigationChannel) container.provider12.get(), RideRepository.Companion.of(container.configRepository.provideContext()));
             }
             case 86: {
                 ToastEventHub toastEventHub = (ToastEventHub) container.toastEventHubProvider.get();
@@ -1140,7 +1166,7 @@ public final class ServiceFactory implements Provider2 {
                 Analytics analytics = (Analytics) container.analyticsProvider.get();
                 ConfigProvider configProvider = modules.newConfigProvider();
                 EventLogger eventLogger = (EventLogger) container.eventLoggerProvider.get();
-                return new RoutePlannerViewModel(savedStateHandle, navigationStore, toastEventHub, analytics, configProvider, eventLogger);
+                return new RoutePlannerViewModel(RideRepository.Companion.of(container.configRepository.provideContext()));
             }
             case 88: {
                 NavigationStore navigationStore = (NavigationStore) container.navigationStoreProvider.get();
@@ -1148,7 +1174,7 @@ public final class ServiceFactory implements Provider2 {
                 ConfigProvider configProvider = modules.newConfigProvider();
                 AppConfig appConfig = (AppConfig) container.appConfigProvider.get();
                 SavedStateHandle savedStateHandle = modules.savedStateHandle;
-                BaseViewModel viewModel = new Reducer(navigationStore, locationSource, configProvider, savedStateHandle, appConfig);
+                BaseViewModel viewModel = new Reducer((Application) container.configRepository.provideContext(), savedStateHandle);
                 // Reducer is stored as a BaseViewModel, so it is a subtype of it and gets the same
                 // post-construction hub assignment as case 48.
                 viewModel.toastEventHub = (ToastEventHub) modules.component.toastEventHubProvider.get();
@@ -1217,7 +1243,7 @@ public final class ServiceFactory implements Provider2 {
                 // Same RetryPolicy construction as case 46.
                 RetryPolicy retryPolicy = new RetryPolicy(21, componentToastEventHub, navigationChannel);
                 AppConfig appConfig = (AppConfig) container.appConfigProvider.get();
-                BaseViewModel viewModel = new WalletViewModel(savedStateHandle, navigationStore, stateMachine, resourceProvider, configProvider, database, retryPolicy, appConfig);
+                BaseViewModel viewModel = new WalletViewModel((Application) container.configRepository.provideContext(), savedStateHandle);
                 // This is a third get() on component.toastEventHubProvider, separate from the call
                 // that fed retryPolicy above. The view model and its retry policy receive whatever
                 // that provider yields for each call.

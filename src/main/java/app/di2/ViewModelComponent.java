@@ -1,30 +1,75 @@
 package app.di2;
 
-import Dk.n;
+import app.navigation.NavigationChannel;
 
 import Q4.s_2;
 
-import Yk.p_2;
+import rider.RiderSyncManager;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import dl.x_2;
+import app.async.AsyncConfig;
 
-import app.async.I_2;
+import settings.SettingsRepository;
 
-import ml.d0_2;
+import account.AccountController;
+import app.common.ObjectDispatcher;
+import app.ride.tasks.RideTaskRunner;
+import promotion.PromotionController;
 
-import wi.l_2;
+import app.dispatch.Dispatcher;
 
-import wj.A_2;
+import app.target.TargetInjector;
+
+import app.config.ConfigProvider;
+import app.data.Repository;
+import app.data.RequestContext;
+import app.data.SessionHolder;
+import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Per-view-model graph. It shares the AppComponent, keeps the view-model store it was given, and
  * holds 100 ServiceFactory objects with indices 0 to 99.
  */
-public final class ViewModelComponent implements Uf.e_2, Xf.a_2 {
+public final class ViewModelComponent implements Uf.e_2, dagger.hilt.internal.GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    /** The class name of the view model each factory makes, in factory order (the activity's component keys the same names). */
+    static final String[] VIEW_MODEL_KEYS = {
+        "hj.b", "wi.l", "vi.c", "tj.t",
+        "Kk.c", "yi.b", "wj.A", "rk.b",
+        "pk.n", "xj.e", "booking.BookingViewModel", "Pj.e",
+        "Zj.CancelBookingViewModel", "app.taxi.CancelTaxiRideViewModel", "yj.p", "zi.f",
+        "app.flow.CountrySearchViewModel", "app.callbacks.CodeInputViewModel", "corporate.CorporatePaymentViewModel", "Fi.m",
+        "Gi.g", "Hi.g", "Ei.g", "Ji.A",
+        "Ii.s", "app.subscription.faq.SubscriptionsFaqViewModel", "Lk.c", "Mi.U",
+        "Yi.IdVerificationViewModel", "Zi.DriverReviewViewModel", "app.route.InsufficientFundsViewModel", "Sj.a",
+        "Ki.g", "bj.LegalDocsViewModel", "cj.TaxiTripViewModel", "Mk.f",
+        "Nk.i", "app.payment.PaymentViewModel", "Ok.c", "app.loyalty.LoyaltyViewModel",
+        "Pk.c", "app.vehicle.actions.VehicleActionsViewModel", "qk.c", "Qk.c",
+        "ij.d", "jj.c", "app.ui.paymentmethod.PaymentMethodViewModel", "lj.d",
+        "app.phoneconfirmation.PhoneConfirmationViewModel", "app.profile.ProfileViewModel", "oj.t", "qj.g",
+        "pj.j", "rj.p", "ej.a", "app.registration.RegistrationViewModel",
+        "vj.i", "app.dispatch3.RentalZonesViewModel", "Cj.x", "Bj.p",
+        "reservation.ReservationViewModel", "Fj.v", "Gj.i", "ri.m",
+        "Ij.d", "scancode.ScanCodeViewModel", "Jj.u", "Li.d",
+        "Kj.d", "Hj.t", "app.rider.session.RideViewModel", "Lj.e",
+        "Nj.k", "Tj.a", "app.taxi.navigation.SubscriptionsViewModel", "sl.m",
+        "Wj.g", "Yj.l", "app.taxi.effects.TaxiChooseOnMapViewModel", "bk.DriverInfoViewModel",
+        "app.taxi.effects.HomeViewModel", "Si.k", "Ti.C", "Ui.PaymentSelectionViewModel",
+        "Vi.n", "Xj.ScheduledRidesViewModel", "Xi.d", "app.route.RoutePlannerViewModel",
+        "tutorial.Reducer", "Aj.n", "uj.a", "Uj.a",
+        "Vj.a", "Pi.q2", "ek.B", "app.wallet.WalletViewModel",
+        "hk.f", "jk.c", "kk.c", "lk.g",
+    };
+
     public final AppComponent component;
-    public final p0_2 viewModelStore;
+    public final SavedStateHandle viewModelStore;
+    /** The same handle, under the name ServiceFactory reads. */
+    public final SavedStateHandle savedStateHandle;
     public final ServiceFactory factory0;
     public final ServiceFactory factory1;
     public final ServiceFactory factory2;
@@ -131,9 +176,10 @@ public final class ViewModelComponent implements Uf.e_2, Xf.a_2 {
      * only thing that tells them apart. The field number equals the index. A new binding needs a
      * field, a line here and the next free index, which is 100.
      */
-    public ViewModelComponent(AppComponent appComponent, AppModule appModule, p0_2 viewModelStore) {
+    public ViewModelComponent(AppComponent appComponent, AppModule appModule, SavedStateHandle viewModelStore) {
         this.component = appComponent;
         this.viewModelStore = viewModelStore;
+        this.savedStateHandle = viewModelStore;
         // Each ServiceFactory receives this while the later factory fields are still null. A
         // factory must not read the other factoryN fields from its own constructor.
         this.factory0 = new ServiceFactory(appComponent, appModule, this, 0);
@@ -238,7 +284,7 @@ public final class ViewModelComponent implements Uf.e_2, Xf.a_2 {
         this.factory99 = new ServiceFactory(appComponent, appModule, this, 99);
     }
 
-    public static p0_2 getViewModelStore(ViewModelComponent viewModelComponent) {
+    public static SavedStateHandle getViewModelStore(ViewModelComponent viewModelComponent) {
         return viewModelComponent.viewModelStore;
     }
 
@@ -249,7 +295,7 @@ public final class ViewModelComponent implements Uf.e_2, Xf.a_2 {
      */
     public static Q4.c_2 createDataBinding(ViewModelComponent viewModelComponent) {
         AppComponent appComponent;
-        return new Q4.c_2(21, (n) (appComponent = viewModelComponent.component).provider12.get(), (d0_2) appComponent.databaseProvider.get());
+        return new Q4.c_2(21, (NavigationChannel) (appComponent = viewModelComponent.component).provider12.get(), (SettingsRepository) appComponent.databaseProvider.get());
     }
 
     /**
@@ -257,28 +303,28 @@ public final class ViewModelComponent implements Uf.e_2, Xf.a_2 {
      * target type. Every call runs get() again, so whether targets share one instance depends on
      * that provider.
      */
-    public static void injectMembers(ViewModelComponent viewModelComponent, l_2 target) {
-        target.t0 = (n) viewModelComponent.component.provider12.get();
+    public static void injectMembers(ViewModelComponent viewModelComponent, Dispatcher target) {
+        target.t0 = (NavigationChannel) viewModelComponent.component.provider12.get();
     }
 
-    public static void injectMembers(ViewModelComponent viewModelComponent, A_2 target) {
-        target.t0 = (n) viewModelComponent.component.provider12.get();
+    public static void injectMembers(ViewModelComponent viewModelComponent, TargetInjector target) {
+        target.t0 = (NavigationChannel) viewModelComponent.component.provider12.get();
     }
 
-    public static void injectMembers(ViewModelComponent viewModelComponent, Ji.A_2 target) {
-        target.t0 = (n) viewModelComponent.component.provider12.get();
+    public static void injectMembers(ViewModelComponent viewModelComponent, RideTaskRunner target) {
+        target.t0 = (NavigationChannel) viewModelComponent.component.provider12.get();
     }
 
     /**
      * Builds a new wrapped binding on every call, so no two tasks share one. For example, one call
      * asks databaseProvider once, provider12 twice, and provider32 and provider21 once each.
      */
-    public static I_2 createTask(ViewModelComponent viewModelComponent) {
+    public static AsyncConfig createTask(ViewModelComponent viewModelComponent) {
         AppComponent appComponent;
-        return new I_2(viewModelComponent.createWrappedBinding(), (il.f_2) (appComponent = viewModelComponent.component).provider32.get(), (p_2) appComponent.provider21.get(), 7);
+        return new AsyncConfig(viewModelComponent.createWrappedBinding(), (PromotionController) (appComponent = viewModelComponent.component).provider32.get(), (RiderSyncManager) appComponent.provider21.get(), 7);
     }
 
-    public static Sk.k_2 getWrappedBinding(ViewModelComponent viewModelComponent) {
+    public static ObjectDispatcher getWrappedBinding(ViewModelComponent viewModelComponent) {
         return viewModelComponent.createWrappedBinding();
     }
 
@@ -287,7 +333,7 @@ public final class ViewModelComponent implements Uf.e_2, Xf.a_2 {
      * AppComponent.createBinding. The provider values are requested again each time.
      */
     public static Q4.n createStateBinding(ViewModelComponent viewModelComponent) {
-        return new Q4.n(viewModelComponent.createWrappedBinding(), (x_2) viewModelComponent.component.provider28.get());
+        return new Q4.n(viewModelComponent.createWrappedBinding(), (AccountController) viewModelComponent.component.provider28.get());
     }
 
     /**
@@ -295,18 +341,18 @@ public final class ViewModelComponent implements Uf.e_2, Xf.a_2 {
      * method builds two separate core bindings, one inside the wrapped binding and one passed
      * last. Worked count per call: databaseProvider 3 times, provider12 4 times, provider28 once.
      */
-    public static I_2 createBoundStateTask(ViewModelComponent viewModelComponent) {
+    public static AsyncConfig createBoundStateTask(ViewModelComponent viewModelComponent) {
         AppComponent appComponent;
-        return new I_2(viewModelComponent.createWrappedBinding(), (x_2) (appComponent = viewModelComponent.component).provider28.get(), (d0_2) appComponent.databaseProvider.get(), viewModelComponent.createCoreBinding());
+        return new AsyncConfig(viewModelComponent.createWrappedBinding(), (AccountController) (appComponent = viewModelComponent.component).provider28.get(), (SettingsRepository) appComponent.databaseProvider.get(), viewModelComponent.createCoreBinding());
     }
 
     /**
      * Same I_2 shape as createBoundStateTask, but the last argument is 9 instead of a core
      * binding. Per call, databaseProvider and provider12 are each asked twice and provider28 once.
      */
-    public static I_2 createStateTask(ViewModelComponent viewModelComponent) {
+    public static AsyncConfig createStateTask(ViewModelComponent viewModelComponent) {
         AppComponent appComponent;
-        return new I_2(viewModelComponent.createWrappedBinding(), (x_2) (appComponent = viewModelComponent.component).provider28.get(), (d0_2) appComponent.databaseProvider.get(), 9);
+        return new AsyncConfig(viewModelComponent.createWrappedBinding(), (AccountController) (appComponent = viewModelComponent.component).provider28.get(), (SettingsRepository) appComponent.databaseProvider.get(), 9);
     }
 
     /**
@@ -315,7 +361,7 @@ public final class ViewModelComponent implements Uf.e_2, Xf.a_2 {
      */
     public static s_2 createStateHolder(ViewModelComponent viewModelComponent) {
         viewModelComponent.createWrappedBinding();
-        x_2 state = (x_2) viewModelComponent.component.provider28.get();
+        AccountController state = (AccountController) viewModelComponent.component.provider28.get();
         Q4.c_2 binding = viewModelComponent.createCoreBinding();
         s_2 holder = new s_2();
         holder.a = state;
@@ -324,19 +370,95 @@ public final class ViewModelComponent implements Uf.e_2, Xf.a_2 {
     }
 
     /**
-     * Tag 9 takes AppComponent's Q4.e_2 and provider12's value. A single call asks provider12
+     * Tag 9 takes AppComponent's TaskConfig and provider12's value. A single call asks provider12
      * twice (once inside createBinding) and databaseProvider once.
      */
     public final Q4.c_2 createCoreBinding() {
         AppComponent appComponent;
-        return new Q4.c_2(9, AppComponent.createBinding(appComponent = this.component), (n) appComponent.provider12.get());
+        return new Q4.c_2(9, AppComponent.createTaskConfig(appComponent = this.component), (NavigationChannel) appComponent.provider12.get());
     }
 
     /**
      * An Sk.k_2 with tag 0 around a new core binding. Each wrapped binding owns its own core
      * binding.
      */
-    public final Sk.k_2 createWrappedBinding() {
-        return new Sk.k_2(0, createCoreBinding());
+    public final ObjectDispatcher createWrappedBinding() {
+        return new ObjectDispatcher(0, createCoreBinding());
+    }
+
+    /** The provider of each view model the graph makes, by the view model's class name. */
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        String[] keys = VIEW_MODEL_KEYS;
+        ServiceFactory[] factories = {
+            factory0, factory1, factory2, factory3, factory4, factory5, factory6, factory7, factory8, factory9,
+            factory10, factory11, factory12, factory13, factory14, factory15, factory16, factory17, factory18, factory19,
+            factory20, factory21, factory22, factory23, factory24, factory25, factory26, factory27, factory28, factory29,
+            factory30, factory31, factory32, factory33, factory34, factory35, factory36, factory37, factory38, factory39,
+            factory40, factory41, factory42, factory43, factory44, factory45, factory46, factory47, factory48, factory49,
+            factory50, factory51, factory52, factory53, factory54, factory55, factory56, factory57, factory58, factory59,
+            factory60, factory61, factory62, factory63, factory64, factory65, factory66, factory67, factory68, factory69,
+            factory70, factory71, factory72, factory73, factory74, factory75, factory76, factory77, factory78, factory79,
+            factory80, factory81, factory82, factory83, factory84, factory85, factory86, factory87, factory88, factory89,
+            factory90, factory91, factory92, factory93, factory94, factory95, factory96, factory97, factory98, factory99,
+        };
+        Map<String, Provider<ViewModel>> byName = new LinkedHashMap<>();
+        for (int i = 0; i < factories.length; i++) {
+            byName.put(keys[i], (Provider) factories[i]);
+        }
+        return LazyClassKeyMap.of(byName);
+    }
+
+    // ServiceFactory's names for the bindings above.
+    public static SavedStateHandle viewModelStoreOf(ViewModelComponent viewModelComponent) {
+        return getViewModelStore(viewModelComponent);
+    }
+
+    public static ConfigProvider createConfigProvider(ViewModelComponent viewModelComponent) {
+        return getWrappedBinding(viewModelComponent);
+    }
+
+    public final ConfigProvider newConfigProvider() {
+        return createWrappedBinding();
+    }
+
+    public final RequestContext newRequestContext() {
+        return createCoreBinding();
+    }
+
+    public static RequestContext createSettings(ViewModelComponent viewModelComponent) {
+        return createDataBinding(viewModelComponent);
+    }
+
+    public static Repository createRepository(ViewModelComponent viewModelComponent) {
+        return createStateBinding(viewModelComponent);
+    }
+
+    public static SessionHolder createSession(ViewModelComponent viewModelComponent) {
+        return createStateHolder(viewModelComponent);
+    }
+
+    public static AsyncConfig createFlowHelper(ViewModelComponent viewModelComponent) {
+        return createTask(viewModelComponent);
+    }
+
+    public static AsyncConfig createFetcher(ViewModelComponent viewModelComponent) {
+        return createBoundStateTask(viewModelComponent);
+    }
+
+    public static AsyncConfig createFetcherWithDefault(ViewModelComponent viewModelComponent) {
+        return createStateTask(viewModelComponent);
+    }
+
+    public static void injectDispatcher(ViewModelComponent viewModelComponent, Dispatcher target) {
+        injectMembers(viewModelComponent, target);
+    }
+
+    public static void injectTarget(ViewModelComponent viewModelComponent, TargetInjector target) {
+        injectMembers(viewModelComponent, target);
+    }
+
+    public static void injectLegacyTarget(ViewModelComponent viewModelComponent, RideTaskRunner target) {
+        injectMembers(viewModelComponent, target);
     }
 }

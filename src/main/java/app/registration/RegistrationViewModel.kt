@@ -28,6 +28,8 @@ class RegistrationViewModel(
     private val account: AccountRepository,
     val navigation: NavigationChannel,
 ) : ViewModel() {
+    companion object
+
     var fullName by mutableStateOf(InputFieldState("", null))
     var email by mutableStateOf(InputFieldState("", null))
     var invitationCode by mutableStateOf("")

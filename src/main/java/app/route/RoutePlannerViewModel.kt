@@ -19,6 +19,8 @@ import tormevan.rider.data.taxi.PlaceSuggestion
  * what was typed.
  */
 class RoutePlannerViewModel(private val rides: RideRepository? = null) : ViewModel() {
+    companion object
+
     val editingIndex = mutableStateOf(-1)
     var places: List<Place> by mutableStateOf(emptyList())
     val focusedIndex = mutableStateOf(0)

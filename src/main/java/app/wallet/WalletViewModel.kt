@@ -45,7 +45,7 @@ import users.AutoTopUpStore
  * from the backend, reloaded every minute while the screen is open; top up, pay a debt or an
  * amount, add a card or a promo code, and the outcome of each payment.
  */
-class WalletViewModel(application: Application, savedStateHandle: SavedStateHandle) : ViewModel(), ActionHandler, StateDispatcher {
+class WalletViewModel(application: Application, savedStateHandle: SavedStateHandle) : app.base.BaseViewModel(), ActionHandler, StateDispatcher {
     private val component = (application as InjectedApplication).generatedComponent() as AppComponent
 
     @JvmField
@@ -57,8 +57,9 @@ class WalletViewModel(application: Application, savedStateHandle: SavedStateHand
     val navigation: NavigationChannel
         get() = navigationChannel
 
-    @JvmField
-    var toastEventHub = component.provider30.get() as ToastEventHub
+    init {
+        toastEventHub = component.provider30.get() as ToastEventHub
+    }
 
     @JvmField
     val paymentService = component.provider22.get() as PaymentGateway

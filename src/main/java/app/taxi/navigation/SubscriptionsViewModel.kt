@@ -29,7 +29,7 @@ class SubscriptionsViewModel(
     private val service: RiderService,
     @JvmField val strings: NavigationStore,
     @JvmField val navigator: NavigationChannel,
-) : ViewModel() {
+) : app.base.BaseViewModel() {
     constructor(application: Application) : this(
         component(application).provider5.get() as RiderService,
         component(application).coroutineProvider.get() as NavigationStore,

@@ -1,0 +1,4 @@
+package app.api
+
+/** The backend client the retained component hands the view models. */
+class ApiClient

@@ -1,0 +1,4 @@
+package app.coroutines
+
+/** Runs the view models' background work. */
+class CoroutineRunner

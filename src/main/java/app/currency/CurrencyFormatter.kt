@@ -1,0 +1,4 @@
+package app.currency
+
+/** Formats the amounts the view models show. */
+class CurrencyFormatter

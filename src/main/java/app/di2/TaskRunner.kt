@@ -1,0 +1,13 @@
+package app.di2
+
+import androidx.lifecycle.ViewModel
+import app.auth.AuthManager
+import app.navigation.ToastEventHub
+import app.repository.NavigationStore
+
+/** A view model of the app's graph (ServiceFactory 36); it keeps what the graph hands it. */
+class TaskRunner(
+    @JvmField val toastEventHub: ToastEventHub,
+    @JvmField val navigationStore: NavigationStore,
+    @JvmField val authManager: AuthManager,
+) : ViewModel()

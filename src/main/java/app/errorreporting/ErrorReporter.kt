@@ -1,0 +1,4 @@
+package app.errorreporting
+
+/** Where the view models report errors. */
+class ErrorReporter

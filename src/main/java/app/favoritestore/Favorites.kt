@@ -1,0 +1,4 @@
+package app.favoritestore
+
+/** The rider's saved places. */
+class Favorites

@@ -1,0 +1,4 @@
+package app.logging
+
+/** The log of the view models' events. */
+class EventLogger

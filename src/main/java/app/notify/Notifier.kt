@@ -1,0 +1,4 @@
+package app.notify
+
+/** Shows the view models' notifications. */
+class Notifier

@@ -1,0 +1,4 @@
+package app.save
+
+/** The promotions controller as the view models are handed it. */
+interface SaveTask

@@ -1,0 +1,4 @@
+package app.state
+
+/** The payment state the view models share. */
+class StateMachine

@@ -1,0 +1,4 @@
+package app.time
+
+/** The clock the retained component hands the view models. */
+class TimeProvider
