@@ -2,6 +2,7 @@ package rider
 
 import app.data.Localization
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import tormevan.rider.data.subscription.Faq
 import tormevan.rider.data.subscription.SubscriptionsResponse
@@ -14,6 +15,14 @@ interface RiderService {
 
     @GET("subscriptions")
     suspend fun subscriptions(): SubscriptionsResponse
+
+    /** Subscribes the rider to the plan [id]; the answer is the plans and the rider's price then. */
+    @POST("subscriptions/{id}/subscribe")
+    suspend fun subscribe(@Path("id") id: Int): SubscriptionsResponse
+
+    /** Cancels the rider's subscription [id]; the answer is the plans and the rider's price then. */
+    @POST("subscriptions/{id}/cancel")
+    suspend fun cancelSubscription(@Path("id") id: Int): SubscriptionsResponse
 
     @GET("subscriptions/faq")
     suspend fun subscriptionsFaq(): Faq

@@ -11,10 +11,10 @@ class SubscriptionRouteCheck(
     private val router: W2_2,
 ) {
     suspend fun check() {
-        val entry = app.flow.collect.B_2.s(session.F)
+        val entry = app.flow.collect.B_2.s(session.currentBackStackEntryFlow)
         // Compares against the route pattern string, placeholder included, not a concrete route.
-        if (entry.b.i == "subscriptionsRoute/{argumentPlaceholder}") {
-            router.f()
+        if (entry.destination.route == "subscriptionsRoute/{argumentPlaceholder}") {
+            router.hide()
         }
     }
 }

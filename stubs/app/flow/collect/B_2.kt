@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 
 object B_2 {
     @JvmStatic
-    suspend fun s(flow: Flow<Any?>): Any? = flow.first()
+    suspend fun <T> s(flow: Flow<T>): T = flow.first()
 
     @JvmStatic
     fun <T, R> y(transform: suspend (T) -> R, flow: Flow<T>): Flow<R> = flow.map(transform)

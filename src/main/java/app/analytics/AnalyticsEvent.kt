@@ -1,7 +1,7 @@
 package app.analytics
 
 /** The analytics events the app logs by name. */
-enum class AnalyticsEvent { DIRECTIONS_EXPANDED }
+enum class AnalyticsEvent { DIRECTIONS_EXPANDED, RESEND_CODE }
 
 /** Logs [AnalyticsEvent]s to the app's analytics. */
 class EventLogger(val analytics: Analytics) {

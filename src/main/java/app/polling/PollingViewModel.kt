@@ -89,6 +89,10 @@ internal class PollingViewModel(
         }
     }
 
+    fun retry() {
+        viewModelScope.launch(dispatcher) { waitThenCheckStatus() }
+    }
+
     fun cancelPolling() {
         mutableState.update { it.copy(status = PollingStatus.Canceled) }
         // Canceled is set first, so the state collector also cancels; clearing the job leaves

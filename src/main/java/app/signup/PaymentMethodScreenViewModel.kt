@@ -36,7 +36,7 @@ class PaymentMethodScreenViewModel(
     private val mutableState = MutableStateFlow(
         SignUpScreenState(config.merchantName, false, config.requiresNameCollection, SignUpState.InputtingPrimaryField, null),
     )
-    val state: StateFlow<SignUpScreenState> = mutableState
+    val state: MutableStateFlow<SignUpScreenState> = mutableState
 
     /** Whether the e-mail has been other than the customer's. */
     var emailChanged = false
@@ -66,6 +66,9 @@ class PaymentMethodScreenViewModel(
         setError(null, null)
         viewModelScope.launch { handleSignUpResult() }
     }
+
+    /** Signs the consumer up with what the form holds, as the sign-up button does. */
+    suspend fun handleAdditionPaymentMethodResult() = handleSignUpResult()
 
     companion object {
         val LOOKUP_DELAY = 1.seconds

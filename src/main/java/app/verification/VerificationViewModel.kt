@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.args.PaymentSheetArgs
 import app.args.VerificationStatus
+import app.analytics.Analytics
+import app.analytics.EventLogger
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import app.logging.Logger
 import app.link.Navigator
 import app.otp.Holder
@@ -29,8 +33,8 @@ class VerificationViewModel(
     private val logger: Logger,
     isDialog: Boolean,
     private val onVerified: () -> Unit,
-    private val onBack: () -> Unit,
-    private val onResend: () -> Unit,
+    val onBack: () -> Unit,
+    val onResend: () -> Unit,
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(
@@ -46,7 +50,7 @@ class VerificationViewModel(
         )
     )
 
-    val state: StateFlow<VerificationViewState> = mutableState
+    val state: MutableStateFlow<VerificationViewState> = mutableState
 
     val otpController = OtpController(OtpKeyFactory.create("otp"), Holder())
 
@@ -74,6 +78,25 @@ class VerificationViewModel(
             }
         }
     }
+
+    val analytics = EventLogger(Analytics())
+
+    /** Seconds left until a new code may be asked for; [startTimer] counts them down. */
+    val secondsLeft = MutableStateFlow(0)
+    private var timer: Job? = null
+    val viewMoreCollapsed = MutableStateFlow(false)
+
+    fun startTimer() {
+        timer?.cancel()
+        secondsLeft.value = 30
+        timer = viewModelScope.launch { while (secondsLeft.value > 0) { delay(1000); secondsLeft.value -= 1 } }
+    }
+
+    fun stopTimer() {
+        timer?.cancel()
+    }
+
+    suspend fun enableViewMoreCollapsedMode() = viewMoreCollapsed.emit(true)
 
     fun clearError() {
         mutableState.update { it.copy(errorMessage = null) }

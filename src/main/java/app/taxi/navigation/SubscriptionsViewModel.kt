@@ -1,6 +1,7 @@
 package app.taxi.navigation
 
 import android.app.Application
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.ObjectDispatcher
@@ -29,11 +30,13 @@ class SubscriptionsViewModel(
     private val service: RiderService,
     @JvmField val strings: NavigationStore,
     @JvmField val navigator: NavigationChannel,
+    private val savedStateHandle: SavedStateHandle = SavedStateHandle(),
 ) : ViewModel() {
-    constructor(application: Application) : this(
+    constructor(application: Application, savedStateHandle: SavedStateHandle) : this(
         component(application).provider5.get() as RiderService,
         component(application).coroutineProvider.get() as NavigationStore,
         component(application).provider12.get() as NavigationChannel,
+        savedStateHandle,
     )
 
     @JvmField val isLoading = MutableStateFlow(false)
@@ -46,6 +49,12 @@ class SubscriptionsViewModel(
 
     @JvmField val refreshSignal = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
+    /** What holds the screen's state: the view model itself. */
+    val stateHolder get() = this
+
+    /** The result key the downgrade confirmation's primary button sets on this screen's entry. */
+    val confirmDialogKey = "subscriptionConfirmation"
+
     private val requests = ObjectDispatcher(0, null)
 
     init {
@@ -54,6 +63,14 @@ class SubscriptionsViewModel(
         }
         viewModelScope.launch {
             refreshSignal.collect { load() }
+        }
+        viewModelScope.launch {
+            savedStateHandle.getStateFlow(confirmDialogKey, false).collect { confirmed ->
+                if (confirmed) {
+                    savedStateHandle[confirmDialogKey] = false
+                    state.value.selectedSubscription?.let { subscribe(it.id) }
+                }
+            }
         }
         load()
     }
@@ -66,6 +83,26 @@ class SubscriptionsViewModel(
             onSuccess = SubscriptionsLoadedEffect(this, null),
             onError = DisableFlagOnErrorEffect(this, null),
         )
+    }
+
+    /** Subscribes the rider to the plan [id] at the backend and shows the plans as it answers. */
+    fun subscribe(id: Int) {
+        requests.launchWithDefaults(
+            viewModelScope,
+            onStart = EnableFlagEffect(this, null),
+            block = Subscribe(this, id),
+            onSuccess = SubscriptionsLoadedEffect(this, null),
+            onError = DisableFlagOnErrorEffect(this, null),
+        )
+    }
+
+    private class Subscribe(private val viewModel: SubscriptionsViewModel, private val id: Int) : (Continuation<Any?>) -> Any? {
+        override fun invoke(continuation: Continuation<Any?>): Any? = app.common.runSuspend(continuation) {
+            viewModel.service.subscribe(id).also {
+                viewModel.subscriptionsResponse.value = it
+                viewModel.isLoading.value = false
+            }
+        }
     }
 
     /** Fetches the plans; loading ends with the answer. */

@@ -262,7 +262,7 @@ class RouteActionInvoker(
                     DialogArgs(
                         title = "subscription.confirmation.title",
                         message = "subscription.confirmation.message",
-                        icon = DialogIcon.ResDialogIcon(drawableRes = 2131232075),
+                        icon = DialogIcon.ResDialogIcon(2131232075),
                         primaryButtonText = "confirmation.button",
                         secondaryButtonText = "close.button",
                         primaryAction = viewModel.confirmDialogKey,

@@ -21,4 +21,13 @@ public class DialogIcon {
             this((mask & 1) != 0 ? null : a, (mask & 2) != 0 ? "" : emoji, (mask & 4) != 0 ? 0 : c);
         }
     }
+
+    /** A drawable resource as the icon. */
+    public static final class ResDialogIcon extends DialogIcon {
+        public final int drawableRes;
+
+        public ResDialogIcon(int drawableRes) {
+            this.drawableRes = drawableRes;
+        }
+    }
 }

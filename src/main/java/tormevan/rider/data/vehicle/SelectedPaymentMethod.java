@@ -11,4 +11,9 @@ public final class SelectedPaymentMethod {
         this.name = name;
         this.type = type;
     }
+
+    /** What tapping the method opens. */
+    public String getAction() {
+        return type;
+    }
 }
