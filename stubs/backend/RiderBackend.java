@@ -32,6 +32,7 @@ public final class RiderBackend extends Dispatcher implements AutoCloseable {
     // Payment-form parts
     // Account
     new LoyaltyRoutes(),
+    new SubscriptionRoutes(),
     // Rating, damage, support, web view, history
     new FeedbackRoutes(),
     new SupportRoutes(),

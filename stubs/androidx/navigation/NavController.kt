@@ -36,6 +36,10 @@ open class NavController(val context: Context) {
     open val currentBackStackEntry: NavBackStackEntry?
         get() = backQueue.lastOrNull()
 
+    /** The visible entry below the top one (nested graphs' entries are passed over). */
+    open val previousBackStackEntry: NavBackStackEntry?
+        get() = backQueue.reversed().drop(1).firstOrNull { it.destination !is NavGraph }
+
     /** The top entry after each move. */
     val currentBackStackEntryFlow: Flow<NavBackStackEntry> = _currentBackStack.mapNotNull { it.lastOrNull() }
 

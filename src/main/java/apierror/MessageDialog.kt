@@ -17,7 +17,10 @@ import com.squareup.moshi.Moshi
 import java.net.URLDecoder
 import tormevan.core.ui.screens.apierror.DialogArgs
 
-/** The message dialog ("apiErrorRoute"): the title, text and message it was opened with; its button closes it. */
+/**
+ * The message dialog ("apiErrorRoute"): the title, text and message it was opened with; its button closes it,
+ * first setting its primary action's result key on the entry below, and a secondary button only closes it.
+ */
 @Composable
 fun MessageDialog(entry: NavBackStackEntry) {
     val args = remember(entry) {
@@ -30,8 +33,19 @@ fun MessageDialog(entry: NavBackStackEntry) {
     }
     Column(Modifier.testTag("messageDialog")) {
         listOfNotNull(args.title, args.text, args.message).forEach { Text(it) }
-        Button(onClick = { navigator.navigate(PopBackStackUpTo("apiErrorRoute/{argumentPlaceholder}", true)) }, modifier = Modifier.testTag("messageDialogButton")) {
+        Button(
+            onClick = {
+                args.primaryAction?.let { key -> navigator.controller.previousBackStackEntry?.savedStateHandle?.set(key, true) }
+                navigator.navigate(PopBackStackUpTo("apiErrorRoute/{argumentPlaceholder}", true))
+            },
+            modifier = Modifier.testTag("messageDialogButton"),
+        ) {
             Text(args.primaryButtonText ?: "alert.ok")
+        }
+        args.secondaryButtonText?.let { text ->
+            Button(onClick = { navigator.navigate(PopBackStackUpTo("apiErrorRoute/{argumentPlaceholder}", true)) }, modifier = Modifier.testTag("messageDialogSecondaryButton")) {
+                Text(text)
+            }
         }
     }
 }

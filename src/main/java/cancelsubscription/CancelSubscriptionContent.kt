@@ -2,10 +2,10 @@ package cancelsubscription
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import app.profile.AccountContent
 
-/** The "cancelSubscriptionRoute/{argumentPlaceholder}" destination; its screen comes with a later job (README). */
+/** The "cancelSubscriptionRoute/{argumentPlaceholder}" destination: the cancel-subscription dialog. */
 object CancelSubscriptionContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(381820950, false, PendingContent("cancelSubscriptionRoute/{argumentPlaceholder}", 3))
+    val content: ComposableLambda = composableLambdaInstance(381820950, false, AccountContent(4, 3))
 }

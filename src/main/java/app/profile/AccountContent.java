@@ -1,6 +1,7 @@
 package app.profile;
 
 import androidx.compose.runtime.Composer;
+import cancelsubscription.CancelSubscriptionDialogKt;
 import deleteaccount.DeleteAccountDialogKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -13,7 +14,7 @@ import subscriptionfaq.SubscriptionFaqScreenKt;
 /**
  * The account destinations' content as the graph calls it: kind 0 the share-promo-code screen (scope,
  * entry, composer, changed), kind 1 the delete-account dialog (entry, composer, changed), kind 2 the
- * subscriptions screen, kind 3 the subscription FAQ.
+ * subscriptions screen, kind 3 the subscription FAQ, kind 4 the cancel-subscription dialog.
  */
 public final class AccountContent extends Lambda<Object> implements Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     private final int kind;
@@ -31,6 +32,8 @@ public final class AccountContent extends Lambda<Object> implements Function3<Ob
             SubscriptionsScreenKt.SubscriptionsScreen((Composer) composer, 0);
         } else if (kind == 3) {
             SubscriptionFaqScreenKt.SubscriptionFaqScreen((Composer) composer, 0);
+        } else if (kind == 4) {
+            CancelSubscriptionDialogKt.CancelSubscriptionDialog((Composer) composer, 0);
         } else {
             DeleteAccountDialogKt.DeleteAccountDialog((Composer) composer, 0);
         }

@@ -35,6 +35,8 @@ class AccountScreensTest {
             OkHttpClient().newCall(put).execute().close()
         }
 
+        fun heldBody(path: String): String = OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/" + path).build()).execute().use { it.body!!.string() }
+
         fun held(path: String): Int = OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/" + path).build()).execute().use { it.code }
     }
 
@@ -75,6 +77,32 @@ class AccountScreensTest {
         app.taxi.subscription.SubscriptionEvent.events.tryEmit(app.taxi.subscription.SubscriptionEvent())
         idleUntil { screen().findAll { it.text == "Max" }.isNotEmpty() }
         assertTrue(screen().onNodeWithTag("subscription/3").children.any { it.text == "subscriptions.selected" })
+    }
+
+    @Test
+    fun aCheaperPlanAsksFirstADearerOneSubscribesAtOnceAndCancellingLeavesNone() = with(GraphHost()) {
+        hold("subscriptions", """{"subscriptions":[{"id":1,"name":"Basic","price":5.0},{"id":2,"name":"Plus","price":9.0}],"currentPrice":9.0}""")
+        go("subscriptionsRoute/{argumentPlaceholder}")
+        idleUntil { screen().findAll { it.text == "Plus" }.isNotEmpty() }
+        screen().onNodeWithTag("subscription/1").performClick()
+        screen().onNodeWithTag("subscribe").performClick()
+        idleUntil { controller.currentBackStackEntry?.destination?.route == "apiErrorRoute/{argumentPlaceholder}" }
+        assertTrue(heldBody("subscriptions").contains("\"currentPrice\":9.0"))
+        screen().onNodeWithTag("messageDialogButton").performClick()
+        idleUntil { heldBody("subscriptions").contains("\"currentPrice\":5.0") }
+
+        idleUntil { screen().onNodeWithTag("subscription/1").children.any { it.text == "subscriptions.current" } }
+        screen().onNodeWithTag("subscription/2").performClick()
+        screen().onNodeWithTag("subscribe").performClick()
+        idleUntil { heldBody("subscriptions").contains("\"currentPrice\":9.0") }
+        assertEquals("subscriptionsRoute/{argumentPlaceholder}", controller.currentBackStackEntry?.destination?.route)
+
+        idleUntil { screen().onNodeWithTag("subscription/2").children.any { it.text == "subscriptions.current" } }
+        screen().onNodeWithTag("cancelSubscription").performClick()
+        idleUntil { screen().findAll { it.testTag == "confirmCancelSubscription" }.isNotEmpty() }
+        screen().onNodeWithTag("confirmCancelSubscription").performClick()
+        idleUntil { controller.currentBackStackEntry?.destination?.route == "subscriptionsRoute/{argumentPlaceholder}" }
+        assertTrue(!heldBody("subscriptions").contains("currentPrice"))
     }
 
     @Test

@@ -19,8 +19,12 @@ internal class MultiStepMapper(
         this.value = value
     }
 
-    /** Kind 12: the tutorial's next step; kind 15: the wallet screen shows the wallet [value]. */
+    /**
+     * Kind 1: the subscriptions screen selects the plan [value]; kind 12: the tutorial's next step; kind 15:
+     * the wallet screen shows the wallet [value].
+     */
     private fun step(state: Any?): Any? = when (kind) {
+        1 -> app.taxi.navigation.SubscriptionsState.copy(state as app.taxi.navigation.SubscriptionsState, false, false, value, false, false, false, 59)
         12 -> (state as TutorialState).let { it.copy(index = it.index + 1) }
         else -> (state as WalletStateSupplierResult).copy(wallet = value as WalletResponse, loading = false)
     }

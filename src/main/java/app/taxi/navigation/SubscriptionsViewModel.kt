@@ -1,7 +1,6 @@
 package app.taxi.navigation
 
 import android.app.Application
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.common.ObjectDispatcher
@@ -30,13 +29,11 @@ class SubscriptionsViewModel(
     private val service: RiderService,
     @JvmField val strings: NavigationStore,
     @JvmField val navigator: NavigationChannel,
-    private val savedStateHandle: SavedStateHandle = SavedStateHandle(),
 ) : ViewModel() {
-    constructor(application: Application, savedStateHandle: SavedStateHandle) : this(
+    constructor(application: Application) : this(
         component(application).provider5.get() as RiderService,
         component(application).coroutineProvider.get() as NavigationStore,
         component(application).provider12.get() as NavigationChannel,
-        savedStateHandle,
     )
 
     @JvmField val isLoading = MutableStateFlow(false)
@@ -52,7 +49,7 @@ class SubscriptionsViewModel(
     /** What holds the screen's state: the view model itself. */
     val stateHolder get() = this
 
-    /** The result key the downgrade confirmation's primary button sets on this screen's entry. */
+    /** The result key the downgrade confirmation's primary button sets on this screen's entry; a set one subscribes to the selected plan. */
     val confirmDialogKey = "subscriptionConfirmation"
 
     private val requests = ObjectDispatcher(0, null)
@@ -65,9 +62,10 @@ class SubscriptionsViewModel(
             refreshSignal.collect { load() }
         }
         viewModelScope.launch {
-            savedStateHandle.getStateFlow(confirmDialogKey, false).collect { confirmed ->
+            val results = navigator.getResultHandle("subscriptionsRoute/{argumentPlaceholder}")
+            results.getStateFlow(confirmDialogKey, false).collect { confirmed ->
                 if (confirmed) {
-                    savedStateHandle[confirmDialogKey] = false
+                    results[confirmDialogKey] = false
                     state.value.selectedSubscription?.let { subscribe(it.id) }
                 }
             }
