@@ -1,14 +1,11 @@
 package app.loyalty
 
-import androidx.lifecycle.ViewModelProvider
 import backend.RiderBackend
-import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -17,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tormevan.app.features.GraphHost
 
-/** Job 31: the loyalty screen shows the levels the backend holds, and joining one makes it active there. */
+/** Job 31: the loyalty screen shows the levels the backend holds; a tap joins one, which makes it active there, and is refused while another is active. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyScreenTest {
     companion object {
@@ -33,8 +30,9 @@ class LoyaltyScreenTest {
     }
 
     @Before
-    fun holdTheLevels() {
-        val levels = """{"levels":[{"id":1,"name":"Bronze","description":"5% off"},{"id":2,"name":"Silver","description":"10% off"}],"activeLevel":{"id":1,"name":"Bronze"}}"""
+    fun holdTheLevels() = hold("""{"levels":[{"id":1,"name":"Bronze","description":"5% off"},{"id":2,"name":"Silver","description":"10% off"}],"activeLevel":{"id":1,"name":"Bronze"}}""")
+
+    private fun hold(levels: String) {
         val put = Request.Builder().url(backend.url() + "api/v1/loyalty").put(levels.toRequestBody("application/json".toMediaType())).build()
         OkHttpClient().newCall(put).execute().close()
     }
@@ -49,19 +47,26 @@ class LoyaltyScreenTest {
     }
 
     @Test
-    fun showsTheLevelsAndJoinsOne() = with(GraphHost()) {
-        val entry = entry("loyaltyRoute")
+    fun aTapJoinsALevelWhenNoneIsActive() = with(GraphHost()) {
+        hold("""{"levels":[{"id":1,"name":"Bronze"},{"id":2,"name":"Silver","description":"10% off"}],"activeLevel":null}""")
+        go("loyaltyRoute")
         idleUntil { screen().findAll { it.text == "Silver" }.isNotEmpty() }
-        assertTrue(screen().onNodeWithTag("loyaltyLevel/1").children.any { it.text == "loyalty.level.active" })
-
-        val viewModel = ViewModelProvider.create(entry)[LoyaltyViewModel::class]
-        SetIntegerContinuation(viewModel, 2, null).invoke(null)
-        assertTrue(screen().onNodeWithTag("loyaltyLevel/2").children.any { it.text == "loyalty.level.joining" })
-        val response = runBlocking { JoinLevelRequest(viewModel, 2, null).invoke() }
-        JoinLoyaltyContinuation(viewModel, null).invoke(response, null)
-        assertTrue(screen().onNodeWithTag("loyaltyLevel/2").children.any { it.text == "loyalty.level.active" })
+        screen().onNodeWithTag("loyaltyLevel/2").performClick()
+        idleUntil { screen().onNodeWithTag("loyaltyLevel/2").children.any { it.text == "loyalty.level.active" } }
         val held = OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/loyalty").build()).execute().body!!.string()
         assertTrue(held, held.contains(""""activeLevel":{"id":2.0"""))
-        assertEquals(2, viewModel.levelFlow.value?.id)
+    }
+
+    @Test
+    fun anotherLevelIsRefusedWhileOneIsActiveAndTheActiveOneClosesTheScreen() = with(GraphHost()) {
+        go("loyaltyRoute")
+        idleUntil { screen().findAll { it.text == "Silver" }.isNotEmpty() }
+        screen().onNodeWithTag("loyaltyLevel/2").performClick()
+        idleUntil { controller.currentBackStackEntry?.destination?.route == "apiErrorRoute/{argumentPlaceholder}" }
+        screen().onNodeWithText("loyalty.cant.join.while.ongoing")
+        screen().onNodeWithTag("messageDialogButton").performClick()
+        idleUntil { controller.currentBackStackEntry?.destination?.route == "loyaltyRoute" }
+        screen().onNodeWithTag("loyaltyLevel/1").performClick()
+        idleUntil { controller.currentBackStackEntry?.destination?.route != "loyaltyRoute" }
     }
 }
