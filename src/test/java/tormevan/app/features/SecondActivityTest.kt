@@ -27,7 +27,7 @@ class SecondActivityTest {
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
         "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute", "subscriptionsRoute/{argumentPlaceholder}",
-        "subscriptionsFaqRoute",
+        "subscriptionsFaqRoute", "cancelSubscriptionRoute/{argumentPlaceholder}",
         // Sharing
         "reactionTestRoute/{argumentPlaceholder}", "startRideRoute/{argumentPlaceholder}", "vehiclePricingRoute/{argumentPlaceholder}",
         // Wallet and payments
@@ -56,6 +56,7 @@ class SecondActivityTest {
         "taxiChoosePlaceOnMapRoute/{argumentPlaceholder}" to "%7B%22latitude%22%3A59.4%2C%22longitude%22%3A24.7%7D",
         "zoneInfoRoute/{argumentPlaceholder}" to "%7B%22zoneId%22%3A1%2C%22type%22%3A%22ParkZone%22%2C%22items%22%3A%5B%5D%7D",
         "webViewRoute/{argumentPlaceholder}" to "%7B%22url%22%3A%22https%3A%2F%2Fhelp.example%22%7D",
+        "cancelSubscriptionRoute/{argumentPlaceholder}" to "%7B%22id%22%3A1%7D",
     )
 
     @Test
