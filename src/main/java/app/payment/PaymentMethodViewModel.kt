@@ -10,11 +10,11 @@ fun interface PaymentLogger {
 }
 
 /** The card payment screen's state: the payment method the form made once complete, and the payment's outcome. */
-data class PaymentMethodState(val paymentMethodCreateParams: Zd.M1? = null, val paid: Boolean? = null)
+data class CardPaymentState(val paymentMethodCreateParams: Zd.M1? = null, val paid: Boolean? = null)
 
 /** The card payment screen: pays with the payment method the form made, at the billing service (whose stand-in answers unpaid). */
 class PaymentMethodViewModel(val logger: PaymentLogger, private val billing: suspend (Zd.M1) -> Boolean) : ViewModel() {
-    val state = MutableStateFlow(PaymentMethodState())
+    val state = MutableStateFlow(CardPaymentState())
 
     suspend fun onPaymentAuthorized(params: Zd.M1) {
         val paid = billing(params)
