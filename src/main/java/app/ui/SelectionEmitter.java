@@ -14,7 +14,7 @@ public final class SelectionEmitter implements mh.j_2 {
     }
 
     @Override
-    public final Object emit(Object obj, Mg.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // kind 0 only runs f and ignores the selection; kinds 1 to 3 write a new state into n
         // built from its current value.
         switch (this.kind) {
@@ -31,20 +31,20 @@ public final class SelectionEmitter implements mh.j_2 {
                 Me.a_2 resolved = (Me.a_2) ((Oi.v_2) holder.d).invoke(cardId);
                 List list = (List) ((Oi.v_2) holder.e).invoke(cardId);
                 Ne.r_2 details = (Ne.r_2) ((Ad.a_2) holder.j).invoke(cardId);
-                app.flow.collect.L0_2 mutableStateFlow = (app.flow.collect.L0_2) holder.n;
-                mutableStateFlow.p(null, Ve.a_2.a((Ve.a_2) mutableStateFlow.getValue(), cardId, resolved, list, null, false, details, 114));
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) holder.n;
+                mutableStateFlow.setValue(Ve.a_2.a((Ve.a_2) mutableStateFlow.getValue(), cardId, resolved, list, null, false, details, 114));
                 return Hg.B_2.a;
             case 2:
                 PaymentSelection selection2 = (PaymentSelection) obj;
-                app.flow.collect.L0_2 mutableStateFlow2 = (app.flow.collect.L0_2) this.viewModelHolder.n;
-                mutableStateFlow2.p(null, Ve.a_2.a((Ve.a_2) mutableStateFlow2.getValue(), null, null, null, selection2, false, null, 239));
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = (kotlinx.coroutines.flow.MutableStateFlow) this.viewModelHolder.n;
+                mutableStateFlow2.setValue(Ve.a_2.a((Ve.a_2) mutableStateFlow2.getValue(), null, null, null, selection2, false, null, 239));
                 return Hg.B_2.a;
             default:
                 // Every kind above 2 lands here and expects a Boolean; any other type throws
                 // ClassCastException.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                app.flow.collect.L0_2 mutableStateFlow3 = (app.flow.collect.L0_2) this.viewModelHolder.n;
-                mutableStateFlow3.p(null, Ve.a_2.a((Ve.a_2) mutableStateFlow3.getValue(), null, null, null, null, booleanValue, null, 223));
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = (kotlinx.coroutines.flow.MutableStateFlow) this.viewModelHolder.n;
+                mutableStateFlow3.setValue(Ve.a_2.a((Ve.a_2) mutableStateFlow3.getValue(), null, null, null, null, booleanValue, null, 223));
                 return Hg.B_2.a;
         }
     }

@@ -6,13 +6,15 @@ import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentsheet.model.PaymentSelection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-/** Job 30: the payment form's saved-method callbacks, its scope's end and its measured height. */
+/** Job 30: the payment form's saved-method callbacks and state updates, its scope's end and its measured height. */
 class PaymentFormPartsTest {
     @Test
     fun savedMethodCallbacksHandOnTheDisplayFormOrASavedSelection() {
@@ -23,6 +25,18 @@ class PaymentFormPartsTest {
         assertSame(saved.a, picked)
         SelectionCallback({ it: Any? -> picked = it }, saved, 1).invoke()
         assertSame(method, (picked as PaymentSelection.Saved).paymentMethod)
+    }
+
+    @Test
+    fun savedCardEmittersUpdateOnlyTheirPartOfTheState() = runBlocking {
+        val entry = Me.a_2()
+        val details = Ne.r_2("4242")
+        val state = MutableStateFlow<Any?>(Ve.a_2(editing = true))
+        val holder = K5.q_2(Oi.v_2 { entry }, Oi.v_2 { listOf("visa") }, null, Ad.a_2 { details }, state)
+        SelectionEmitter(holder, 1).emit("card_1")
+        assertEquals(Ve.a_2("card_1", entry, listOf("visa"), null, true, details), state.value)
+        SelectionEmitter(holder, 3).emit(false)
+        assertEquals(Ve.a_2("card_1", entry, listOf("visa"), null, false, details), state.value)
     }
 
     @Test
