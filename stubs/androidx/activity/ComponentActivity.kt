@@ -90,6 +90,12 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner,
         if (!isChangingConfigurations) store.clear()
         super.onDestroy()
     }
+
+    /** Back presses go to the callbacks added here; with none enabled the activity's own handling runs. */
+    val onBackPressedDispatcher = OnBackPressedDispatcher { super.onBackPressed() }
+
+    @Deprecated("Deprecated in Android")
+    override fun onBackPressed() = onBackPressedDispatcher.onBackPressed()
 }
 
 /**

@@ -12,9 +12,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 
-/** Job 30: the payment form's saved-method callbacks and state updates, its scope's end and its measured height. */
+/** Job 30: the payment form's saved-method callbacks and state updates, the sheet's back press, its scope's end and its measured height. */
+@RunWith(RobolectricTestRunner::class)
 class PaymentFormPartsTest {
     @Test
     fun savedMethodCallbacksHandOnTheDisplayFormOrASavedSelection() {
@@ -37,6 +42,17 @@ class PaymentFormPartsTest {
         assertEquals(Ve.a_2("card_1", entry, listOf("visa"), null, true, details), state.value)
         SelectionEmitter(holder, 3).emit(false)
         assertEquals(Ve.a_2("card_1", entry, listOf("visa"), null, false, details), state.value)
+    }
+
+    class Sheet : BaseSheetActivity() {
+        override fun getFlowController() = Ye.d_2()
+    }
+
+    @Test
+    fun backClosesTheSheet() {
+        val sheet = Robolectric.buildActivity(Sheet::class.java).setup().get()
+        sheet.onBackPressedDispatcher.onBackPressed()
+        assertTrue(sheet.isFinishing)
     }
 
     @Test
