@@ -32,7 +32,7 @@ public final class SharingRoutes implements Routes {
     if (method.equals("POST") && unlock.matches()) return unlock(unlock.group(3) != null ? "serial" : "code", unlock.group(3) != null ? unlock.group(3) : url.queryParameter("code"), body, held);
     if (!method.equals("GET")) return null;
     if (path.equals(VEHICLES + "/nearby")) return RiderBackend.json(200, held.getOrDefault(VEHICLES, "[]"));
-    if (path.equals("/api/v1/sharing/zones")) return RiderBackend.json(200, held.getOrDefault(path, "[]"));
+    if (path.equals("/api/v1/sharing/zones") || path.equals("/api/v1/sharing/stations")) return RiderBackend.json(200, held.getOrDefault(path, "[]"));
     if (path.equals("/api/v1/sharing/reservations")) return reserved(held);
     Matcher pricing = PRICING.matcher(path);
     if (pricing.matches()) return pricing(Integer.parseInt(pricing.group(1)), held);

@@ -59,6 +59,9 @@ class VehicleController(
     /** The backend's word on vehicle [id] before a ride on it. */
     suspend fun vehicleStatus(id: Int): VehicleStatusResponse = repository.getVehicleStatus(id)
 
+    /** The stations where sharing vehicles stand. */
+    suspend fun loadStations(): List<tormevan.rider.data.vehicle.Station> = repository.getStations()
+
     /** Stores the backend's zones in [zoneDao]. */
     suspend fun refreshZones(zoneDao: ZoneDao_Impl) {
         zoneDao.replaceAll(repository.getZones())

@@ -24,6 +24,9 @@ interface VehicleRepository {
     @GET("sharing/zones")
     suspend fun getZones(): List<ZoneEntity>
 
+    @GET("sharing/stations")
+    suspend fun getStations(): List<tormevan.rider.data.vehicle.Station>
+
     @GET("sharing/vehicles/{id}/status")
     suspend fun getVehicleStatus(@Path("id") id: Int): VehicleStatusResponse
 

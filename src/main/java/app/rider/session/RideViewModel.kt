@@ -57,6 +57,7 @@ import tormevan.rider.data.vehicle.ReservedVehicleResponse
 import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.SharingVehicle
 import tormevan.rider.data.vehicle.Stop
+import tormevan.rider.data.vehicle.Station
 import tormevan.rider.data.vehicle.VehiclesResponse
 import app.vehicle.actions.VehicleFilter
 import tormevan.rider.database.zone.ZoneEntity
@@ -606,6 +607,23 @@ class RideViewModel(
             }
         }
     }
+
+    /** The stations where sharing vehicles stand, as the backend last sent them. */
+    val stations = MutableStateFlow(emptyList<Station>())
+
+    /** Whether the map shows stations. */
+    val showStations = MutableStateFlow(true)
+
+    /** The stations the map shows: [StationVehicleFilter] keeps those offering the vehicle types the ride may take, or the selected vehicle's. */
+    @Suppress("UNCHECKED_CAST")
+    val visibleStations = combine(
+        stations,
+        selectedVehicleTypes,
+        combine(vehicles, selectedVehicleId) { vehicles, id -> vehicles?.firstOrNull { it.id == id } },
+        showStations,
+        combine(vehicles.filterNotNull(), selectedVehicleIds, groupSize) { vehicles, ids, count -> Triple(vehicles, ids, count) },
+        StationVehicleFilter(this, null) as suspend (List<Station>, List<String>, SharingVehicle?, Boolean, Triple<List<SharingVehicle>, List<Int>, Int>) -> List<Station>
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), emptyList())
 }
 
 /** A nearby vehicles' [request] as a VehiclesResponse, for mappers of that response. */

@@ -82,12 +82,14 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
     val vehicles by viewModel.vehicles.collectAsState()
     val shown by viewModel.filteredVehicles.collectAsState()
     val zones by viewModel.sharingZones.collectAsState()
+    val stations by viewModel.visibleStations.collectAsState()
     // The rider's reservation is followed while the map shows.
     viewModel.reservations.collectAsState()
     val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel) {
         try {
             viewModel.vehicleRepository.refreshZones(viewModel.zoneDao)
+            viewModel.stations.value = viewModel.vehicleRepository.loadStations()
         } catch (e: Exception) {
             (component.provider30.get() as ToastEventHub).post(ToastMessage(errorText(e), 1))
         }
@@ -173,7 +175,7 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
                 navigation.navigate(NavigateTo(argumentRoute("questionnaireRoute/{argumentPlaceholder}", QuestionnaireArgs::class.java, args), null, null))
             }, selected, nearby, nearby).collect()
         }
-        MapEffect(listOf(shown, zones, selectedId.value, zoneBadgesShown.value, zoomedOut.value, cameraMoves.intValue)) { map ->
+        MapEffect(listOf(shown, zones, selectedId.value, zoneBadgesShown.value, zoomedOut.value, cameraMoves.intValue, stations)) { map ->
             map.clear()
             val snapshot = viewModel.mapSnapshot
             snapshot.clear()
@@ -189,6 +191,9 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
                     marker.tag = badge
                     snapshot.indexMarkers[marker] = zone.id
                 }
+            }
+            for (station in stations) {
+                map.addMarker(MarkerOptions().position(station.coordinates.toLatLng()).title(station.name)).tag = station
             }
             // The selected vehicle is drawn above the others, in front and in its own colour.
             val vehicles = shown.orEmpty().takeIf { zoneBadgesShown.value != true }.orEmpty()

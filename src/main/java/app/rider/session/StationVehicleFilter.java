@@ -1,14 +1,14 @@
 package app.rider.session;
 
-import app.payment.ui.ResultKt;
+import kotlin.ResultKt;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
-import coroutines.Continuation;
-import functions.Function6;
-import lambdas.SuspendLambda;
-import lang.Triple;
-import lang.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function6;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +23,7 @@ import tormevan.rider.data.vehicle.Station;
  * Turns stations, selected filters, the selected vehicle, station visibility and a triple into the
  * stations shown on the map. The triple holds two lists and a count.
  */
-public final class StationVehicleFilter extends SuspendLambda implements Function6 {
+public final class StationVehicleFilter extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public boolean stationsVisible;
     public final RideViewModel viewModel;
     public List stations;
@@ -63,14 +63,14 @@ public final class StationVehicleFilter extends SuspendLambda implements Functio
         SharingVehicle sharingVehicle = this.selectedVehicle;
         boolean z = this.stationsVisible;
         Triple triple = this.filterState;
-        List list3 = (List) triple.first;
-        List list4 = (List) triple.second;
-        int intValue = ((Number) triple.third).intValue();
+        List list3 = (List) triple.getFirst();
+        List list4 = (List) triple.getSecond();
+        int intValue = ((Number) triple.getThird()).intValue();
         // When stations are hidden the result is empty, whatever the filters are.
         if (!z) {
             return EmptyList.INSTANCE;
         }
-        List pickVehicleNames = RideViewModel.pickVehicleNames(this.viewModel, list3, list4, list2, intValue);
+        List pickVehicleNames = this.viewModel.resolveVehicleTypes(list3, list4, list2, intValue);
         // With no picked vehicle names nothing is filtered, and every station is returned.
         if (pickVehicleNames.isEmpty()) {
             return list;

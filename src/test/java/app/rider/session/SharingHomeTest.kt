@@ -119,17 +119,23 @@ class SharingHomeTest {
         until { markers().single { it.text == "Low" }.attributes["zIndex"] == 1f }
     }
 
-    // Job 14's map filter (VehicleCountFilter): the vehicles of the picked types and the active ones.
+    // Job 14's map filters (VehicleCountFilter, StationVehicleFilter): the vehicles of the picked types and the active ones.
     @Test
     fun theMapShowsTheVehiclesOfThePickedTypes() = with(GraphHost()) {
         fun typed(id: Int, type: String?, active: Boolean) = vehicle(id, "V$id").dropLast(1) + (type?.let { ",\"typeName\":\"$it\"" } ?: "") + ",\"isActive\":$active}"
         put("/api/v1/sharing/vehicles", "[${typed(1, "scooter", false)},${typed(2, "bike", false)},${typed(3, null, true)},${typed(4, null, false)}]")
-        go("homeRoute")
-        until { markers().map { it.text } == listOf("V1", "V2", "V3") }
-        screen().onNodeWithTag("scooter").performClick()
-        until { markers().map { it.text } == listOf("V1", "V3") }
-        screen().onNodeWithTag("scooter").performClick()
-        until { markers().size == 3 }
+        // StationVehicleFilter: the stations offering a type the ride may take.
+        put("/api/v1/sharing/stations", """[{"id":"s1","name":"S1","vehicleTypes":["scooter"]},{"id":"s2","name":"S2","vehicleTypes":["bike"]}]""")
+        try {
+            go("homeRoute")
+            until { markers().map { it.text } == listOf("S1", "S2", "V1", "V2", "V3") }
+            screen().onNodeWithTag("scooter").performClick()
+            until { markers().map { it.text } == listOf("S1", "V1", "V3") }
+            screen().onNodeWithTag("scooter").performClick()
+            until { markers().size == 5 }
+        } finally {
+            put("/api/v1/sharing/stations", "[]")
+        }
     }
 
     // Job 14's pricing packages: the one chosen for the vehicle's type goes with the ride start.

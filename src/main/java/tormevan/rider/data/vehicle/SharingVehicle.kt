@@ -21,6 +21,8 @@ data class SharingVehicle(
     val serial: String? = null,
     val isEcos: Boolean = false,
     val isEcosV4: Boolean = false,
+    /** The station the vehicle stands at, if any. */
+    @JvmField val stationId: String? = null,
 ) : Vehicle {
     /** The vehicle's type, as the map filter's selection names it. */
     val key: String? get() = vehicleTypeId.toString()
