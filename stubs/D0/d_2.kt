@@ -1,5 +1,8 @@
-// The Compose runtime's Updater.set (b0) under its R8 holder's name: a node setter runs with the value
-// when it differs from the one it last ran with.
+// The Compose runtime's helpers under their R8 holder's name: Updater.set (b0: a node setter runs with
+// the value when it differs from the one it last ran with), Updater.update (g0: the same, kept for
+// reuse), composeImmediateRuntimeError (M) and CompositionLocalProvider (a).
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package D0
 
 import androidx.compose.runtime.Composer
@@ -8,4 +11,19 @@ object d_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun b0(composer: Composer, setter: Any, value: Any?) = composer.apply(value, setter as Any?.(Any?) -> Unit)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g0(composer: Composer, setter: Any, value: Any?) = composer.apply(value, setter as Any?.(Any?) -> Unit)
+
+    @JvmStatic
+    fun M(): Nothing = throw IllegalStateException("Invalid applier")
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: Any?, composer: Composer, changed: Int) {
+        composer.startProviders(arrayOf(value))
+        (content as ((Composer, Int) -> Any?)?)?.invoke(composer, 0)
+        composer.endProviders()
+    }
 }

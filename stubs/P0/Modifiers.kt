@@ -1,5 +1,5 @@
 // Compose UI's Modifier companion (n.a), materializeModifier (a_2.c: no composed modifiers here, so the
-// modifier as given) and Alignment's constants (b: m Start, n CenterHorizontally) under their R8 names.
+// modifier as given) and Alignment's constants (b: a TopStart, m Start, n CenterHorizontally) under their R8 names.
 package P0
 
 import androidx.compose.runtime.Composer
@@ -17,6 +17,8 @@ object a_2 {
 }
 
 object b {
+    @JvmField val a: Alignment = Alignment.TopStart
+
     @JvmField val m: Alignment.Horizontal = Alignment.Start
 
     @JvmField val n: Alignment.Horizontal = Alignment.CenterHorizontally

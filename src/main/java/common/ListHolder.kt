@@ -7,4 +7,7 @@ open class ListHolder(@JvmField val items: List<Localization>) {
     private val byKey by lazy { items.associate { it.key to it.value } }
 
     operator fun get(key: String): String = byKey[key] ?: key
+
+    /** The same, as raw screen content asks for it. */
+    fun text(key: String): String = get(key)
 }

@@ -89,6 +89,11 @@ class RegistrationScreensTest {
     fun aChosenCountryBecomesTheRegistrationsAndClosesTheChooser() = with(GraphHost()) {
         go("registrationRoute")
         val registration = entry("chooseCountryRoute").let { controller.getBackStackEntry("registrationGraph") }
+        screen().onNodeWithTag("search").performTextInput("zzz")
+        idleUntil { screen().findAll { it.kind == "Image" }.isNotEmpty() }
+        assertTrue("no country matches: no list", screen().findAll { it.kind == "LazyColumn" }.isEmpty())
+        screen().onNodeWithTag("clear").performClick()
+        idleUntil { screen().findAll { it.testTag == "LV" }.isNotEmpty() }
         screen().onNodeWithTag("search").performTextInput("latv")
         screen().onNodeWithTag("LV").performClick()
         idleUntil { controller.currentBackStackEntry?.destination?.route == "registrationRoute" }

@@ -1,5 +1,6 @@
 // Compose foundation's padding, fillMaxWidth and Box scope under their R8 names (a_2 padding: l all, m and n
-// horizontal, p start; d_2.e fillMaxWidth; b.a the Box scope, whose a is align).
+// horizontal, p start, c PaddingValues; d_2.e fillMaxWidth, c fillMaxSize, t size; b.a the Box scope, whose
+// a is align).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -19,11 +20,27 @@ object a_2 {
 
     @JvmStatic
     fun l(modifier: Modifier, all: Int): Modifier = modifier.padding(Dp(all.toFloat()))
+
+    @JvmStatic
+    fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
+
+    /** PaddingValues(start, top, end, bottom). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int): h0.k0_2 = h0.k0_2(start, top, end, bottom)
 }
 
 object d_2 {
     @JvmStatic
     fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** fillMaxSize(). */
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
+
+    /** size(size). */
+    @JvmStatic
+    fun t(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 }
 
 object b {

@@ -1,20 +1,19 @@
 package app.payment.ui
 
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.flow.CountrySearchViewModel
+import app.flow.ScreenContent
 import app.navigation.PopBackStackUpTo
 import app.registration.RegistrationViewModel
+import common.ListHolder
 import tormevan.app.dispatch.TaggedFunction1
 
 object ExitNavigator {
@@ -25,9 +24,9 @@ object ExitNavigator {
     }
 
     /**
-     * The choose country screen ("chooseCountryRoute"): its title, the search field and the
-     * countries that match the query; a chosen one becomes the registration's country and the
-     * screen closes.
+     * The choose country screen ("chooseCountryRoute"): ScreenContent 0 shows its title, the search
+     * field and the countries that match the query (TaggedFunction1 2); a chosen one becomes the
+     * registration's country and the screen closes (TaggedFunction1 1).
      */
     @JvmStatic
     @Composable
@@ -35,12 +34,17 @@ object ExitNavigator {
         val search = hiltViewModel<CountrySearchViewModel>()
         val query by search.queryState.collectAsState()
         val items by search.items.collectAsState()
-        Column(modifier ?: Modifier) {
-            TextButton(onClick = { search.repository.navigate(PopBackStackUpTo("chooseCountryRoute", true)) }, modifier = Modifier.testTag("back")) { Text("back") }
-            Text("country.select.title")
-            TextField(query, { search.query.value = it }, Modifier.testTag("search"), placeholder = { Text("search.country.placeholder") })
-            if (items.isEmpty()) Text("country.select.empty", Modifier.testTag("empty"))
-            LazyColumn { TaggedFunction1(2, items, TaggedFunction1(1, viewModel, search)).invoke(this) }
+        val content = ScreenContent(
+            ListHolder(emptyList()),
+            { search.repository.navigate(PopBackStackUpTo("chooseCountryRoute", true)) },
+            query,
+            { value: String -> search.query.value = value },
+            { search.query.value = "" },
+            items,
+            TaggedFunction1(1, viewModel, search),
+        )
+        Box(modifier ?: Modifier) {
+            rememberComposableLambda(-1151426547, true, content).invoke(currentComposer, 0)
         }
     }
 }

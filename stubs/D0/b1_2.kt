@@ -1,0 +1,4 @@
+// The Compose runtime's State under its R8 name.
+package D0
+
+typealias b1_2 = androidx.compose.runtime.State<Any?>
