@@ -88,6 +88,7 @@ class EndRideTest {
 
     @Test
     fun onlyTheViewModelsEventKeyAsksForPhotosAgain() = with(GraphHost()) {
+        hold("api/v1/settings", "{}")
         go("homeRoute")
         controller.navigate(argumentRoute("endRidePhotoRoute/{argumentPlaceholder}", EndRideArgs::class.java, EndRideArgs(12, "Scooter 12")))
         idleUntil { screen().findAll { it.testTag == "endRidePhoto.state" }.isNotEmpty() }

@@ -55,7 +55,7 @@ class ReservationTest {
         hold("api/v1/settings", """{"paymentMethodRequired":true,"paymentToken":"tok_1"}""")
         open("reservationRoute/{argumentPlaceholder}", "6")
         screen().onNodeWithTag("reservation.confirm").performClick()
-        idleUntil { route() == "addPaymentCardRoute/{argumentPlaceholder}" }
+        idleUntil { controller.currentBackStack.value.any { it.destination.route == "addPaymentCardRoute/{argumentPlaceholder}" } }
 
         hold("api/v1/settings", """{"paymentMethodRequired":true,"reservationMinimumBalance":500}""")
         open("reservationRoute/{argumentPlaceholder}", "6")
