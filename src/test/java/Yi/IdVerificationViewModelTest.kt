@@ -5,12 +5,14 @@ import backend.RiderBackend
 import com.ixrevan.sns.internal.core.common.SdkContext
 import com.ixrevan.sns.internal.features.data.repository.dynamic.awaitMain
 import com.ixrevan.sns.internal.features.data.repository.dynamic.keep
+import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import tormevan.app.features.GraphHost
 import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
 
@@ -41,8 +43,12 @@ class IdVerificationViewModelTest {
         assertEquals("idVerification.inProgress.pending", awaitMain { screen().onNodeWithTag("review").text?.takeIf { it.endsWith("pending") } })
 
         backend.keep("sns/applicants/rider-7/documents/IDENTITY", """{"reviewResult":"GREEN"}""")
-        runBlocking { SdkContext.repository!!.updateDocumentStatusAndApplicant(isAction = false) }
-        assertEquals("idVerification.inProgress.completed", awaitMain { screen().onNodeWithTag("review").text?.takeIf { it.endsWith("completed") } })
+        // Asked again until it shows: the screen's own first poll may answer after this one.
+        assertEquals("idVerification.inProgress.completed", awaitMain {
+            runBlocking { SdkContext.repository!!.updateDocumentStatusAndApplicant(isAction = false) }
+            shadowOf(Looper.getMainLooper()).idle()
+            screen().onNodeWithTag("review").text?.takeIf { it.endsWith("completed") }
+        })
         screen().onNodeWithTag("ok").performClick()
         idle()
         assertEquals("splashRoute", controller.currentBackStackEntry?.destination?.route)
