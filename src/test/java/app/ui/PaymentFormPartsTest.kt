@@ -1,7 +1,10 @@
 package app.ui
 
+import android.os.Parcel
 import androidx.compose.runtime.mutableStateOf
+import app.paymentsheet.embedded.CompleteResult
 import app.paymentsheet.embedded.ScopeViewModel
+import app.paymentsheet.embedded.v_2
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentsheet.model.PaymentSelection
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 30: the payment form's saved-method callbacks and state updates, the sheet's back press, its scope's end and its measured height. */
+/** Job 30: the payment form's saved-method callbacks and state updates, its results in a parcel, the sheet's back press, its scope's end and its measured height. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentFormPartsTest {
     @Test
@@ -53,6 +56,16 @@ class PaymentFormPartsTest {
         val sheet = Robolectric.buildActivity(Sheet::class.java).setup().get()
         sheet.onBackPressedDispatcher.onBackPressed()
         assertTrue(sheet.isFinishing)
+    }
+
+    @Test
+    fun formResultsComeBackFromAParcel() {
+        val parcel = Parcel.obtain()
+        CompleteResult(null).writeToParcel(parcel, 0)
+        v_2.a.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(CompleteResult(null), CompleteResult.CREATOR.createFromParcel(parcel))
+        assertSame(v_2.a, v_2.CREATOR.createFromParcel(parcel))
     }
 
     @Test

@@ -42,6 +42,6 @@ class CompleteResult(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CompleteResult> = ParcelCreator(1)
+        val CREATOR: Parcelable.Creator<CompleteResult> = ParcelCreator(1) as Parcelable.Creator<CompleteResult>
     }
 }

@@ -21,7 +21,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import app.paymentsheet.embedded.v_2;
-import app.paymentsheet.embedded.w_2;
+import app.paymentsheet.embedded.CompleteResult;
 
 import qe.z_2;
 
@@ -201,7 +201,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return savedState;
             }
             case 1: {
-                return new w_2((PaymentSelection) parcel.readParcelable(w_2.class.getClassLoader()));
+                return new CompleteResult((PaymentSelection) parcel.readParcelable(CompleteResult.class.getClassLoader()));
             }
             case 0: 
         }
@@ -297,7 +297,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new q2.g_2[size];
             }
             case 1: {
-                return new w_2[size];
+                return new CompleteResult[size];
             }
             case 0: 
         }

@@ -2,9 +2,16 @@
 // sheet has picked, only passed on here.
 package com.stripe.android.paymentsheet.model
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.stripe.android.model.PaymentMethod
 
-abstract class PaymentSelection {
+abstract class PaymentSelection : Parcelable {
+    override fun describeContents() = 0
+
+    /** Nothing of a selection is written; it is only passed on. */
+    override fun writeToParcel(dest: Parcel, flags: Int) {}
+
     /** A payment method the customer saved before. */
     open class Saved(val paymentMethod: PaymentMethod?) : PaymentSelection() {
         constructor() : this(null)
