@@ -4,7 +4,8 @@
 // ("payment-methods/corporate"); a card can be deleted or made the default one; a payment request,
 // or a payment method's setup, is answered for its provider (a page to pay or add a card on for a
 // web provider, an intent's client secret for the card provider) and kept, with the referral link the
-// wallet holds, if any; promo codes are kept.
+// wallet holds, if any; promo codes are kept. The corporate accounts held ("corporate-accounts", each
+// with its control flow and form fields) are listed for a control flow, and a form's values are kept.
 package backend;
 
 import com.squareup.moshi.JsonAdapter;
@@ -76,6 +77,33 @@ public final class WalletRoutes implements Routes {
         if (wallet != null) answer.put("linkForReferralCode", wallet.get("linkForReferralCode"));
         return RiderBackend.json(200, json.toJson(answer));
       }
+      if (parts[0].equals("corporate-accounts") && parts.length == 1 && method.equals("GET")) {
+        String controlFlow = url.queryParameter("controlFlow");
+        List<Map<String, Object>> listed = new ArrayList<>();
+        for (Map<String, Object> account : accounts(held)) {
+          if (account.get("controlFlow") != null && !account.get("controlFlow").equals(controlFlow)) continue;
+          Map<String, Object> entry = new LinkedHashMap<>();
+          entry.put("id", account.get("id"));
+          entry.put("name", account.get("name"));
+          listed.add(entry);
+        }
+        return RiderBackend.json(200, json.toJson(Map.of("accounts", listed)));
+      }
+      if (parts[0].equals("corporate-accounts") && parts.length == 2 && (method.equals("GET") || method.equals("PUT"))) {
+        List<Map<String, Object>> accounts = accounts(held);
+        for (Map<String, Object> account : accounts) {
+          if (!parts[1].equals(String.valueOf(((Number) account.get("id")).intValue()))) continue;
+          if (method.equals("PUT")) {
+            Map<String, Object> values = (Map<String, Object>) read(body);
+            for (Map<String, Object> field : (List<Map<String, Object>>) account.get("fields")) {
+              if (values.containsKey(field.get("key"))) field.put("value", values.get(field.get("key")));
+            }
+            held.put(ROOT + "corporate-accounts", json.toJson(accounts));
+          }
+          return RiderBackend.json(200, json.toJson(account));
+        }
+        return RiderBackend.json(404, "{}");
+      }
       if (parts[0].equals("promo-codes") && parts.length == 1 && method.equals("POST")) {
         List<Object> codes = held.containsKey(ROOT + "promo-codes") ? (List<Object>) read(held.get(ROOT + "promo-codes")) : new ArrayList<>();
         codes.add(read(body));
@@ -105,6 +133,11 @@ public final class WalletRoutes implements Routes {
 
   private Object read(String text) throws IOException {
     return text == null || text.isEmpty() ? null : json.fromJson(text);
+  }
+
+  private List<Map<String, Object>> accounts(Map<String, String> held) throws IOException {
+    Object accounts = read(held.get(ROOT + "corporate-accounts"));
+    return accounts == null ? new ArrayList<>() : (List<Map<String, Object>>) accounts;
   }
 
   private List<Map<String, Object>> methods(Map<String, String> held) throws IOException {

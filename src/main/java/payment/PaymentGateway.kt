@@ -7,6 +7,9 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
+import tormevan.rider.data.payment.CorporateAccountResponse
+import tormevan.rider.data.payment.CorporateAccountsResponse
 import tormevan.rider.data.payment.PaymentMethod
 import tormevan.rider.data.payment.PaymentMethodsResponse
 import tormevan.rider.data.payment.custombaseurl.PaymentRequestResponse
@@ -38,4 +41,13 @@ interface PaymentGateway {
 
     @POST("promo-codes")
     fun addPromoCode(@Body request: Map<String, @JvmSuppressWildcards Any?>): Call<Map<String, Any?>>
+
+    @GET("corporate-accounts")
+    fun corporateAccounts(@Query("controlFlow") controlFlow: String): Call<CorporateAccountsResponse>
+
+    @GET("corporate-accounts/{id}")
+    fun corporateAccount(@Path("id") id: Int): Call<CorporateAccountResponse>
+
+    @PUT("corporate-accounts/{id}")
+    fun updateCorporateAccount(@Path("id") id: Int, @Body values: Map<String, String>): Call<CorporateAccountResponse>
 }

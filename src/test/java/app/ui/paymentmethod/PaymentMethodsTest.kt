@@ -77,4 +77,26 @@ class PaymentMethodsTest {
         idleUntil { screen().onNodeWithText("Card").attributes["selected"] == false && screen().onNodeWithText("Card").isEnabled }
         assertEquals(2, send("GET", "payment-methods").split("\"id\"").size - 1)
     }
+
+    @Test
+    fun theCorporateMethodOpensItsAccountsWhoseFormKeepsValuesWithinTheirLength() = with(GraphHost()) {
+        send("PUT", "payment-methods/corporate", """{"name":"SHARING"}""")
+        send("PUT", "corporate-accounts", """[{"id":7,"name":"ACME","controlFlow":"SHARING","fields":[{"key":"costCenter","maxLength":4}]},{"id":8,"name":"Other","controlFlow":"TAXI","fields":[]}]""")
+        go("paymentMethodRoute/{argumentPlaceholder}")
+        idleUntil { screen().onNodeWithText("SHARING").isEnabled }
+        screen().onNodeWithText("SHARING").performClick()
+        idleUntil { screen().onNodeWithTag("corporate_account_7").text == "ACME" }
+        assertEquals(0, screen().findAll { it.testTag == "corporate_account_8" }.size)
+        screen().onNodeWithTag("corporate_account_7").performClick()
+        idleUntil { screen().findAll { it.testTag == "corporate_field_costCenter" }.size == 1 }
+        val field = { screen().onNodeWithTag("corporate_field_costCenter") }
+        field().performTextInput("12345")
+        idle()
+        assertEquals("", field().value)
+        field().performTextInput("1234")
+        idleUntil { field().value == "1234" }
+        screen().onNodeWithTag("corporate_account_save").performClick()
+        idleUntil { screen().findAll { it.testTag == "corporate_accounts" }.size == 1 }
+        assertEquals(true, send("GET", "corporate-accounts/7").contains("\"value\":\"1234\""))
+    }
 }

@@ -33,7 +33,7 @@ class SecondActivityTest {
         // Wallet and payments
         "walletRoute/{argumentPlaceholder}", "webPaymentRoute/{argumentPlaceholder}", "insufficientFundsRoute/{argumentPlaceholder}",
         "paymentMethodRoute/{argumentPlaceholder}", "addPaymentCardRoute/{argumentPlaceholder}", "paymentErrorRoute", "tutorialRoute/{argumentPlaceholder}",
-        "paymentSuccessRoute/{argumentPlaceholder}",
+        "paymentSuccessRoute/{argumentPlaceholder}", "corporateAccountsRoute/{argumentPlaceholder}", "corporateAccountRoute/{argumentPlaceholder}",
         // Taxi
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}", "taxiCalendarRoute/{argumentPlaceholder}",
@@ -56,6 +56,8 @@ class SecondActivityTest {
         "taxiDriverInfoRoute/{argumentPlaceholder}" to "%7B%22rideId%22%3A1%2C%22driverName%22%3A%22Mari%22%7D",
         "taxiChoosePlaceOnMapRoute/{argumentPlaceholder}" to "%7B%22latitude%22%3A59.4%2C%22longitude%22%3A24.7%7D",
         "zoneInfoRoute/{argumentPlaceholder}" to "%7B%22zoneId%22%3A1%2C%22type%22%3A%22ParkZone%22%2C%22items%22%3A%5B%5D%7D",
+        "corporateAccountsRoute/{argumentPlaceholder}" to "%7B%22id%22%3A%22SHARING%22%7D",
+        "corporateAccountRoute/{argumentPlaceholder}" to "%7B%22controlFlow%22%3A%22SHARING%22%2C%22corporateAccountId%22%3A1%7D",
         "webViewRoute/{argumentPlaceholder}" to "%7B%22url%22%3A%22https%3A%2F%2Fhelp.example%22%7D",
     )
 
