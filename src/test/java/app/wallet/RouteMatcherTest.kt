@@ -59,8 +59,12 @@ class RouteMatcherTest {
     @Test
     fun paymentMethodsSlideSidewaysOnlyToWebPaymentAndCorporateAccounts() = with(GraphHost()) {
         go("paymentMethodRoute/{argumentPlaceholder}")
+        val args = mapOf(
+            "corporateAccountRoute/{argumentPlaceholder}" to "%7B%22controlFlow%22%3A%22SHARING%22%7D",
+            "corporateAccountsRoute/{argumentPlaceholder}" to "%7B%22id%22%3A%22SHARING%22%7D",
+        )
         for (over in listOf("webPaymentRoute/{argumentPlaceholder}", "corporateAccountRoute/{argumentPlaceholder}", "corporateAccountsRoute/{argumentPlaceholder}")) {
-            go(over)
+            args[over]?.let { controller.navigate(over.replace("{argumentPlaceholder}", it)); idle() } ?: go(over)
             assertEquals(over, slideOut(SlideDirection.Start), shown("exit"))
             back()
             assertEquals(over, slideIn(SlideDirection.End), shown("enter"))
