@@ -82,8 +82,8 @@ class CorporatePaymentViewModel(application: Application, savedStateHandle: Save
         toastEventHub.post(ToastMessage("general.error.message", 1))
     }
 
-    private companion object {
-        const val ROUTE = "corporateAccountRoute/{argumentPlaceholder}"
+    companion object {
+        private const val ROUTE = "corporateAccountRoute/{argumentPlaceholder}"
     }
 }
 
