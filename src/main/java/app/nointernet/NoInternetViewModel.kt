@@ -1,6 +1,7 @@
 package app.nointernet
 
 import androidx.lifecycle.ViewModel
+import app.navigation.NavigationChannel
 import app.navigation.ToastEventHub
 import app.repository.NavigationStore
 
@@ -8,4 +9,7 @@ import app.repository.NavigationStore
 class NoInternetViewModel(
     @JvmField val navigationStore: NavigationStore,
     @JvmField val toastEventHub: ToastEventHub,
-) : ViewModel()
+) : ViewModel() {
+    /** The navigator that closes the no-internet dialog, set by the screen that shows it. */
+    lateinit var router: NavigationChannel
+}

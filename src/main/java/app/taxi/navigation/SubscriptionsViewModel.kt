@@ -46,6 +46,12 @@ class SubscriptionsViewModel(
 
     @JvmField val refreshSignal = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
+    /** What holds the screen's state: the view model itself. */
+    val stateHolder get() = this
+
+    /** The result key the downgrade confirmation's primary button sets on this screen's entry; a set one subscribes to the selected plan. */
+    val confirmDialogKey = "subscriptionConfirmation"
+
     private val requests = ObjectDispatcher(0, null)
 
     init {
@@ -54,6 +60,15 @@ class SubscriptionsViewModel(
         }
         viewModelScope.launch {
             refreshSignal.collect { load() }
+        }
+        viewModelScope.launch {
+            val results = navigator.getResultHandle("subscriptionsRoute/{argumentPlaceholder}")
+            results.getStateFlow(confirmDialogKey, false).collect { confirmed ->
+                if (confirmed) {
+                    results[confirmDialogKey] = false
+                    state.value.selectedSubscription?.let { subscribe(it.id) }
+                }
+            }
         }
         load()
     }
@@ -66,6 +81,26 @@ class SubscriptionsViewModel(
             onSuccess = SubscriptionsLoadedEffect(this, null),
             onError = DisableFlagOnErrorEffect(this, null),
         )
+    }
+
+    /** Subscribes the rider to the plan [id] at the backend and shows the plans as it answers. */
+    fun subscribe(id: Int) {
+        requests.launchWithDefaults(
+            viewModelScope,
+            onStart = EnableFlagEffect(this, null),
+            block = Subscribe(this, id),
+            onSuccess = SubscriptionsLoadedEffect(this, null),
+            onError = DisableFlagOnErrorEffect(this, null),
+        )
+    }
+
+    private class Subscribe(private val viewModel: SubscriptionsViewModel, private val id: Int) : (Continuation<Any?>) -> Any? {
+        override fun invoke(continuation: Continuation<Any?>): Any? = app.common.runSuspend(continuation) {
+            viewModel.service.subscribe(id).also {
+                viewModel.subscriptionsResponse.value = it
+                viewModel.isLoading.value = false
+            }
+        }
     }
 
     /** Fetches the plans; loading ends with the answer. */

@@ -27,7 +27,7 @@ class SecondActivityTest {
         "idVerificationRequiredRoute/{argumentPlaceholder}", "idVerificationInProgressRoute",
         // Account
         "profileRoute", "loyaltyRoute", "sharePromoCodeRoute", "deleteAccountRoute", "subscriptionsRoute/{argumentPlaceholder}",
-        "subscriptionsFaqRoute",
+        "subscriptionsFaqRoute", "cancelSubscriptionRoute/{argumentPlaceholder}",
         // Sharing
         "reactionTestRoute/{argumentPlaceholder}", "startRideRoute/{argumentPlaceholder}", "vehiclePricingRoute/{argumentPlaceholder}",
         // Wallet and payments
@@ -59,6 +59,7 @@ class SecondActivityTest {
         "corporateAccountsRoute/{argumentPlaceholder}" to "%7B%22id%22%3A%22SHARING%22%7D",
         "corporateAccountRoute/{argumentPlaceholder}" to "%7B%22controlFlow%22%3A%22SHARING%22%2C%22corporateAccountId%22%3A1%7D",
         "webViewRoute/{argumentPlaceholder}" to "%7B%22url%22%3A%22https%3A%2F%2Fhelp.example%22%7D",
+        "cancelSubscriptionRoute/{argumentPlaceholder}" to "%7B%22id%22%3A1%7D",
     )
 
     @Test
