@@ -479,7 +479,7 @@ public final class ServiceFactory implements Provider {
                 ConfigProvider configProvider = ViewModelComponent.createConfigProvider(modules);
                 ToastEventHub toastEventHub = (ToastEventHub) AppComponent.toastEventHubProviderOf(container).get();
                 StateMachine stateMachine = (StateMachine) container.stateMachineProvider.get();
-                return new CorporatePaymentViewModel();
+                return new CorporatePaymentViewModel((Application) container.configRepository.provideContext(), savedStateHandle);
             }
             case 19: {
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
