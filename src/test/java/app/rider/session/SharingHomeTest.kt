@@ -1,6 +1,15 @@
 package app.rider.session
 
 import backend.RiderBackend
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.vehicle.actions.VehicleFilter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import polling.PollingRequest
+import tormevan.rider.data.vehicle.ReservedVehicleResponse
+import tormevan.rider.data.vehicle.RideResponse
+import tormevan.rider.data.vehicle.SharingVehicle
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -230,5 +239,29 @@ class SharingHomeTest {
         until { screen().findAll { it.testTag == "selectedVehicle" }.singleOrNull()?.children?.firstOrNull()?.text == "Scooter 1" }
         screen().onNodeWithTag("closeVehicle").performClick()
         until { screen().findAll { it.testTag == "selectedVehicle" }.isEmpty() }
+    }
+
+    // Job 15's SelectedVehicleHandler: the selection goes to the first of reserved vehicle, ride and nearby vehicles that holds the vehicle.
+    @Test
+    fun aSelectionMarksTheFirstResponseThatHoldsTheVehicle() = with(GraphHost()) {
+        go("homeRoute")
+        val viewModel = RideViewModelFactory(activity, component, SavedStateHandle()).create(RideViewModel::class, CreationExtras.Empty)
+        viewModel.reservationsRequest.setResult(ReservedVehicleResponse(SharingVehicle(3)))
+        viewModel.rideRequest.value = PollingRequest({ RideResponse() }, Dispatchers.IO, RideResponse(listOf(SharingVehicle(3), SharingVehicle(4))), {})
+        viewModel.nearbyVehiclesRequest.setResult(listOf(SharingVehicle(3), SharingVehicle(4), SharingVehicle(5)))
+        fun selected(request: PollingRequest<*>?): List<Int> {
+            var held: Any? = null
+            request!!.applyMapper { it.also { held = it } }
+            val vehicles = when (val value = held) {
+                is ReservedVehicleResponse -> listOfNotNull(value.vehicle)
+                is RideResponse -> value.vehicles
+                else -> value as List<SharingVehicle>
+            }
+            return vehicles.filter { it.isSelected }.map { it.id }
+        }
+        for (id in 3..5) runBlocking { SelectedVehicleHandler(viewModel)(VehicleFilter(id, true)) }
+        assertEquals(listOf(3), selected(viewModel.reservationsRequest))
+        assertEquals(listOf(4), selected(viewModel.rideRequest.value))
+        assertEquals(listOf(5), selected(viewModel.nearbyVehiclesRequest))
     }
 }
