@@ -1,6 +1,6 @@
 // The Compose runtime's helpers under their R8 holder's name: Updater.set (b0: a node setter runs with
 // the value when it differs from the one it last ran with), Updater.update (g0: the same, kept for
-// reuse), composeImmediateRuntimeError (M) and CompositionLocalProvider (a).
+// reuse), composeImmediateRuntimeError (M), CompositionLocalProvider (a) and updateChangedFlags (h0).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package D0
@@ -25,5 +25,14 @@ object d_2 {
         composer.startProviders(arrayOf(value))
         (content as ((Composer, Int) -> Any?)?)?.invoke(composer, 0)
         composer.endProviders()
+    }
+
+    /** updateChangedFlags: a restarted group's "same" bits become "changed" bits. */
+    @JvmStatic
+    fun h0(flags: Int): Int {
+        val lowBits = flags and 0b001_001_001_001_001_001_001_001_001_001_0
+        val highBits = flags and (0b001_001_001_001_001_001_001_001_001_001_0 shl 1)
+        val changedMask = (0b001_001_001_001_001_001_001_001_001_001_0 or (0b001_001_001_001_001_001_001_001_001_001_0 shl 1)).inv()
+        return (flags and changedMask) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
     }
 }

@@ -29,4 +29,12 @@ object j7_2 {
             if (mask and 4 != 0) Dp(4f) else Dp(strokeWidth),
         )
     }
+
+    /** A Stripe embedded layout (same R8 holder) in its compiled form: its two contents in order. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(changed: Int, composer: Composer, first: Any?, second: Any?, modifier: Modifier?) {
+        (first as (Composer, Int) -> Any?)(composer, 0)
+        (second as (Composer, Int) -> Any?)(composer, 0)
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import androidx.compose.runtime.mutableStateOf
 import app.paymentsheet.embedded.CompleteResult
 import app.paymentsheet.embedded.ScopeViewModel
+import app.paymentsheet.embedded.TaskDispatcher
 import app.paymentsheet.embedded.v_2
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentsheet.model.PaymentSelection
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 30: the payment form's saved-method callbacks and state updates, its results in a parcel, the sheet's back press, its scope's end and its measured height. */
+/** Job 30: the payment form's saved-method callbacks and state updates, its results in a parcel, its values against their initial ones, the sheet's back press, its scope's end and its measured height. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentFormPartsTest {
     @Test
@@ -66,6 +67,18 @@ class PaymentFormPartsTest {
         parcel.setDataPosition(0)
         assertEquals(CompleteResult(null), CompleteResult.CREATOR.createFromParcel(parcel))
         assertSame(v_2.a, v_2.CREATOR.createFromParcel(parcel))
+    }
+
+    @Test
+    fun formValuesAreComparedWithTheirInitialOnes() {
+        val name = yf.M_2("name")
+        val values = yf.b()
+        val told = mutableListOf<String>()
+        val check = TaskDispatcher(values, yf.A0_2(yf.M_2("same"), yf.A0_2.Controller { told += it }), mapOf(name to "Anna"))
+        check.invoke(null, listOf(name to Df.a_2("Anna", true)))
+        check.invoke(null, listOf(name to Df.a_2("Bob", true)))
+        assertFalse(values.m)
+        assertEquals(listOf("true", "false"), told)
     }
 
     @Test

@@ -27,7 +27,7 @@ import yf.M_2;
  * Picks a behaviour by kind and casts first, second and third to fixed types for that kind, so the
  * objects passed in must match the kind or invoke throws ClassCastException.
  */
-public final class TaskDispatcher implements Xg.d_2 {
+public final class TaskDispatcher implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -46,7 +46,7 @@ public final class TaskDispatcher implements Xg.d_2 {
     /**
      * Always builds kind 2; the last parameter is never read.
      */
-    public TaskDispatcher(Xg.a_2 second, Function1 first, rk.b third, int ignored) {
+    public TaskDispatcher(kotlin.jvm.functions.Function0 second, Function1 first, rk.b third, int ignored) {
         this.kind = 2;
         this.second = second;
         this.first = first;
@@ -62,7 +62,7 @@ public final class TaskDispatcher implements Xg.d_2 {
 
     @Override
     public final Object invoke(Object argument, Object otherArgument) {
-        B_2 unit = B_2.a;
+        Object unit = B_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -70,29 +70,29 @@ public final class TaskDispatcher implements Xg.d_2 {
         // a String and a List.
         switch (this.kind) {
             default: {
-                D0.m_2 composer = (D0.m_2) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) argument;
                 ((Integer) otherArgument).intValue();
-                j7_2.a(D0.d_2.h0(55), composer, (L0.b) first, (L0.b) second, (P0.q_2) third);
+                j7_2.a(D0.d_2.h0(55), composer, first, second, (androidx.compose.ui.Modifier) third);
                 return unit;
             }
             case 3: {
-                D0.m_2 composer = (D0.m_2) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) argument;
                 ((Integer) otherArgument).intValue();
                 int flags = D0.d_2.h0(1);
                 T4_2.b((Y_2) first, (Function1) second, (tj.t_2) third, composer, flags);
                 return unit;
             }
             case 2: {
-                D0.m_2 composer = (D0.m_2) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) argument;
                 ((Integer) otherArgument).intValue();
                 int flags = D0.d_2.h0(1);
                 Function1 callback = (Function1) first;
                 rk.b config = (rk.b) third;
-                Z_2.b((Xg.a_2) second, callback, config, composer, flags);
+                Z_2.b((kotlin.jvm.functions.Function0) second, callback, config, composer, flags);
                 return unit;
             }
             case 1: {
-                D0.m_2 composer = (D0.m_2) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) argument;
                 ((Integer) otherArgument).intValue();
                 int ignored = ManageActivity.p;
                 int flags = D0.d_2.h0(1);
@@ -102,11 +102,11 @@ public final class TaskDispatcher implements Xg.d_2 {
                 return unit;
             }
             case 0: {
-                D0.m_2 composer = (D0.m_2) argument;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) argument;
                 ((Integer) otherArgument).intValue();
                 int flags = D0.d_2.h0(1);
-                Xg.a_2 firstAction = (Xg.a_2) second;
-                Xg.a_2 secondAction = (Xg.a_2) third;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) third;
                 pe.r_2.b((pe.n) first, firstAction, secondAction, composer, flags);
                 return unit;
             }
@@ -128,7 +128,7 @@ public final class TaskDispatcher implements Xg.d_2 {
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object element : iterable) {
             // If the list repeats a key, the last pair wins.
-            linkedHashMap.put(((Hg.j_2) element).a, ((Df.a_2) ((Hg.j_2) element).b).a);
+            linkedHashMap.put(((kotlin.Pair) element).getFirst(), ((Df.a_2) ((kotlin.Pair) element).getSecond()).a);
         }
         values.putAll(linkedHashMap);
         Map current = target.k;

@@ -11,4 +11,8 @@ public class ManageActivity extends Activity {
     public static void v(ManageActivity activity) {
         activity.resultSet = true;
     }
+
+    /** The manage screen's content (a composable in its compiled form); nothing is shown here. */
+    public void u(qe.x_2 state, qe.w_2 handler, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }
