@@ -71,6 +71,8 @@ class LoginViewModelTest {
         go("loginRoute")
         screen().onNodeWithTag("login").performClick()
         assertEquals("Enter your phone number with its country code", screen().onNodeWithTag("error").text)
+        screen().onNodeWithTag("dismissError").performClick()
+        assertTrue(screen().findAll { it.testTag == "error" }.isEmpty())
 
         screen().onNodeWithTag("phoneNumber").performTextInput("+371 2000 0000")
         screen().onNodeWithTag("login").performClick()

@@ -17,13 +17,14 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import app.payment.LoginBackEvent
 import app.payment.LoginRouteEvent
+import app.payment.PaymentActionFunction
 import app.payment.PaymentViewModel
 import app.payment.launchCollector
 import app.registration.RegistrationViewModel
 
 /**
- * The login screen ("loginRoute"): the phone number to sign in with, its error and the button that
- * sends it ([PaymentViewModel]); the view model's events go to [onEvent] while the screen is started.
+ * The login screen ("loginRoute"): the phone number to sign in with, its error (closed by
+ * PaymentActionFunction 0) and the button that sends it ([PaymentViewModel]); the view model's events go to [onEvent] while the screen is started.
  */
 object NavRegistrationScreen {
     @JvmStatic
@@ -46,7 +47,10 @@ object NavRegistrationScreen {
                 placeholder = { Text("login.phone.placeholder") },
                 isError = error != null,
             )
-            error?.let { Text(it, Modifier.testTag("error")) }
+            error?.let {
+                Text(it, Modifier.testTag("error"))
+                TextButton(onClick = { PaymentActionFunction(0, login, PaymentViewModel::class.java, "clearError", "clearError()V", 0, 0).invoke() }, modifier = Modifier.testTag("dismissError")) { Text("general.close") }
+            }
             Button(onClick = login::login, modifier = Modifier.testTag("login")) { Text("login.button") }
             TextButton(onClick = { onEvent(LoginRouteEvent) }, modifier = Modifier.testTag("register")) { Text("login.register") }
         }
