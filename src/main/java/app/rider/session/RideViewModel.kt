@@ -57,6 +57,9 @@ import tormevan.rider.data.vehicle.ReservedVehicleResponse
 import tormevan.rider.data.vehicle.RideResponse
 import tormevan.rider.data.vehicle.SharingVehicle
 import tormevan.rider.data.vehicle.Stop
+import tormevan.rider.data.vehicle.Station
+import tormevan.rider.data.vehicle.VehiclesResponse
+import app.vehicle.actions.VehicleFilter
 import tormevan.rider.database.zone.ZoneEntity
 import rides.RideSettings
 import rides.RideStore
@@ -583,4 +586,50 @@ class RideViewModel(
 
     /** Whether several vehicles are picked for one group ride. */
     val multiSelectEnabled: StateFlow<Boolean> get() = isGroupRide
+
+    /** The request that holds the rider's reserved vehicle. */
+    val reservedVehicleResponse: StateFlow<PollingRequest<ReservedVehicleResponse>?> = MutableStateFlow(reservationsRequest)
+
+    /** The request of the ride being started, if any. */
+    val rideResponse: StateFlow<PollingRequest<*>?> get() = rideRequest
+
+    /** The nearby vehicles' request, as the backend's VehiclesResponse. */
+    internal val vehiclesResponse = NearbyVehiclesResponse(nearbyVehiclesRequest)
+
+    init {
+        // The vehicle selected on the map is marked selected where the rider's vehicles are held, the one before unmarked.
+        viewModelScope.launch {
+            var previous: Int? = null
+            selectedVehicleId.collect { id ->
+                previous?.let { SelectedVehicleHandler(this@RideViewModel)(VehicleFilter(it, false)) }
+                id?.let { SelectedVehicleHandler(this@RideViewModel)(VehicleFilter(it, true)) }
+                previous = id
+            }
+        }
+    }
+
+    /** The stations where sharing vehicles stand, as the backend last sent them. */
+    val stations = MutableStateFlow(emptyList<Station>())
+
+    /** Whether the map shows stations. */
+    val showStations = MutableStateFlow(true)
+
+    /** The stations the map shows: [StationVehicleFilter] keeps those offering the vehicle types the ride may take, or the selected vehicle's. */
+    @Suppress("UNCHECKED_CAST")
+    val visibleStations = combine(
+        stations,
+        selectedVehicleTypes,
+        combine(vehicles, selectedVehicleId) { vehicles, id -> vehicles?.firstOrNull { it.id == id } },
+        showStations,
+        combine(vehicles.filterNotNull(), selectedVehicleIds, groupSize) { vehicles, ids, count -> Triple(vehicles, ids, count) },
+        StationVehicleFilter(this, null) as suspend (List<Station>, List<String>, SharingVehicle?, Boolean, Triple<List<SharingVehicle>, List<Int>, Int>) -> List<Station>
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000), emptyList())
+}
+
+/** A nearby vehicles' [request] as a VehiclesResponse, for mappers of that response. */
+internal class NearbyVehiclesResponse(private val request: PollingRequest<List<SharingVehicle>>) {
+    @Suppress("UNCHECKED_CAST")
+    fun applyMapper(mapper: (Any?) -> Any?) {
+        request.applyMapper { (mapper(VehiclesResponse(it as List<SharingVehicle>)) as VehiclesResponse).vehicles }
+    }
 }

@@ -119,17 +119,23 @@ class SharingHomeTest {
         until { markers().single { it.text == "Low" }.attributes["zIndex"] == 1f }
     }
 
-    // Job 14's map filter (VehicleCountFilter): the vehicles of the picked types and the active ones.
+    // Job 14's map filters (VehicleCountFilter, StationVehicleFilter): the vehicles of the picked types and the active ones.
     @Test
     fun theMapShowsTheVehiclesOfThePickedTypes() = with(GraphHost()) {
         fun typed(id: Int, type: String?, active: Boolean) = vehicle(id, "V$id").dropLast(1) + (type?.let { ",\"typeName\":\"$it\"" } ?: "") + ",\"isActive\":$active}"
         put("/api/v1/sharing/vehicles", "[${typed(1, "scooter", false)},${typed(2, "bike", false)},${typed(3, null, true)},${typed(4, null, false)}]")
-        go("homeRoute")
-        until { markers().map { it.text } == listOf("V1", "V2", "V3") }
-        screen().onNodeWithTag("scooter").performClick()
-        until { markers().map { it.text } == listOf("V1", "V3") }
-        screen().onNodeWithTag("scooter").performClick()
-        until { markers().size == 3 }
+        // StationVehicleFilter: the stations offering a type the ride may take.
+        put("/api/v1/sharing/stations", """[{"id":"s1","name":"S1","vehicleTypes":["scooter"]},{"id":"s2","name":"S2","vehicleTypes":["bike"]}]""")
+        try {
+            go("homeRoute")
+            until { markers().map { it.text } == listOf("S1", "S2", "V1", "V2", "V3") }
+            screen().onNodeWithTag("scooter").performClick()
+            until { markers().map { it.text } == listOf("S1", "V1", "V3") }
+            screen().onNodeWithTag("scooter").performClick()
+            until { markers().size == 5 }
+        } finally {
+            put("/api/v1/sharing/stations", "[]")
+        }
     }
 
     // Job 14's pricing packages: the one chosen for the vehicle's type goes with the ride start.
@@ -161,7 +167,7 @@ class SharingHomeTest {
         OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/sharing/vehicles/2/reservation").delete().build()).execute().close()
     }
 
-    // Job 19's DistanceComparator: the vehicle list puts the vehicle nearest to the rider first; a tap there selects.
+    // Job 19's DistanceComparator: the vehicle list puts the vehicle nearest to the rider first; a tap there selects (job 15).
     @Test
     fun theVehicleListIsNearestFirst() = with(GraphHost()) {
         System.setProperty("rider.location", "56.95,24.135")
@@ -174,6 +180,10 @@ class SharingHomeTest {
             until { screen().findAll { it.testTag?.startsWith("vehicle/") == true }.map { it.text } == listOf("Scooter 3", "Scooter 2", "Scooter 1") }
             screen().onNodeWithTag("vehicle/2").performClick()
             until { screen().findAll { it.testTag == "selectedVehicle" }.singleOrNull()?.children?.firstOrNull()?.text == "Scooter 2" }
+            // SelectedVehicleHandler marks the selected vehicle in the nearby vehicles, and unmarks the one before.
+            until { screen().onNodeWithTag("vehicle/2").text == "✓ Scooter 2" }
+            screen().onNodeWithTag("vehicle/1").performClick()
+            until { screen().onNodeWithTag("vehicle/1").text == "✓ Scooter 1" && screen().onNodeWithTag("vehicle/2").text == "Scooter 2" }
         } finally {
             System.clearProperty("rider.location")
         }
