@@ -608,6 +608,15 @@ class RideViewModel(
         }
     }
 
+    init {
+        // A fresh load of the nearby vehicles keeps the selected one marked.
+        val nearbyLoaded = nearbyVehiclesRequest.onSuccess
+        nearbyVehiclesRequest.onSuccess = { vehicles ->
+            nearbyLoaded(vehicles)
+            selectedVehicleId.value?.let { viewModelScope.launch { SelectedVehicleHandler(this@RideViewModel)(VehicleFilter(it, true)) } }
+        }
+    }
+
     /** The stations where sharing vehicles stand, as the backend last sent them. */
     val stations = MutableStateFlow(emptyList<Station>())
 
