@@ -3,12 +3,10 @@ package apierror;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
-import app.navigation2.PendingScreenKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** Dialog contents by kind: 0 the message dialog, 1 the logout dialog, which shows its route. */
+/** Dialog contents by kind: 0 the message dialog, 1 the logout dialog. */
 public final class ApiErrorLambda implements Function3 {
     public final int kind;
 
@@ -21,7 +19,7 @@ public final class ApiErrorLambda implements Function3 {
         if (kind == 0) {
             MessageDialogKt.MessageDialog((NavBackStackEntry) entry, (Composer) composer, 0);
         } else {
-            PendingScreenKt.PendingScreen("logoutRoute", (NavBackStackEntry) entry, (Composer) composer, 0);
+            LogoutDialogKt.LogoutDialog((NavBackStackEntry) entry, (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,44 @@
 package generalerror
 
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.EmitNode
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.navigation.NavBackStackEntry
+import app.di2.AppComponent
+import app.di2.InjectedApplication
+import app.error.GeneralErrorReceiver
+import app.navigation.NavigationChannel
+import app.payment.ui.translations
+import app.ride.navigation.NavigationActionDispatcher
 
-/** The "generalErrorRoute" destination; its screen comes with a later job (README). */
+/** The "generalErrorRoute" dialog: the general error message; dismissing it (NavigationActionDispatcher 11) or its button (12) closes it. */
 object GeneralErrorContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(1000473104, false, PendingContent("generalErrorRoute", 3))
+    val content: ComposableLambda = (@Composable { entry: NavBackStackEntry -> GeneralErrorDialog(entry) }) as ComposableLambda
+}
+
+@Composable
+fun GeneralErrorDialog(entry: NavBackStackEntry) {
+    val context = LocalContext.current
+    val receiver = remember(entry) {
+        val channel = ((context.applicationContext as InjectedApplication).generatedComponent() as AppComponent).provider12.get() as NavigationChannel
+        object : GeneralErrorReceiver {
+            override val navigator = channel
+        }
+    }
+    val translations by translations.collectAsState()
+    EmitNode("Dialog", Modifier.testTag("generalErrorDialog"), onClick = { NavigationActionDispatcher(11, receiver)() }) {
+        Text(translations.getString("general.error.message"))
+        Button(onClick = { NavigationActionDispatcher(12, receiver)() }, modifier = Modifier.testTag("generalErrorDialog.button")) {
+            Text(translations.getString("alert.ok"))
+        }
+    }
 }

@@ -1,11 +1,40 @@
 package nointernet
 
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.EmitNode
+import androidx.compose.ui.platform.testTag
+import androidx.navigation.NavBackStackEntry
+import app.di2.AppComponent
+import app.di2.componentViewModel
+import app.navigation.NavigationChannel
+import app.navigation.ToastEventHub
+import app.nointernet.NoInternetViewModel
+import app.payment.ui.translations
+import app.repository.NavigationStore
+import app.ui.navigation.RouteActionInvoker
 
-/** The "noInternetRoute" destination; its screen comes with a later job (README). */
+/** The "noInternetRoute" dialog: dismissing it (RouteActionInvoker 13) or its button (14) closes it. */
 object NoInternetContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(2008490641, false, PendingContent("noInternetRoute", 3))
+    val content: ComposableLambda = (@Composable { entry: NavBackStackEntry -> NoInternetDialog(entry) }) as ComposableLambda
+}
+
+@Composable
+fun NoInternetDialog(entry: NavBackStackEntry) {
+    val viewModel = componentViewModel(entry) { component, _ ->
+        NoInternetViewModel(AppComponent.navigationStoreProviderOf(component).get() as NavigationStore, AppComponent.toastEventHubProviderOf(component).get() as ToastEventHub)
+            .apply { router = component.provider12.get() as NavigationChannel }
+    }
+    val translations by translations.collectAsState()
+    EmitNode("Dialog", Modifier.testTag("noInternetDialog"), onClick = RouteActionInvoker(13, viewModel as java.lang.Object)) {
+        Button(onClick = RouteActionInvoker(14, viewModel as java.lang.Object), modifier = Modifier.testTag("noInternetDialog.button")) {
+            Text(translations.getString("alert.ok"))
+        }
+    }
 }

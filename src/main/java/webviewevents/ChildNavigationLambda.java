@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Destinations that take the graph's NavController, by kind: 0 the legal documents dialog, 1 the
- * more-vehicle-actions sheet (VehicleActionsSheet), 2 the closest-availability sheet. The others show their route.
+ * Destinations that take the graph's NavController, by kind: 0 the legal documents dialog (LegalDocsDialog), 1 the
+ * more-vehicle-actions sheet (VehicleActionsSheet), 2 the closest-availability sheet, which shows its route.
  */
 public final class ChildNavigationLambda extends Lambda<Object> implements Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final NavController navController;
@@ -41,6 +41,10 @@ public final class ChildNavigationLambda extends Lambda<Object> implements Funct
     /** As a dialog's content: the entry, the composer, its flags. */
     @Override
     public Object invoke(Object entry, Object composer, Object changed) {
+        if (kind == 0) {
+            LegalDocsDialogKt.LegalDocsDialog((NavBackStackEntry) entry, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
         if (kind == 1) {
             VehicleActionsSheetKt.VehicleActionsSheet((NavBackStackEntry) entry, (Composer) composer, 0);
             return Unit.INSTANCE;

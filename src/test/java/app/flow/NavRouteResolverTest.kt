@@ -58,7 +58,7 @@ class NavRouteResolverTest {
     fun theReportIssueDialogTakesReportDamageOffTheBackStack() = with(GraphHost()) {
         go("reportDamageRoute/{argumentPlaceholder}")
         go("reportDamagePhotoRoute/{argumentPlaceholder}")
-        controller.navigate("backendDialogRoute/%7B%7D", navOptions(NavRouteResolver(13) as NavOptionsBuilder.() -> Unit))
+        controller.navigate("backendDialogRoute/" + java.net.URLEncoder.encode("""{"controlFlow":"SHARING","message":"","buttons":[]}""", "utf-8"), navOptions(NavRouteResolver(13) as NavOptionsBuilder.() -> Unit))
         assertEquals(listOf("splashRoute", "homeGraph", "backendDialogRoute/{argumentPlaceholder}"), controller.currentBackStack.value.map { it.destination.route })
     }
 }
