@@ -43,6 +43,8 @@ class SecondActivityTest {
         "zoneInfoRoute/{argumentPlaceholder}", "calendarRoute/{argumentPlaceholder}", "rentalUpcomingBookingsRoute",
         "cancelBookingRoute/{argumentPlaceholder}", "carListRoute/{argumentPlaceholder}", "addonInfoRoute/{argumentPlaceholder}",
         "rentSelectLocationRoute/{argumentPlaceholder}",
+        // Frame dialogs
+        "noInternetRoute", "generalErrorRoute", "logoutRoute", "legalDocsRoute", "backendDialogRoute/{argumentPlaceholder}",
     )
 
     // Routes whose screens need their arguments to open.
@@ -60,6 +62,7 @@ class SecondActivityTest {
         "corporateAccountRoute/{argumentPlaceholder}" to "%7B%22controlFlow%22%3A%22SHARING%22%2C%22corporateAccountId%22%3A1%7D",
         "webViewRoute/{argumentPlaceholder}" to "%7B%22url%22%3A%22https%3A%2F%2Fhelp.example%22%7D",
         "cancelSubscriptionRoute/{argumentPlaceholder}" to "%7B%22id%22%3A1%7D",
+        "backendDialogRoute/{argumentPlaceholder}" to "%7B%22controlFlow%22%3A%22SHARING%22%2C%22message%22%3A%22%22%2C%22buttons%22%3A%5B%5D%7D",
     )
 
     @Test
