@@ -6,14 +6,18 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.flow.CountrySearchViewModel
 import app.flow.ScreenContent
 import app.navigation.PopBackStackUpTo
 import app.registration.RegistrationViewModel
-import common.ListHolder
+import app.di2.AppComponent
+import app.repository.NavigationStore
+import dagger.hilt.internal.GeneratedComponentManager
 import tormevan.app.dispatch.TaggedFunction1
 
 object ExitNavigator {
@@ -24,9 +28,10 @@ object ExitNavigator {
     }
 
     /**
-     * The choose country screen ("chooseCountryRoute"): ScreenContent 0 shows its title, the search
-     * field and the countries that match the query (TaggedFunction1 2); a chosen one becomes the
-     * registration's country and the screen closes (TaggedFunction1 1).
+     * The choose country screen ("chooseCountryRoute"): ScreenContent 0 shows, in the rider's
+     * translations, its title, the search field and the countries that match the query
+     * (TaggedFunction1 2); a chosen one becomes the registration's country and the screen closes
+     * (TaggedFunction1 1).
      */
     @JvmStatic
     @Composable
@@ -34,8 +39,13 @@ object ExitNavigator {
         val search = hiltViewModel<CountrySearchViewModel>()
         val query by search.queryState.collectAsState()
         val items by search.items.collectAsState()
+        val context = LocalContext.current
+        val store = remember(context) {
+            ((context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent).coroutineProvider.get() as NavigationStore
+        }
+        val strings by store.translations().collectAsState()
         val content = ScreenContent(
-            ListHolder(emptyList()),
+            strings,
             { search.repository.navigate(PopBackStackUpTo("chooseCountryRoute", true)) },
             query,
             { value: String -> search.query.value = value },
