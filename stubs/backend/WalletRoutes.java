@@ -6,6 +6,7 @@
 // web provider, an intent's client secret for the card provider) and kept, with the referral link the
 // wallet holds, if any; promo codes are kept. The corporate accounts held ("corporate-accounts", each
 // with its control flow and form fields) are listed for a control flow, and a form's values are kept.
+// A rider joins a fleet that is held among "fleets/available"; the fleets joined are kept under "fleets".
 package backend;
 
 import com.squareup.moshi.JsonAdapter;
@@ -103,6 +104,15 @@ public final class WalletRoutes implements Routes {
           return RiderBackend.json(200, json.toJson(account));
         }
         return RiderBackend.json(404, "{}");
+      }
+      if (parts[0].equals("fleets") && parts.length == 2 && parts[1].equals("join") && method.equals("POST")) {
+        Object name = ((Map<String, Object>) read(body)).get("fleetName");
+        List<Object> available = held.containsKey(ROOT + "fleets/available") ? (List<Object>) read(held.get(ROOT + "fleets/available")) : new ArrayList<>();
+        if (!available.contains(name)) return RiderBackend.json(404, "{}");
+        List<Object> joined = held.containsKey(ROOT + "fleets") ? (List<Object>) read(held.get(ROOT + "fleets")) : new ArrayList<>();
+        if (!joined.contains(name)) joined.add(name);
+        held.put(ROOT + "fleets", json.toJson(joined));
+        return RiderBackend.json(200, json.toJson(Map.of("fleets", joined)));
       }
       if (parts[0].equals("promo-codes") && parts.length == 1 && method.equals("POST")) {
         List<Object> codes = held.containsKey(ROOT + "promo-codes") ? (List<Object>) read(held.get(ROOT + "promo-codes")) : new ArrayList<>();

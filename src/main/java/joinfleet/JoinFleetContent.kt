@@ -1,11 +1,42 @@
 package joinfleet
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.fleetjoin.JoinFleetViewModel
+import app.payment.ui.RouteContent
+import app.payment.ui.screen
+import app.ride.navigation.NavigationActionDispatcher
 
-/** The "joinFleetRoute/{argumentPlaceholder}" destination; its screen comes with a later job (README). */
+/** The "joinFleetRoute/{argumentPlaceholder}" destination: the join-fleet dialog. */
 object JoinFleetContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(1332565092, false, PendingContent("joinFleetRoute/{argumentPlaceholder}", 3))
+    val content: ComposableLambda = composableLambdaInstance(1332565092, false, RouteContent(3, screen { JoinFleetDialog(hiltViewModel()) }))
+}
+
+/**
+ * The fleet being joined: while the request is on its way a loading mark; once joined, done
+ * (NavigationActionDispatcher 6); on an error, try again (5) and close (4).
+ */
+@Composable
+fun JoinFleetDialog(viewModel: JoinFleetViewModel) {
+    val state by viewModel.state.collectAsState()
+    Column(Modifier.testTag("join_fleet")) {
+        Text(viewModel.args.fleetName, Modifier.testTag("join_fleet_name"))
+        if (state.loading) Text("…", Modifier.testTag("join_fleet_loading"))
+        if (state.joined) Text("general.done", Modifier.testTag("join_fleet_done").clickable { NavigationActionDispatcher(6, viewModel)() })
+        state.error?.let { error ->
+            Text(error, Modifier.testTag("join_fleet_error"))
+            Text("retry", Modifier.testTag("join_fleet_retry").clickable { NavigationActionDispatcher(5, viewModel)() })
+            Text("close.button", Modifier.testTag("join_fleet_close").clickable { NavigationActionDispatcher(4, viewModel)() })
+        }
+    }
 }

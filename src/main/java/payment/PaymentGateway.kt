@@ -50,4 +50,7 @@ interface PaymentGateway {
 
     @PUT("corporate-accounts/{id}")
     fun updateCorporateAccount(@Path("id") id: Int, @Body values: Map<String, String>): Call<CorporateAccountResponse>
+
+    @POST("fleets/join")
+    fun joinFleet(@Body request: Map<String, @JvmSuppressWildcards Any?>): Call<Map<String, Any?>>
 }

@@ -99,4 +99,19 @@ class PaymentMethodsTest {
         idleUntil { screen().findAll { it.testTag == "corporate_accounts" }.size == 1 }
         assertEquals(true, send("GET", "corporate-accounts/7").contains("\"value\":\"1234\""))
     }
+
+    @Test
+    fun joiningAFleetTheBackendHoldsKeepsIt() = with(GraphHost()) {
+        controller.navigate("selectFleetRoute/%7B%22fleetName%22%3A%22Campus%22%7D")
+        idle()
+        screen().onNodeWithTag("select_fleet_join").performClick()
+        // The backend holds no such fleet yet: the join fails, and trying again joins once it does.
+        idleUntil { screen().findAll { it.testTag == "join_fleet_retry" }.size == 1 }
+        send("PUT", "fleets/available", """["Campus"]""")
+        screen().onNodeWithTag("join_fleet_retry").performClick()
+        idleUntil { screen().findAll { it.testTag == "join_fleet_done" }.size == 1 }
+        assertEquals("""["Campus"]""", send("GET", "fleets"))
+        screen().onNodeWithTag("join_fleet_done").performClick()
+        idleUntil { screen().findAll { it.testTag == "join_fleet" }.isEmpty() && screen().onNodeWithTag("select_fleet_name").text == "Campus" }
+    }
 }
