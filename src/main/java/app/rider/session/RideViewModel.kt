@@ -617,6 +617,11 @@ class RideViewModel(
         }
     }
 
+    /** Follows what the map keeps up to date while it shows: the rider's reservation. */
+    suspend fun observeViewModelUpdates() {
+        reservations.collect {}
+    }
+
     /** The stations where sharing vehicles stand, as the backend last sent them. */
     val stations = MutableStateFlow(emptyList<Station>())
 

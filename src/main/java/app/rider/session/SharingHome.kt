@@ -83,8 +83,6 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
     val shown by viewModel.filteredVehicles.collectAsState()
     val zones by viewModel.sharingZones.collectAsState()
     val stations by viewModel.visibleStations.collectAsState()
-    // The rider's reservation is followed while the map shows.
-    viewModel.reservations.collectAsState()
     val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel) {
         try {
@@ -96,6 +94,8 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
     }
     val lifecycleOwner = LocalLifecycleOwner.current
     val lifecycle = lifecycleOwner.lifecycle
+    // The rider's reservation is followed while the map shows (LifecycleObserver: from STARTED to STOPPED).
+    LaunchedEffect(lifecycleOwner) { LifecycleObserver(lifecycleOwner, viewModel).observe() }
     val nearby = viewModel.vehicles.collectAsState()
     val selectedId = viewModel.selectedVehicleId.collectAsState()
     val selected = remember { derivedStateOf { nearby.value?.firstOrNull { it.id == selectedId.value } } }
