@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.vehicle.actions.VehicleFilter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
 import polling.PollingRequest
 import tormevan.rider.data.vehicle.ReservedVehicleResponse
@@ -247,7 +248,7 @@ class SharingHomeTest {
         go("homeRoute")
         val viewModel = RideViewModelFactory(activity, component, SavedStateHandle()).create(RideViewModel::class, CreationExtras.Empty)
         viewModel.reservationsRequest.setResult(ReservedVehicleResponse(SharingVehicle(3)))
-        viewModel.rideRequest.value = PollingRequest({ RideResponse() }, Dispatchers.IO, RideResponse(listOf(SharingVehicle(3), SharingVehicle(4))), {})
+        viewModel.rideRequest.value = PollingRequest({ awaitCancellation() }, Dispatchers.IO, RideResponse(listOf(SharingVehicle(3), SharingVehicle(4))), {})
         viewModel.nearbyVehiclesRequest.setResult(listOf(SharingVehicle(3), SharingVehicle(4), SharingVehicle(5)))
         fun selected(request: PollingRequest<*>?): List<Int> {
             var held: Any? = null
