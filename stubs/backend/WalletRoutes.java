@@ -5,7 +5,8 @@
 // or a payment method's setup, is answered for its provider (a page to pay or add a card on for a
 // web provider, an intent's client secret for the card provider) and kept, with the referral link the
 // wallet holds, if any; promo codes are kept. The corporate accounts held ("corporate-accounts", each
-// with its control flow and form fields) are listed for a control flow, and a form's values are kept.
+// with its control flow and form fields) are listed for a control flow, a form's values are kept and an
+// account can be deleted.
 // A rider joins a fleet that is held among "fleets/available"; the fleets joined are kept under "fleets".
 package backend;
 
@@ -90,10 +91,15 @@ public final class WalletRoutes implements Routes {
         }
         return RiderBackend.json(200, json.toJson(Map.of("accounts", listed)));
       }
-      if (parts[0].equals("corporate-accounts") && parts.length == 2 && (method.equals("GET") || method.equals("PUT"))) {
+      if (parts[0].equals("corporate-accounts") && parts.length == 2 && !method.equals("POST")) {
         List<Map<String, Object>> accounts = accounts(held);
         for (Map<String, Object> account : accounts) {
           if (!parts[1].equals(String.valueOf(((Number) account.get("id")).intValue()))) continue;
+          if (method.equals("DELETE")) {
+            accounts.remove(account);
+            held.put(ROOT + "corporate-accounts", json.toJson(accounts));
+            return RiderBackend.json(204, "");
+          }
           if (method.equals("PUT")) {
             Map<String, Object> values = (Map<String, Object>) read(body);
             for (Map<String, Object> field : (List<Map<String, Object>>) account.get("fields")) {

@@ -8,6 +8,7 @@ import app.di2.AppComponent
 import app.di2.InjectedApplication
 import app.lambda.ReferenceInvoker
 import app.navigation.NavigationChannel
+import app.payment.ui.argsRoute
 import app.navigation.NavigationResultItem
 import app.navigation.PopBackStackUpTo
 import app.navigation.ToastEventHub
@@ -72,6 +73,11 @@ class CorporatePaymentViewModel(application: Application, savedStateHandle: Save
                 }
                 .onFailure(::showError)
         }
+    }
+
+    /** Asks whether to delete the account. */
+    fun delete() {
+        navigator.send(argsRoute("deleteCorporateAccountRoute/{argumentPlaceholder}", args))
     }
 
     fun onBack() {

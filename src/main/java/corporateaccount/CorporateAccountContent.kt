@@ -23,7 +23,7 @@ object CorporateAccountContent {
     val content: ComposableLambda = composableLambdaInstance(1095779968, false, RouteContent(4, screen { CorporateAccountScreen(hiltViewModel()) }))
 }
 
-/** Back, the account's fields with the values typed into them, and save. */
+/** Back, the account's fields with the values typed into them, save and delete. */
 @Composable
 fun CorporateAccountScreen(viewModel: CorporatePaymentViewModel) {
     val account by viewModel.accountResponse.collectAsState()
@@ -35,5 +35,6 @@ fun CorporateAccountScreen(viewModel: CorporatePaymentViewModel) {
             TextField(values?.get(field.key).orEmpty(), { viewModel.onFieldChange(field.key, it) }, Modifier.testTag("corporate_field_${field.key}"), placeholder = { Text(field.key) })
         }
         Text("general.save", Modifier.testTag("corporate_account_save").clickable(onClick = viewModel::save))
+        Text("corporate.account.delete", Modifier.testTag("corporate_account_delete").clickable(onClick = viewModel::delete))
     }
 }

@@ -1,11 +1,28 @@
 package deletecorporateaccount
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.navigation2.PendingContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.payment.ui.RouteContent
+import app.payment.ui.screen
 
-/** The "deleteCorporateAccountRoute/{argumentPlaceholder}" destination; its screen comes with a later job (README). */
+/** The "deleteCorporateAccountRoute/{argumentPlaceholder}" destination: the delete corporate account dialog. */
 object DeleteCorporateAccountContent {
     @JvmField
-    val content: ComposableLambda = composableLambdaInstance(1637105108, false, PendingContent("deleteCorporateAccountRoute/{argumentPlaceholder}", 3))
+    val content: ComposableLambda = composableLambdaInstance(1637105108, false, RouteContent(3, screen { DeleteCorporateAccountDialog(hiltViewModel()) }))
+}
+
+/** Delete, which removes the account, or cancel. */
+@Composable
+fun DeleteCorporateAccountDialog(viewModel: DeleteCorporateAccountViewModel) {
+    Column(Modifier.testTag("delete_corporate_account")) {
+        Text("corporate.account.delete", Modifier.testTag("delete_corporate_account_confirm").clickable(onClick = viewModel::delete))
+        Text("general.cancel", Modifier.testTag("delete_corporate_account_cancel").clickable(onClick = viewModel::cancel))
+    }
 }

@@ -51,6 +51,9 @@ interface PaymentGateway {
     @PUT("corporate-accounts/{id}")
     fun updateCorporateAccount(@Path("id") id: Int, @Body values: Map<String, String>): Call<CorporateAccountResponse>
 
+    @DELETE("corporate-accounts/{id}")
+    fun deleteCorporateAccount(@Path("id") id: Int): Call<Unit>
+
     @POST("fleets/join")
     fun joinFleet(@Body request: Map<String, @JvmSuppressWildcards Any?>): Call<Map<String, Any?>>
 }

@@ -98,6 +98,14 @@ class PaymentMethodsTest {
         screen().onNodeWithTag("corporate_account_save").performClick()
         idleUntil { screen().findAll { it.testTag == "corporate_accounts" }.size == 1 }
         assertEquals(true, send("GET", "corporate-accounts/7").contains("\"value\":\"1234\""))
+        // Deleting the account leaves its form, and the accounts are loaded again without it.
+        screen().onNodeWithTag("corporate_account_7").performClick()
+        idleUntil { screen().findAll { it.testTag == "corporate_account_delete" }.size == 1 }
+        screen().onNodeWithTag("corporate_account_delete").performClick()
+        idleUntil { screen().findAll { it.testTag == "delete_corporate_account_confirm" }.size == 1 }
+        screen().onNodeWithTag("delete_corporate_account_confirm").performClick()
+        idleUntil { screen().findAll { it.testTag == "corporate_accounts" }.size == 1 && screen().findAll { it.testTag == "corporate_account_7" }.isEmpty() }
+        assertEquals("{}", send("GET", "corporate-accounts/7"))
     }
 
     @Test

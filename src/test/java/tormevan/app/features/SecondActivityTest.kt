@@ -34,7 +34,7 @@ class SecondActivityTest {
         "walletRoute/{argumentPlaceholder}", "webPaymentRoute/{argumentPlaceholder}", "insufficientFundsRoute/{argumentPlaceholder}",
         "paymentMethodRoute/{argumentPlaceholder}", "addPaymentCardRoute/{argumentPlaceholder}", "paymentErrorRoute", "tutorialRoute/{argumentPlaceholder}",
         "paymentSuccessRoute/{argumentPlaceholder}", "corporateAccountsRoute/{argumentPlaceholder}", "corporateAccountRoute/{argumentPlaceholder}",
-        "selectFleetRoute/{argumentPlaceholder}", "joinFleetRoute/{argumentPlaceholder}",
+        "selectFleetRoute/{argumentPlaceholder}", "joinFleetRoute/{argumentPlaceholder}", "deleteCorporateAccountRoute/{argumentPlaceholder}",
         // Taxi
         "taxiWhereToGoRoute/{argumentPlaceholder}", "taxiLookingDriverRoute/{argumentPlaceholder}",
         "taxiRideRoute/{argumentPlaceholder}", "taxiAddComment/{argumentPlaceholder}", "taxiCalendarRoute/{argumentPlaceholder}",
@@ -59,6 +59,7 @@ class SecondActivityTest {
         "zoneInfoRoute/{argumentPlaceholder}" to "%7B%22zoneId%22%3A1%2C%22type%22%3A%22ParkZone%22%2C%22items%22%3A%5B%5D%7D",
         "corporateAccountsRoute/{argumentPlaceholder}" to "%7B%22id%22%3A%22SHARING%22%7D",
         "corporateAccountRoute/{argumentPlaceholder}" to "%7B%22controlFlow%22%3A%22SHARING%22%2C%22corporateAccountId%22%3A1%7D",
+        "deleteCorporateAccountRoute/{argumentPlaceholder}" to "%7B%22controlFlow%22%3A%22SHARING%22%2C%22corporateAccountId%22%3A1%7D",
         "selectFleetRoute/{argumentPlaceholder}" to "%7B%22fleetName%22%3A%22Campus%22%7D",
         "joinFleetRoute/{argumentPlaceholder}" to "%7B%22fleetName%22%3A%22Campus%22%7D",
         "webViewRoute/{argumentPlaceholder}" to "%7B%22url%22%3A%22https%3A%2F%2Fhelp.example%22%7D",
