@@ -608,6 +608,20 @@ class RideViewModel(
         }
     }
 
+    init {
+        // A fresh load of the nearby vehicles keeps the selected one marked.
+        val nearbyLoaded = nearbyVehiclesRequest.onSuccess
+        nearbyVehiclesRequest.onSuccess = { vehicles ->
+            nearbyLoaded(vehicles)
+            selectedVehicleId.value?.let { viewModelScope.launch { SelectedVehicleHandler(this@RideViewModel)(VehicleFilter(it, true)) } }
+        }
+    }
+
+    /** Follows what the map keeps up to date while it shows: the rider's reservation. */
+    suspend fun observeViewModelUpdates() {
+        reservations.collect {}
+    }
+
     /** The stations where sharing vehicles stand, as the backend last sent them. */
     val stations = MutableStateFlow(emptyList<Station>())
 
