@@ -55,7 +55,8 @@ class ReservationTest {
         hold("api/v1/settings", """{"paymentMethodRequired":true,"paymentToken":"tok_1"}""")
         open("reservationRoute/{argumentPlaceholder}", "6")
         screen().onNodeWithTag("reservation.confirm").performClick()
-        idleUntil { controller.currentBackStack.value.any { it.destination.route == "addPaymentCardRoute/{argumentPlaceholder}" } }
+        // Add-card opens, and the provider's page (a web provider: no wallet is held) opens over it.
+        idleUntil { route() == "webPaymentRoute/{argumentPlaceholder}" && controller.currentBackStack.value.any { it.destination.route == "addPaymentCardRoute/{argumentPlaceholder}" } }
 
         hold("api/v1/settings", """{"paymentMethodRequired":true,"reservationMinimumBalance":500}""")
         open("reservationRoute/{argumentPlaceholder}", "6")
