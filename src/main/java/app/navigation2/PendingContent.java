@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A destination's content while its screen is still to come (README): shows the route and its
- * argument. Dialogs call it with (entry, composer, changed), arity 3; screens and sheets with their
+ * A destination's content where the first commit gives none: shows the route and its argument. Dialogs call it with (entry, composer, changed), arity 3; screens and sheets with their
  * scope first, arity 4.
  */
 public final class PendingContent extends Lambda<Object> implements Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {

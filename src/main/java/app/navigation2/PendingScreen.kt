@@ -5,8 +5,8 @@ import androidx.compose.ui.node.EmitNode
 import androidx.navigation.NavBackStackEntry
 
 /**
- * A destination whose screen comes with a later job (README lists them): it shows its route pattern
- * and the argument it was opened with, so the route opens and can be seen.
+ * A destination the first commit gives no content: it shows its route pattern and the argument it
+ * was opened with, so the route opens and can be seen.
  */
 @Composable
 fun PendingScreen(route: String, entry: NavBackStackEntry) {

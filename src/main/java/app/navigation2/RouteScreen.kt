@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
 
 /**
- * A graph destination whose screen comes with a later job (README lists them), where the route's
- * entry is not at hand: it shows its route pattern, and takes the screen's events, which go to the
- * graph's handler for that route.
+ * A graph destination the first commit gives no content, where the route's entry is not at hand:
+ * it shows its route pattern, and takes the screen's events, which go to the graph's handler for
+ * that route.
  */
 @Composable
 fun RouteScreen(route: String, onEvent: ((Any) -> Unit)? = null, modifier: Modifier? = null) {

@@ -3,7 +3,7 @@ package app.navigation2
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** The "scanIdRoute" destination; its screen comes with a later job (README). */
+/** The "scanIdRoute" destination: the first commit gives it no content, so it shows its route. */
 object ScanIdContent {
     @JvmField
     val content: ComposableLambda = composableLambdaInstance(2134874245, false, PendingContent("scanIdRoute", 4))

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.navigation2.RouteScreen
 
-/** The questionnaire screen ("questionnaireRoute/{argumentPlaceholder}"); it comes with job 13. */
+/** The questionnaire screen ("questionnaireRoute/{argumentPlaceholder}"): the first commit gives it no content, so it shows its route. */
 object NavDialogScreen {
     @JvmStatic
     @Composable
