@@ -138,6 +138,7 @@ class WalletViewModel(application: Application, savedStateHandle: SavedStateHand
 
     init {
         ScreenActionLambda(this, 0).invoke(viewModelScope.coroutineContext)
+        refresh()
     }
 
     /** Picks the top-up amount at [index] of the wallet's list. */
@@ -155,9 +156,9 @@ class WalletViewModel(application: Application, savedStateHandle: SavedStateHand
         )
     }
 
-    /** Loads the wallet and the user again. */
+    /** Loads the wallet and the user again, keeping the user. */
     fun refresh() {
-        viewModelScope.launch { runCatching { reload() } }
+        viewModelScope.launch { runCatching { LoadUiData() } }
     }
 
     private suspend fun reload(): User? {

@@ -56,6 +56,7 @@ class WalletTest {
     private fun GraphHost.holdWallet(provider: String) {
         send("PUT", "wallet", """{"balance":12.5,"currency":"EUR","provider":"$provider","topUpAmounts":[{"amount":10},{"amount":20}],"defaultTopUpIndex":2}""")
         send("PUT", "payment-methods", """[{"id":"c1","name":"Visa 4242","isDefault":true},{"id":"c2","name":"Mastercard 5555"}]""")
+        send("PUT", "user", """{"autoTopUp":false,"debtAmount":5}""")
     }
 
     @Test
@@ -68,9 +69,12 @@ class WalletTest {
         assertEquals(1, screen().onNodeWithTag("wallet_card_c2").children.size)
         // The backend's default amount is one-based: 2 selects the second.
         idleUntil { screen().onNodeWithTag("top_up_amount_1").text == "* 20.00" }
-        // The user (with its auto top-up) comes with the reload a minute later.
-        send("PUT", "user", """{"autoTopUp":true}""")
+        // The user comes with the wallet: paying its debt goes to the payment at once.
+        screen().onNodeWithTag("wallet_pay_debt").performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        // The user's auto top-up as it changes comes with the reload a minute later.
         assertEquals(0, screen().findAll { it.testTag == "wallet_auto_top_up" }.size)
+        send("PUT", "user", """{"autoTopUp":true}""")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
         idleUntil { screen().findAll { it.testTag == "wallet_auto_top_up" }.size == 1 }
         screen().onNodeWithTag("wallet_payment_methods").performClick()
