@@ -5,6 +5,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import tormevan.core.data.map.ZoneBadge
 import tormevan.rider.data.rent.RentalVehicle
 import zonelayers.ZoneInfoAdapter
@@ -61,6 +62,9 @@ class MapController(@JvmField val map: GoogleMap) {
 
     /** The map is shown again: nothing of its own to restore. */
     fun onResume() = Unit
+
+    /** Puts a marker on the map. */
+    fun addMarker(options: MarkerOptions): Marker = map.addMarker(options)
 
     /** Marks [marker] as part of the active rental's drawing. */
     fun addActiveRental(marker: Marker) {

@@ -5,6 +5,8 @@ import app.navigation.NavigationChannel
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 import storage.JsonConverter
@@ -20,6 +22,11 @@ class SettingsRepository(
 ) : app.database.AppDatabase {
     /** The rider's settings from the backend; none known (an unreachable backend) counts as no setting. */
     fun settings(): Flow<RiderSettings?> = flow {
-        emit(RiderSettings(try { settingsService.getSettings() } catch (e: IOException) { emptyMap() } catch (e: HttpException) { emptyMap() }))
+        emit(RiderSettings(try { settingsService.getSettings() } catch (e: IOException) { emptyMap() } catch (e: HttpException) { emptyMap() }).also { latest.value = it })
     }
+
+    private val latest = MutableStateFlow<RiderSettings?>(null)
+
+    /** The settings [settings] fetched last; null before the first fetch. */
+    fun getSettings(): StateFlow<RiderSettings?> = latest
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.input.Predicate;
 import app.input.PredicateRegistry;
-import app.map.MapController;
-import app.map.model.GeoLocation;
-import app.map.model.MarkerOptions;
+import maps.MapController;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import app.wallet.RouteMatcher;
 import map.markers.MarkerIconLoader;
 import tormevan.core.data.map.Coordinates;
@@ -78,11 +78,11 @@ public final class RentalMarkerCallback implements Function1 {
                         // The new marker is kept in markerState so the disposer returned below can
                         // reach it.
                         this.markerState.setValue(((MapController) this.controller).addMarker(markerOptions));
-                        GeoLocation geoLocation = (GeoLocation) this.markerState.getValue();
+                        Marker geoLocation = (Marker) this.markerState.getValue();
                         if (geoLocation != null) {
                             geoLocation.setTag("vehicleMarker");
                         }
-                        GeoLocation geoLocation2 = (GeoLocation) this.markerState.getValue();
+                        Marker geoLocation2 = (Marker) this.markerState.getValue();
                         if (geoLocation2 != null) {
                             LinkedHashMap linkedHashMap = MarkerIconLoader.iconCache;
                             RiderSettings riderSettings = (RiderSettings) ((RentalZonesViewModel) this.viewModel).settingsRepository.getSettings().getValue();
@@ -92,7 +92,7 @@ public final class RentalMarkerCallback implements Function1 {
                                     str = str2;
                                 }
                             }
-                            MapIcons mapIcons = rental.model.mapIcons;
+                            MapIcons mapIcons = rental.getVehicleModel().mapIcons;
                             RouteMatcher routeMatcher = new RouteMatcher(24);
 
                             MarkerIconLoader.setMarkerIcon(geoLocation2, (Context) this.context, rentalVehicle, mapIcons, routeMatcher, str, true);

@@ -21,7 +21,10 @@ import carlist.CarListResult
 import tormevan.app.ui.screens.carlist.CarListArgs
 import tormevan.app.ui.screens.rentalselectlocation.RentSelectLocationArgs
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Marker
+import androidx.compose.runtime.DisposableEffectScope
+import kotlinx.coroutines.flow.first
+import settings.SettingsRepository
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -55,11 +58,13 @@ class RentalZonesViewModel(
     @JvmField val service: RentalService,
     @JvmField val navigator: NavigationChannel,
     @JvmField val savedStateHandle: SavedStateHandle,
+    @JvmField val settingsRepository: SettingsRepository,
 ) : ViewModel() {
     constructor(application: Application, savedStateHandle: SavedStateHandle) : this(
         (component(application).provider6.get() as Retrofit).create(RentalService::class.java),
         component(application).provider12.get() as NavigationChannel,
         savedStateHandle,
+        component(application).databaseProvider.get() as SettingsRepository,
     )
 
     /** Seconds left to unlock the rented vehicle; the countdown that counts them. */
@@ -138,8 +143,9 @@ class RentalZonesViewModel(
     @Suppress("UNCHECKED_CAST")
     private fun singleZone() = SingleZoneSelection(this, null) as suspend (List<ZoneEntity>) -> Unit
 
-    /** Loads the rental zones and cars from the backend. */
+    /** Loads the rental zones and cars, and the rider's settings, from the backend. */
     suspend fun loadRentalData() {
+        settingsRepository.settings().first()
         runCatching { service.zones() }.onSuccess { all ->
             val (badged, plain) = all.partition { it.badge != null }
             zones.value = badged.sortedWith(ZoneBadgeNameComparator() as Comparator<in ZoneEntity>) + plain
@@ -228,6 +234,7 @@ class RentalZonesViewModel(
                 service.book(BookingRequest(booking.vehicleModel.id, selectedVehicle.value?.id, pickupZoneId.value, returnZoneId.value, period.start, period.end, selectedAddonIds.value.toList()))
             }.onSuccess { rental ->
                 activeRental.value = rental
+                activeRentalVehicle.value = rentalVehicles.value.firstOrNull { it.id == rental.vehicleId }
                 availableBooking.value = null
                 isBookingMode.value = false
                 overlay.value = HomeOverlay("rental.booking.created", "rentalUpcomingBookingsRoute")
@@ -289,10 +296,14 @@ class RentalZonesViewModel(
 
     fun onMapReady(navigator: AppNavigator) = Unit
 
-    /** Draws the rider's rental car on the map; the drawing goes with [RentalMapController.clearActiveRental]. */
+    /**
+     * Draws the rider's rental car on the map through [RentalMarkerCallback]; the drawing goes with
+     * [RentalMapController.clearActiveRental].
+     */
     fun showActiveRental(controller: RentalMapController, context: Context, rental: Rental?, vehicle: RentalVehicle?): Job? {
-        if (rental == null || vehicle == null) return null
-        controller.addActiveRental(controller.map.addMarker(MarkerOptions().position(vehicle.coordinates.toPosition()).title(vehicle.name)))
+        val marker = mutableStateOf<Marker?>(null)
+        RentalMarkerCallback(controller, this, context, mutableStateOf(rental), mutableStateOf(vehicle), marker).invoke(DisposableEffectScope())
+        marker.value?.let(controller::addActiveRental)
         return null
     }
 

@@ -15,9 +15,9 @@ import com.google.android.gms.maps.model.Marker
 object MarkerIconLoader {
 
     // Keyed by "<icon resource> <color>"
-    private val iconCache: MutableMap<String, Pair<BitmapDescriptor, Size>> = mutableMapOf()
+    @JvmField val iconCache: LinkedHashMap<String, Pair<BitmapDescriptor, Size>> = LinkedHashMap()
 
-    fun setMarkerIcon(
+    @JvmStatic fun setMarkerIcon(
         marker: Marker,
         context: Context,
         vehicleData: Vehicle,

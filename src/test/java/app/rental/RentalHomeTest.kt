@@ -80,6 +80,11 @@ class RentalHomeTest {
         screen().onNodeWithTag("rentalAction").performClick()
         val held = awaitMain { get("api/v1/rental/bookings").takeIf { it.contains("\"id\":1") } }
         assertTrue(held, held.contains("\"pickupZoneId\":1") && held.contains("\"vehicleId\":8"))
+        // The booked car alone stays on the map, in front and with its icon.
+        val rented = awaitMain { markers().singleOrNull { it.attributes["zIndex"] == 99f } }
+        assertEquals(listOf("Old Town", null), markers().map { it.text })
+        assertEquals("56.95,24.12", rented.attributes["position"])
+        assertTrue(rented.attributes["icon"] != null)
 
         // The notice of the booking opens the upcoming bookings, where the booking is cancelled.
         awaitMain { screen().findAll { it.testTag == "rentalOverlay" }.singleOrNull() }.performClick()

@@ -10,4 +10,7 @@ class RiderSettings(val values: Map<String, Any?>) {
 
     /** How many days a rental lasts unless the rider picks its end. */
     val defaultRentalDays: Int get() = (values["defaultRentalDays"] as Number?)?.toInt() ?: 1
+
+    /** The app's main colour as hex without '#', which the rider's own car marker is drawn in. */
+    @JvmField val primaryColor: String? = values["primaryColor"] as String?
 }

@@ -1,15 +1,16 @@
-// Stand-in for Play services' com.google.android.gms.maps.model.MarkerOptions: what a new marker starts with.
+// Stand-in for Play services' com.google.android.gms.maps.model.MarkerOptions: what a new marker starts with; its fields
+// are open, as the merged code sets them directly.
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
-    LatLng position;
-    String title;
-    BitmapDescriptor icon;
-    float zIndex;
-    float anchorU = 0.5f;
-    float anchorV = 1f;
-    boolean draggable;
-    boolean visible = true;
+    public LatLng position;
+    public String title;
+    public BitmapDescriptor icon;
+    public float zIndex;
+    public float anchorU = 0.5f;
+    public float anchorV = 1f;
+    public boolean draggable;
+    public boolean visible = true;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;

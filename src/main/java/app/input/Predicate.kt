@@ -1,0 +1,6 @@
+package app.input
+
+/** A condition on what the rider typed. */
+interface Predicate {
+    fun matches(): Boolean
+}
