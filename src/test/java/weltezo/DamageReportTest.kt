@@ -17,8 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import tormevan.app.features.GraphHost
 
 /**
- * Job 32: a damage report from its screen (issue, comment, photos from the camera stand-in) reaches
- * the backend stand-in, whose answer opens the dialog; a report with no photo goes without one.
+ * Job 32: a damage report from its screen (ScreenContent 1: the rider's texts, issue, comment, photos
+ * from the camera stand-in) reaches the backend stand-in, whose answer opens the dialog; a report
+ * with no photo goes without one.
  */
 @RunWith(RobolectricTestRunner::class)
 class DamageReportTest {
@@ -28,6 +29,7 @@ class DamageReportTest {
         @JvmStatic @BeforeClass
         fun startBackend() {
             backend = RiderBackend().start()
+            call("api/v1/localizations", """[{"key":"report.damage.title","value":"Report damage"}]""")
             call("api/v1/damage/issues", """{"issues":[{"id":3,"name":"Brakes"},{"id":4,"name":"Light"}],"maxCommentLength":10,"maxPhotos":2}""")
         }
 
@@ -50,7 +52,8 @@ class DamageReportTest {
     private fun GraphHost.report() {
         go("homeRoute")
         go("reportDamageRoute/{argumentPlaceholder}")
-        repeat(100) { if (screen().findAll { it.testTag == "issue3" }.isEmpty()) { Thread.sleep(10); idle() } }
+        repeat(100) { if (screen().findAll { it.testTag == "issue3" || it.text == "Report damage" }.size < 2) { Thread.sleep(10); idle() } }
+        screen().onNodeWithText("Report damage")
         screen().onNodeWithTag("issue3").performClick()
         // Longer than the backend takes: not taken.
         screen().onNodeWithTag("comment").performTextInput("Brakes are weak")

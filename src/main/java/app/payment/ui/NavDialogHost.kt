@@ -10,13 +10,20 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import D0.e0_2
+import common.ListHolder
+import app.flow.ScreenContent
+import app.repository.NavigationStore
 import app.screens.RouteRoot
+import app.screens.appComponent
 import app.screens.appViewModel
 import app.screens.navigationChannel
 import app.screens.service
@@ -39,8 +46,10 @@ import weltezo.WelteZoViewModel
 object NavDialogHost {
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun render(navController: NavController, entry: NavBackStackEntry, modifier: Modifier?) {
         val context = LocalContext.current
+        val component = appComponent()
         val viewModel = appViewModel { _ -> WelteZoViewModel(navigationChannel, service(), LocationRepository(context)) }
         val photoResult by entry.savedStateHandle.getStateFlow<String?>("ReportDamagePhotoResult", null).collectAsState()
         LaunchedEffect(photoResult) {
@@ -49,20 +58,31 @@ object NavDialogHost {
                 entry.savedStateHandle.remove<String>("ReportDamagePhotoResult")
             }
         }
-        val issues by viewModel.issues.collectAsState()
-        val selected by viewModel.categoryId.collectAsState()
-        val comment by viewModel.comment.collectAsState()
-        val photos by viewModel.photos.collectAsState()
-        val loading by viewModel.loading.collectAsState()
+        val strings = (component.coroutineProvider.get() as NavigationStore).translations().collectAsState()
+        // ScreenContent 1 reads each of these states as it draws the form.
+        val content = ScreenContent(
+            viewModel,
+            strings as e0_2,
+            viewModel.issues.collectAsState() as e0_2,
+            viewModel.categoryId.collectAsState() as e0_2,
+            viewModel.comment.collectAsState() as e0_2,
+            viewModel.photos.collectAsState() as e0_2,
+            viewModel.loading.collectAsState() as e0_2,
+            1,
+        )
         RouteRoot("reportDamageRoute/{argumentPlaceholder}", modifier) {
-            ReportDamageContent(issues, selected, comment, photos, loading, viewModel::onUiEvent)
+            rememberComposableLambda(-2139357410, true, content).invoke(currentComposer, 0)
         }
     }
 }
 
-/** The report's form: what it shows comes from the view model, what the rider does goes to [onEvent]. */
+/**
+ * The report's form: what it shows comes from the view model, its texts from [strings] (the keys
+ * themselves without it), what the rider does goes to [onEvent].
+ */
 @Composable
 fun ReportDamageContent(
+    strings: ListHolder?,
     issues: WelteZoResponse?,
     selected: Int?,
     comment: String,
@@ -71,8 +91,8 @@ fun ReportDamageContent(
     onEvent: (WelteZoEvent) -> Unit,
 ) {
     Column {
-        TextButton({ onEvent(OpenReportDamage) }, Modifier.testTag("close")) { Text("general.close") }
-        Text("report.damage.title")
+        TextButton({ onEvent(OpenReportDamage) }, Modifier.testTag("close")) { Text(strings?.get("general.close") ?: "general.close") }
+        Text(strings?.get("report.damage.title") ?: "report.damage.title")
         for (issue in issues?.issues.orEmpty()) {
             Text(
                 if (issue.id == selected) "● ${issue.name}" else issue.name,
@@ -89,7 +109,7 @@ fun ReportDamageContent(
             }
         }
         val photoCount = photos.count { it != null }
-        Button({ onEvent(AddPhoto) }, Modifier.testTag("addPhoto"), enabled = photoCount < (issues?.maxPhotos ?: 0)) { Text("report.damage.add.photo") }
-        Button({ onEvent(SubmitReport) }, Modifier.testTag("send"), enabled = selected != null && !loading) { Text("report.damage.send") }
+        Button({ onEvent(AddPhoto) }, Modifier.testTag("addPhoto"), enabled = photoCount < (issues?.maxPhotos ?: 0)) { Text(strings?.get("report.damage.add.photo") ?: "report.damage.add.photo") }
+        Button({ onEvent(SubmitReport) }, Modifier.testTag("send"), enabled = selected != null && !loading) { Text(strings?.get("report.damage.send") ?: "report.damage.send") }
     }
 }

@@ -12,9 +12,9 @@ object ReportDamageContent {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun show(holder: ListHolder?, issues: WelteZoResponse?, selected: Int?, comment: String?, photos: List<*>?, loading: Boolean, onEvent: Function1<*, *>?, composer: Composer, changed: Int) =
-        (content(issues, selected, comment ?: "", (photos ?: emptyList<File?>()) as List<File?>, loading, onEvent as (WelteZoEvent) -> Unit) as (Composer, Int) -> Unit)(composer, 0)
+        (content(holder, issues, selected, comment ?: "", (photos ?: emptyList<File?>()) as List<File?>, loading, onEvent as (WelteZoEvent) -> Unit) as (Composer, Int) -> Unit)(composer, 0)
 
-    private fun content(issues: WelteZoResponse?, selected: Int?, comment: String, photos: List<File?>, loading: Boolean, onEvent: (WelteZoEvent) -> Unit): @Composable () -> Unit = {
-        ReportDamageContent(issues, selected, comment, photos, loading, onEvent)
+    private fun content(holder: ListHolder?, issues: WelteZoResponse?, selected: Int?, comment: String, photos: List<File?>, loading: Boolean, onEvent: (WelteZoEvent) -> Unit): @Composable () -> Unit = {
+        ReportDamageContent(holder, issues, selected, comment, photos, loading, onEvent)
     }
 }
