@@ -1,17 +1,17 @@
 package Gi
 
-import Dk.NavigationChannel
-import Sk.ObjectDispatcher
-import Yk.NavigationStore
+import app.navigation.NavigationChannel
+import app.common.ObjectDispatcher
+import app.repository.NavigationStore
 import androidx.lifecycle.ViewModel
-import ml.Repository
+import settings.SettingsRepository as Repository
 
 class CheckoutViewModel(
     @JvmField val network: NavigationStore,
     @JvmField val navigation: NavigationChannel,
     @JvmField val dispatcher: Repository,
     @JvmField val scope: ObjectDispatcher,
-    @JvmField val eventSource: Q4.e_2
+    @JvmField val eventSource: tasks.TaskConfig
 ) : ViewModel() {
 
     /**

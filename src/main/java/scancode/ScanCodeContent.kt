@@ -11,12 +11,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
-import app.di2.componentViewModel
 import app.lambda.ReferenceInvoker
-import app.navigation.NavigationChannel
 import java.io.File
 import scan.ScanHandler
 
@@ -29,7 +28,7 @@ object ScanCodeContent {
 @Composable
 fun ScanCodeScreen(entry: NavBackStackEntry) {
     val context = LocalContext.current
-    val viewModel = componentViewModel(entry) { component, handle -> ScanCodeViewModel(handle, component.provider12.get() as NavigationChannel) }
+    val viewModel = hiltViewModel<ScanCodeViewModel>(entry)
     val camera = remember { ImageCapture() }
     // The read code's text and format go to ReferenceInvoker 3, which pops the scanner with them.
     @Suppress("UNCHECKED_CAST")

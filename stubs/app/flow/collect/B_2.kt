@@ -1,9 +1,10 @@
 // kotlinx.coroutines' flow operators under their R8 names: s is first, y is map (the transform first),
-// D is stateIn.
+// D is stateIn, c is MutableStateFlow(value).
 package app.flow.collect
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -20,4 +21,7 @@ object B_2 {
     @JvmStatic
     fun D(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): StateFlow<Any?> =
         flow.stateIn(scope, started, initialValue)
+
+    @JvmStatic
+    fun <T> c(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }

@@ -56,7 +56,7 @@ public final class ActivityComponent implements Uf.a_2, Uf.g_2, Vf.g_2, dagger.h
     builder.y("pk.n", enabled);
     builder.y("xj.e", enabled);
     builder.y("booking.BookingViewModel", enabled);
-    builder.y("Pj.e", enabled);
+    builder.y("app.subscription.cancel.CancelSubscriptionViewModel", enabled);
     builder.y("Zj.CancelBookingViewModel", enabled);
     builder.y("app.taxi.CancelTaxiRideViewModel", enabled);
     builder.y("yj.p", enabled);
@@ -65,7 +65,7 @@ public final class ActivityComponent implements Uf.a_2, Uf.g_2, Vf.g_2, dagger.h
     builder.y("app.callbacks.CodeInputViewModel", enabled);
     builder.y("corporate.CorporatePaymentViewModel", enabled);
     builder.y("Fi.m", enabled);
-    builder.y("Gi.g", enabled);
+    builder.y("Gi.CheckoutViewModel", enabled);
     builder.y("Hi.g", enabled);
     builder.y("Ei.g", enabled);
     builder.y("Ji.A", enabled);
@@ -138,7 +138,7 @@ public final class ActivityComponent implements Uf.a_2, Uf.g_2, Vf.g_2, dagger.h
     builder.y("uj.a", enabled);
     builder.y("Uj.a", enabled);
     builder.y("Vj.a", enabled);
-    builder.y("Pi.q2", enabled);
+    builder.y("app.rider.session.SessionViewModel", enabled);
     builder.y("ek.B", enabled);
     builder.y("app.wallet.WalletViewModel", enabled);
     builder.y("hk.f", enabled);

@@ -21,6 +21,9 @@ import retrofit2.Retrofit;
 import rider.RiderService;
 import rider.RiderSessionStore;
 import vehicle.VehicleRepository;
+import settings.SettingsRepository;
+import app.signup.SignUpDataSource;
+import app.subscription.cancel.CancelSubscriptionViewModel;
 import profile.UserSettingsRepository;
 import rides.RideCallbacks;
 import riderating.RideRatingRepository;
@@ -425,7 +428,7 @@ public final class ServiceFactory implements Provider {
                 ToastEventHub toastEventHub = (ToastEventHub) AppComponent.toastEventHubProviderOf(container).get();
                 ConfigProvider configProvider = ViewModelComponent.createConfigProvider(modules);
                 ErrorReporter errorReporter = (ErrorReporter) bindings.errorReporterProvider.get();
-                return new CancelSubscriptionViewModel(savedStateHandle, navigationStore, toastEventHub, configProvider, errorReporter);
+                return new CancelSubscriptionViewModel(savedStateHandle, navigationStore, (NavigationChannel) container.provider12.get(), (ObjectDispatcher) configProvider, (RiderService) container.provider5.get());
             }
             case 12: {
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
@@ -496,7 +499,7 @@ public final class ServiceFactory implements Provider {
                 // createDataSource builds the DataSource from container. Cases 57 and 70 instead
                 // construct DataSource directly with the constant 23 and a component-sourced hub.
                 DataSource dataSource = AppComponent.createDataSource(container);
-                return new CheckoutViewModel(navigationStore, toastEventHub, database, configProvider, dataSource);
+                return new CheckoutViewModel(navigationStore, (NavigationChannel) container.provider12.get(), (SettingsRepository) database, (ObjectDispatcher) configProvider, AppComponent.createTaskConfig(container));
             }
             case 21: {
                 NavigationStore navigationStore = (NavigationStore) AppComponent.navigationStoreProviderOf(container).get();
@@ -656,7 +659,7 @@ public final class ServiceFactory implements Provider {
                 ToastEventHub toastEventHub = (ToastEventHub) AppComponent.toastEventHubProviderOf(container).get();
                 // Uses the same container-built DataSource as case 20.
                 DataSource dataSource = AppComponent.createDataSource(container);
-                return new SubscriptionViewModel(navigationStore, toastEventHub, dataSource);
+                return new SubscriptionViewModel(navigationStore, (NavigationChannel) container.provider12.get(), new SignUpDataSource((profile.ProfileRepository) container.provider27.get()));
             }
             case 39: {
                 NavigationStore navigationStore = (NavigationStore) AppComponent.navigationStoreProviderOf(container).get();
@@ -1218,7 +1221,7 @@ public final class ServiceFactory implements Provider {
                 UserPreferences userPreferences = (UserPreferences) container.userPreferencesProvider.get();
                 // Seven arguments. toastEventHub is from container, while typedDelegate holds two
                 // hubs from modules.component.
-                return new SessionViewModel(toastEventHub, configProvider, eventLogger, apiClient, settings, typedDelegate, userPreferences);
+                return new SessionViewModel(new app.repository.ProfileRepository((profile.ProfileRepository) container.provider27.get()));
             }
             case 94: {
                 Object companion = ActivityFeedViewModel.Companion;

@@ -41,10 +41,10 @@ public final class ViewModelComponent implements Uf.e_2, dagger.hilt.internal.Ge
     static final String[] VIEW_MODEL_KEYS = {
         "hj.b", "wi.l", "vi.c", "tj.t",
         "Kk.c", "yi.b", "wj.A", "rk.b",
-        "pk.n", "xj.e", "booking.BookingViewModel", "Pj.e",
+        "pk.n", "xj.e", "booking.BookingViewModel", "app.subscription.cancel.CancelSubscriptionViewModel",
         "Zj.CancelBookingViewModel", "app.taxi.CancelTaxiRideViewModel", "yj.p", "zi.f",
         "app.flow.CountrySearchViewModel", "app.callbacks.CodeInputViewModel", "corporate.CorporatePaymentViewModel", "Fi.m",
-        "Gi.g", "Hi.g", "Ei.g", "Ji.A",
+        "Gi.CheckoutViewModel", "Hi.g", "Ei.g", "Ji.A",
         "Ii.s", "app.subscription.faq.SubscriptionsFaqViewModel", "Lk.c", "Mi.U",
         "Yi.IdVerificationViewModel", "Zi.DriverReviewViewModel", "app.route.InsufficientFundsViewModel", "Sj.a",
         "Ki.g", "bj.LegalDocsViewModel", "cj.TaxiTripViewModel", "Mk.f",
@@ -62,7 +62,7 @@ public final class ViewModelComponent implements Uf.e_2, dagger.hilt.internal.Ge
         "app.taxi.effects.HomeViewModel", "Si.k", "Ti.C", "Ui.PaymentSelectionViewModel",
         "Vi.n", "Xj.ScheduledRidesViewModel", "Xi.d", "app.route.RoutePlannerViewModel",
         "tutorial.Reducer", "Aj.n", "uj.a", "Uj.a",
-        "Vj.a", "Pi.q2", "ek.B", "app.wallet.WalletViewModel",
+        "Vj.a", "app.rider.session.SessionViewModel", "ek.B", "app.wallet.WalletViewModel",
         "hk.f", "jk.c", "kk.c", "lk.g",
     };
 

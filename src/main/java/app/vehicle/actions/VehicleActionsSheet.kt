@@ -7,14 +7,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
-import app.di2.componentViewModel
-import app.navigation.NavigationChannel
 import app.util.ListHolder
 import app.vehicle.dialogs.DialogActionInvoker
-import com.squareup.moshi.Moshi
-import vehicle.VehicleRepository
 
 /**
  * The "moreVehicleActionsRoute" sheet: the vehicle, whether its ride is paused, its actions (pause or
@@ -22,9 +19,7 @@ import vehicle.VehicleRepository
  */
 @Composable
 fun VehicleActionsSheet(entry: NavBackStackEntry) {
-    val viewModel = componentViewModel(entry) { component, handle ->
-        VehicleActionsViewModel(handle, component.provider12.get() as NavigationChannel, component.provider24.get() as VehicleRepository, component.provider9.get() as Moshi)
-    }
+    val viewModel = hiltViewModel<VehicleActionsViewModel>(entry)
     val paused by viewModel.isPaused.collectAsState()
     val action by viewModel.actionState.collectAsState()
     Column(Modifier.testTag("vehicleActions")) {

@@ -12,7 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.di2.ActivityComponent
 import app.di2.AppComponent
+import app.di2.AppModule
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import app.di2.InjectedApplication
 import app.navigation.NavigateTo
 import app.navigation.NavigationChannel
@@ -28,8 +31,15 @@ import app.navigation2.AppNavigationHandler
  * view models' navigation commands from the app's NavigationChannel and shows their toasts.
  */
 class SecondActivity : ComponentActivity() {
+    /** The activity's component, on the app's component and a retained component made with it. */
+    val activityComponent: ActivityComponent by lazy {
+        val component = (application as InjectedApplication).generatedComponent() as AppComponent
+        ActivityComponent(component, AppModule(component), this)
+    }
+
+    /** Hilt's view-model factory: the graph's view models from their ServiceFactory, the rest by [AppViewModelFactory]. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory by lazy {
-        AppViewModelFactory((application as InjectedApplication).generatedComponent() as AppComponent, super.defaultViewModelProviderFactory)
+        HiltViewModelFactory.createInternal(activityComponent, AppViewModelFactory(activityComponent.appComponent, super.defaultViewModelProviderFactory))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
