@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.map.MapController;
+import maps.MapController;
 import app.navigation2.SubscriptionState;
 import app.rental.home.RentalHomeKt;
 import tormevan.rider.data.rent.CurrentRideResponse;
