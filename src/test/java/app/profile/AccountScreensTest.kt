@@ -127,15 +127,14 @@ class AccountScreensTest {
         hold("profile", """{"id":"r1","label":"Anna","referralCode":"ANNA42"}""")
         hold("settings", """{"shareUrl":"https://ride.example/invite","defaultRentalDays":1}""")
         go("sharePromoCodeRoute")
-        idleUntil { screen().onNodeWithTag("shareByEmail").isEnabled }
-        assertEquals("ANNA42", screen().onNodeWithTag("referralCode").text)
+        idleUntil { screen().onNodeWithTag("share.code").text == "ANNA42" }
 
-        screen().onNodeWithTag("shareByEmail").performClick()
+        screen().onNodeWithTag("share.action.0").performClick()
         val email = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, email.action)
         assertEquals("mailto:", email.dataString)
         assertEquals("share.email.subject", email.getStringExtra(Intent.EXTRA_SUBJECT))
-        screen().onNodeWithTag("shareBySms").performClick()
+        screen().onNodeWithTag("share.action.1").performClick()
         val sms = shadowOf(activity.application).nextStartedActivity
         assertEquals("smsto:", sms.dataString)
         assertTrue(sms.hasExtra("sms_body"))
