@@ -21,7 +21,7 @@ import tormevan.app.features.GraphHost
 @RunWith(RobolectricTestRunner::class)
 class RentalHomeTest {
     companion object {
-        private lateinit var backend: RiderBackend
+        lateinit var backend: RiderBackend
 
         @JvmStatic @BeforeClass
         fun start() {
