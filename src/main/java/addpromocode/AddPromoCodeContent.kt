@@ -9,15 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.promo.PromoCodeViewModel
 import app.screens.RouteRoot
-import app.screens.appViewModel
-import app.screens.navigationChannel
-import app.screens.service
-import com.squareup.moshi.Moshi
-import java.net.URLDecoder
-import tormevan.app.ui.screens.addpromocode.AddPromoArgs
 
 /** The "addPromoCodeRoute/{argumentPlaceholder}" destination: a promo code for the wallet, sent to the backend. */
 object AddPromoCodeContent {
@@ -27,11 +22,7 @@ object AddPromoCodeContent {
 
 @Composable
 fun AddPromoCodeScreen(entry: NavBackStackEntry) {
-    val viewModel = appViewModel { _ ->
-        val args = Moshi.Builder().build().adapter(AddPromoArgs::class.java)
-            .fromJson(URLDecoder.decode(entry.arguments!!.getString("argumentPlaceholder")!!, "utf-8"))!!
-        PromoCodeViewModel(service(), navigationChannel, args.source)
-    }
+    val viewModel = hiltViewModel<PromoCodeViewModel>(entry)
     val input = viewModel.codeInput
     RouteRoot("addPromoCodeRoute/{argumentPlaceholder}") {
         Column {

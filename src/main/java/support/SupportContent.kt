@@ -14,12 +14,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.di2.AppComponent
 import app.di2.InjectedApplication
 import app.navigation.StartActivity
 import app.screens.RouteRoot
-import app.screens.appViewModel
 import app.screens.navigationChannel
 import app.support.OpenAreaSelection
 import app.support.OpenChat
@@ -45,9 +45,7 @@ object SupportContent {
 
 @Composable
 private fun SupportScreen(entry: NavBackStackEntry) {
-    val viewModel = appViewModel { handle ->
-        SupportViewModel(SupportController(provider41.get() as SupportRepository, AppComponent.createTaskConfig(this)), handle)
-    }
+    val viewModel = hiltViewModel<SupportViewModel>(entry)
     val context = LocalContext.current
     val navigation = (context.applicationContext as InjectedApplication).generatedComponent() as AppComponent
     val onEvent = remember(context) { ActionDispatcher(19, navigation.navigationChannel.controller, context) }

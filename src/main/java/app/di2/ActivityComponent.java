@@ -97,14 +97,14 @@ public final class ActivityComponent implements Uf.a_2, Uf.g_2, Vf.g_2, dagger.h
     builder.y("app.profile.ProfileViewModel", enabled);
     builder.y("oj.t", enabled);
     builder.y("qj.g", enabled);
-    builder.y("pj.j", enabled);
+    builder.y("app.welnotia.WelnoTiaViewModel", enabled);
     builder.y("rj.p", enabled);
     builder.y("ej.a", enabled);
     builder.y("app.registration.RegistrationViewModel", enabled);
     builder.y("vj.i", enabled);
     builder.y("app.dispatch3.RentalZonesViewModel", enabled);
     builder.y("Cj.x", enabled);
-    builder.y("Bj.p", enabled);
+    builder.y("weltezo.WelteZoViewModel", enabled);
     builder.y("reservation.ReservationViewModel", enabled);
     builder.y("Fj.v", enabled);
     builder.y("Gj.i", enabled);
@@ -113,7 +113,7 @@ public final class ActivityComponent implements Uf.a_2, Uf.g_2, Vf.g_2, dagger.h
     builder.y("scancode.ScanCodeViewModel", enabled);
     builder.y("Jj.u", enabled);
     builder.y("Li.d", enabled);
-    builder.y("Kj.d", enabled);
+    builder.y("app.promo.PromoCodeViewModel", enabled);
     builder.y("Hj.t", enabled);
     builder.y("app.rider.session.RideViewModel", enabled);
     builder.y("Lj.e", enabled);
@@ -137,7 +137,7 @@ public final class ActivityComponent implements Uf.a_2, Uf.g_2, Vf.g_2, dagger.h
     builder.y("Aj.n", enabled);
     builder.y("uj.a", enabled);
     builder.y("Uj.a", enabled);
-    builder.y("Vj.a", enabled);
+    builder.y("app.support.SupportViewModel", enabled);
     builder.y("app.rider.session.SessionViewModel", enabled);
     builder.y("ek.B", enabled);
     builder.y("app.wallet.WalletViewModel", enabled);

@@ -86,7 +86,7 @@ import app.counter.RequestCounter;
 
 import app.coroutines.CoroutineRunner;
 
-import app.coupon.CouponViewModel;
+import app.promo.PromoCodeViewModel;
 
 import app.credits.CreditsViewModel;
 
@@ -126,7 +126,7 @@ import app.flow.CountrySearchViewModel;
 
 import app.help.HelpViewModel;
 
-import app.helpcenter.HelpCenterViewModel;
+import app.support.SupportViewModel;
 
 import app.helpoverlay.HelpOverlayViewModel;
 
@@ -285,7 +285,7 @@ import app.ui.paymentmethod.PaymentMethodViewModel;
 
 import app.vehicle.actions.VehicleActionsViewModel;
 
-import app.vehicleissue.VehicleIssueViewModel;
+import weltezo.WelteZoViewModel;
 
 import app.wallet.WalletViewModel;
 
@@ -882,7 +882,7 @@ public final class ServiceFactory implements Provider {
                 ApiClient apiClient = (ApiClient) AppModule.apiClientProviderOf(bindings).get();
                 ConfigProvider configProvider = ViewModelComponent.createConfigProvider(modules);
                 EventLogger eventLogger = (EventLogger) AppComponent.eventLoggerProviderOf(container).get();
-                return new VehicleIssueViewModel(savedStateHandle, navigationStore, toastEventHub, apiClient, configProvider, eventLogger);
+                return new WelteZoViewModel((NavigationChannel) container.provider12.get(), ((Retrofit) container.provider6.get()).create(reportdamage.ReportDamageService.class), new LocationRepository(container.configRepository.provideContext()));
             }
             case 60: {
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
@@ -970,7 +970,7 @@ public final class ServiceFactory implements Provider {
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);
                 ToastEventHub toastEventHub = (ToastEventHub) AppComponent.toastEventHubProviderOf(container).get();
                 NavigationStore navigationStore = (NavigationStore) AppComponent.navigationStoreProviderOf(container).get();
-                return new CouponViewModel(toastEventHub, navigationStore, savedStateHandle);
+                return new PromoCodeViewModel(((Retrofit) container.provider6.get()).create(payment.PaymentGateway.class), (NavigationChannel) container.provider12.get(), savedStateHandle);
             }
             case 69: {
                 NavigationStore navigationStore = (NavigationStore) AppComponent.navigationStoreProviderOf(container).get();
@@ -1201,7 +1201,7 @@ public final class ServiceFactory implements Provider {
             }
             case 92: {
                 NavigationStore navigationStore = (NavigationStore) container.navigationStoreProvider.get();
-                return new HelpCenterViewModel(navigationStore);
+                return new SupportViewModel(new support.SupportController((support.SupportRepository) container.provider41.get(), AppComponent.createTaskConfig(container)), modules.savedStateHandle);
             }
             case 93: {
                 ToastEventHub toastEventHub = (ToastEventHub) container.toastEventHubProvider.get();

@@ -3,6 +3,7 @@ package app.promo
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.InputValue
@@ -12,7 +13,10 @@ import app.navigation.PopBackStackUpTo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.squareup.moshi.Moshi
+import java.net.URLDecoder
 import payment.PaymentGateway
+import tormevan.app.ui.screens.addpromocode.AddPromoArgs
 
 /**
  * The promo code being typed, kept upper-case ([onCodeChange] takes only letters and digits, at most
@@ -20,9 +24,16 @@ import payment.PaymentGateway
  */
 class PromoCodeViewModel(
     private val gateway: PaymentGateway,
-    private val navigator: NavigationChannel,
+    val navigator: NavigationChannel,
     private val source: String?,
 ) : ViewModel() {
+    /** The view model of the route's entry: the source comes with the route's arguments. */
+    constructor(gateway: PaymentGateway, navigator: NavigationChannel, handle: SavedStateHandle) : this(
+        gateway,
+        navigator,
+        Moshi.Builder().build().adapter(AddPromoArgs::class.java).fromJson(URLDecoder.decode(handle.get<String>("argumentPlaceholder")!!, "utf-8"))!!.source,
+    )
+
     var codeInput: InputValue by mutableStateOf(InputValue())
 
     val onCodeChange = ReceiverFunction(1, this, PromoCodeViewModel::class.java, "onCodeChange", "onCodeChange(Ljava/lang/String;)V", 0, 22)

@@ -21,7 +21,7 @@ import tormevan.rider.data.support.ChatSupportScreenItem
  * The support screen: the backend's items for the area the route names, or for the one the rider
  * then chooses. The chat item decides which chat provider opens.
  */
-class SupportViewModel(private val controller: SupportController, private val savedStateHandle: SavedStateHandle) : ViewModel() {
+class SupportViewModel(val controller: SupportController, private val savedStateHandle: SavedStateHandle) : ViewModel() {
     private val args: SupportArgs = Moshi.Builder().build().adapter(SupportArgs::class.java)
         .fromJson(URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"), "utf-8"))!!
 

@@ -8,14 +8,19 @@ import androidx.lifecycle.ViewModelProvider
 import app.destinations.navigateToIdVerificationRequired
 import app.dispatch3.RentalZonesViewModel
 import app.loyalty.LoyaltyViewModel
+import app.navigation2.argumentRoute
 import app.payment.PaymentViewModel
+import app.promo.PromoCodeViewModel
 import app.rider.session.RideViewModel
+import app.support.SupportViewModel
 import app.taxi.navigation.SubscriptionsViewModel
 import app.unlock.StartRideReceiver
 import app.wallet.WalletViewModel
+import app.welnotia.WelnoTiaViewModel
 import backend.RiderBackend
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -25,7 +30,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import scancode.ScanCodeViewModel
 import tormevan.app.features.GraphHost
+import tormevan.app.ui.screens.addpromocode.AddPromoArgs
 import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
+import tormevan.app.ui.screens.support.SupportArgs
+import tormevan.app.ui.screens.welnotia.WelnoTiaArgs
+import weltezo.WelteZoViewModel
 
 /** The routes' view models come from the app's graph (ServiceFactory), each with the app's singletons. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,7 +91,24 @@ class ViewModelGraphTest {
         idle()
         assertSame(navigation, shownViewModel<IdVerificationViewModel>().navigator)
 
-        for (viewModel in listOf(login, ride, scan, wallet, subscriptions)) assertTrue(keyed(viewModel))
+        go("homeRoute")
+        controller.navigate(argumentRoute("welnoTiaRoute/{argumentPlaceholder}", WelnoTiaArgs::class.java, WelnoTiaArgs("SHARING", 5)))
+        idle()
+        val rating = shownViewModel<WelnoTiaViewModel>()
+        assertSame(navigation, rating.navigator)
+        assertNotNull(rating.navigationEvents)
+        go("reportDamageRoute/{argumentPlaceholder}")
+        assertSame(navigation, shownViewModel<WelteZoViewModel>().navigation)
+        controller.navigate(argumentRoute("supportRoute/{argumentPlaceholder}", SupportArgs::class.java, SupportArgs(null)))
+        idle()
+        val support = shownViewModel<SupportViewModel>()
+        assertSame(component.provider41.get(), support.controller.repository)
+        controller.navigate(argumentRoute("addPromoCodeRoute/{argumentPlaceholder}", AddPromoArgs::class.java, AddPromoArgs("wallet")))
+        idle()
+        val promo = shownViewModel<PromoCodeViewModel>()
+        assertSame(navigation, promo.navigator)
+
+        for (viewModel in listOf(login, ride, scan, wallet, subscriptions, rating, support, promo)) assertTrue(keyed(viewModel))
     }
 
     @Test

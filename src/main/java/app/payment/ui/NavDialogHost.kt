@@ -14,8 +14,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import D0.e0_2
@@ -24,11 +24,7 @@ import app.flow.ScreenContent
 import app.repository.NavigationStore
 import app.screens.RouteRoot
 import app.screens.appComponent
-import app.screens.appViewModel
-import app.screens.navigationChannel
-import app.screens.service
 import java.io.File
-import location.LocationRepository
 import tormevan.rider.data.vehicle.WelteZoResponse
 import weltezo.AddPhoto
 import weltezo.CommentChanged
@@ -48,9 +44,8 @@ object NavDialogHost {
     @Composable
     @Suppress("UNCHECKED_CAST")
     fun render(navController: NavController, entry: NavBackStackEntry, modifier: Modifier?) {
-        val context = LocalContext.current
         val component = appComponent()
-        val viewModel = appViewModel { _ -> WelteZoViewModel(navigationChannel, service(), LocationRepository(context)) }
+        val viewModel = hiltViewModel<WelteZoViewModel>(entry)
         val photoResult by entry.savedStateHandle.getStateFlow<String?>("ReportDamagePhotoResult", null).collectAsState()
         LaunchedEffect(photoResult) {
             photoResult?.let {

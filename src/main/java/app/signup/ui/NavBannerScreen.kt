@@ -1,6 +1,5 @@
 package app.signup.ui
 
-import analytics.AnalyticsTracker
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -16,18 +15,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.screens.appComponent
 import app.screens.RouteRoot
-import app.screens.appViewModel
 import app.screens.navigationChannel
-import app.screens.service
 import app.welnotia.WelnoTiaUiState
 import app.welnotia.WelnoTiaViewModel
 import app.welnotia.scheduleCoroutine
-import profile.UserSettingsRepository
-import rider.RiderSessionStore
-import rides.RideCallbacks
 import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 import viewmodels.NavigationEvents
 
@@ -40,12 +34,9 @@ object NavBannerScreen {
     @JvmStatic
     @Composable
     fun render(modifier: Modifier?, onEvent: (Any) -> Unit) {
-        val viewModel = appViewModel { handle ->
-            WelnoTiaViewModel(
-                handle, navigationChannel, RideCallbacks(), service(), service(),
-                UserSettingsRepository(provider3.get() as DataStore<Preferences>),
-                coroutineProvider.get() as RiderSessionStore, AnalyticsTracker(),
-            ).also { it.navigationEvents = NavigationEvents(navigationChannel) }
+        val navigationChannel = appComponent().navigationChannel
+        val viewModel = hiltViewModel<WelnoTiaViewModel>().also {
+            if (it.navigationEvents == null) it.navigationEvents = NavigationEvents(navigationChannel)
         }
         val rating = viewModel.ratingFlow.collectAsState().value as Int
         val comment = viewModel.commentFlow.collectAsState().value as String
