@@ -1,3 +1,4 @@
+// Stand-in for an ML Kit class merged by R8 (its kinds are described on the class).
 package A6;
 
 import java.util.Arrays;

@@ -1,3 +1,4 @@
+// Stand-in for Timber's Forest under its R8 name.
 package ul
 
 import app.async.DelegatingAdapter

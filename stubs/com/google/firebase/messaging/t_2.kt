@@ -1,3 +1,4 @@
+// Stand-in for a shrunk Firebase Messaging class under its R8 name.
 package com.google.firebase.messaging
 
 import A0.D1_2
