@@ -97,6 +97,7 @@ class ViewModelGraphTest {
         val rating = shownViewModel<WelnoTiaViewModel>()
         assertSame(navigation, rating.navigator)
         assertNotNull(rating.navigationEvents)
+        assertSame(toasts, rating.toastEventHub)
         go("reportDamageRoute/{argumentPlaceholder}")
         assertSame(navigation, shownViewModel<WelteZoViewModel>().navigation)
         controller.navigate(argumentRoute("supportRoute/{argumentPlaceholder}", SupportArgs::class.java, SupportArgs(null)))
