@@ -17,24 +17,23 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import app.di2.AppComponent
-import app.di2.InjectedApplication
 import app.dispatch3.RentalZonesViewModel
 import app.localization.LocalLocalization
 import app.navigation.NavigateTo
-import app.navigation.NavigationChannel
+import app.screens.appComponent
+import app.screens.navigationChannel
+import app.screens.service
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapEffect
 import maps.MapController
 import rental.RentalService
-import retrofit2.Retrofit
 
 /** The rider's current flow as the backend holds it ("RENTAL", "SHARING", ...), or null until known. */
 @Composable
 fun currentFlow(): String? {
-    val component = (LocalContext.current.applicationContext as InjectedApplication).generatedComponent() as AppComponent
+    val component = appComponent()
     val flow by produceState<String?>(null) {
-        value = runCatching { (component.provider6.get() as Retrofit).create(RentalService::class.java).currentFlow().flow }.getOrNull()
+        value = runCatching { component.service<RentalService>().currentFlow().flow }.getOrNull()
     }
     return flow
 }
@@ -45,8 +44,7 @@ fun currentFlow(): String? {
  */
 @Composable
 fun RentalHomeMap(navController: NavController, entry: NavBackStackEntry, onEvent: (Any) -> Unit) {
-    val component = (LocalContext.current.applicationContext as InjectedApplication).generatedComponent() as AppComponent
-    val navigator = component.provider12.get() as NavigationChannel
+    val navigator = appComponent().navigationChannel
     val viewModel = hiltViewModel<RentalZonesViewModel>(entry)
     viewModel.onScreenEvent = onEvent
     val controller = remember { mutableStateOf<MapController?>(null) }
