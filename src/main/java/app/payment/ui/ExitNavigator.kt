@@ -8,16 +8,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.flow.CountrySearchViewModel
 import app.flow.ScreenContent
 import app.navigation.PopBackStackUpTo
 import app.registration.RegistrationViewModel
-import app.di2.AppComponent
 import app.repository.NavigationStore
-import dagger.hilt.internal.GeneratedComponentManager
+import app.screens.appComponent
 import tormevan.app.dispatch.TaggedFunction1
 
 object ExitNavigator {
@@ -39,10 +37,8 @@ object ExitNavigator {
         val search = hiltViewModel<CountrySearchViewModel>()
         val query by search.queryState.collectAsState()
         val items by search.items.collectAsState()
-        val context = LocalContext.current
-        val store = remember(context) {
-            ((context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent).coroutineProvider.get() as NavigationStore
-        }
+        val component = appComponent()
+        val store = remember(component) { component.coroutineProvider.get() as NavigationStore }
         val strings by store.translations().collectAsState()
         val content = ScreenContent(
             strings,
