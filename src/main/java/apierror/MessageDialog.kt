@@ -6,13 +6,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
-import app.di2.AppComponent
-import app.di2.InjectedApplication
-import app.navigation.NavigationChannel
 import app.navigation.PopBackStackUpTo
+import app.screens.appComponent
+import app.screens.navigationChannel
 import com.squareup.moshi.Moshi
 import java.net.URLDecoder
 import tormevan.core.ui.screens.apierror.DialogArgs
@@ -27,10 +25,8 @@ fun MessageDialog(entry: NavBackStackEntry) {
         Moshi.Builder().build().adapter(DialogArgs::class.java)
             .fromJson(URLDecoder.decode(entry.arguments?.getString("argumentPlaceholder") ?: "{}", "utf-8"))!!
     }
-    val context = LocalContext.current
-    val navigator = remember(context) {
-        ((context.applicationContext as InjectedApplication).generatedComponent() as AppComponent).provider12.get() as NavigationChannel
-    }
+    val component = appComponent()
+    val navigator = remember(component) { component.navigationChannel }
     Column(Modifier.testTag("messageDialog")) {
         listOfNotNull(args.title, args.text, args.message).forEach { Text(it) }
         Button(

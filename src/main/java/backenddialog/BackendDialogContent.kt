@@ -7,14 +7,12 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
-import app.di2.AppComponent
-import app.di2.InjectedApplication
-import app.navigation.NavigationChannel
 import app.navigation.PopBackStackUpTo
 import app.payment.ui.walletRoute
+import app.screens.appComponent
+import app.screens.navigationChannel
 import app.signup.ui.paymentMethodRoute
 import com.squareup.moshi.Moshi
 import java.net.URLDecoder
@@ -41,10 +39,8 @@ fun BackendDialog(entry: NavBackStackEntry) {
         Moshi.Builder().build().adapter(BackendDialogArgs::class.java)
             .fromJson(URLDecoder.decode(entry.arguments?.getString("argumentPlaceholder") ?: "{}", "utf-8"))!!
     }
-    val context = LocalContext.current
-    val navigator = remember(context) {
-        ((context.applicationContext as InjectedApplication).generatedComponent() as AppComponent).provider12.get() as NavigationChannel
-    }
+    val component = appComponent()
+    val navigator = remember(component) { component.navigationChannel }
     fun press(button: DialogButton) {
         navigator.navigate(PopBackStackUpTo(ROUTE, true))
         when (button.action) {

@@ -9,15 +9,13 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
-import app.di2.AppComponent
-import app.di2.InjectedApplication
 import app.error.GeneralErrorReceiver
-import app.navigation.NavigationChannel
 import app.payment.ui.translations
 import app.ride.navigation.NavigationActionDispatcher
+import app.screens.appComponent
+import app.screens.navigationChannel
 
 /** The "generalErrorRoute" dialog: the general error message; dismissing it (NavigationActionDispatcher 11) or its button (12) closes it. */
 object GeneralErrorContent {
@@ -27,9 +25,9 @@ object GeneralErrorContent {
 
 @Composable
 fun GeneralErrorDialog(entry: NavBackStackEntry) {
-    val context = LocalContext.current
+    val component = appComponent()
     val receiver = remember(entry) {
-        val channel = ((context.applicationContext as InjectedApplication).generatedComponent() as AppComponent).provider12.get() as NavigationChannel
+        val channel = component.navigationChannel
         object : GeneralErrorReceiver {
             override val navigator = channel
         }

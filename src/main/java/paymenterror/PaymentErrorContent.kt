@@ -8,15 +8,13 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.di2.AppComponent
-import app.di2.InjectedApplication
-import app.navigation.NavigationChannel
 import app.payment.PaymentActionFunction
 import app.payment.ui.RouteContent
 import app.payment.ui.screen
+import app.screens.appComponent
+import app.screens.navigationChannel
 import navigators.INavigator
 import paymentretry.PaymentErrorViewModel
 
@@ -29,8 +27,8 @@ object PaymentErrorContent {
 /** The payment error dialog: try again, or close (from the message or its button). */
 @Composable
 fun PaymentErrorDialog(viewModel: PaymentErrorViewModel) {
-    val component = (LocalContext.current.applicationContext as InjectedApplication).generatedComponent() as AppComponent
-    val router = remember(component) { PaymentErrorRouter(INavigator(component.provider12.get() as NavigationChannel)) }
+    val component = appComponent()
+    val router = remember(component) { PaymentErrorRouter(INavigator(component.navigationChannel)) }
     fun action(receiver: Any, kind: Int) = PaymentActionFunction(0, receiver, receiver.javaClass, "invoke", "invoke()V", 0, kind)
     Column(Modifier.testTag("payment_error")) {
         Text("general.error.message", Modifier.testTag("payment_error_message").clickable { action(router, 27)() })

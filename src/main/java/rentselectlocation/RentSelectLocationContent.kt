@@ -9,15 +9,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.di2.AppComponent
-import app.di2.InjectedApplication
 import app.dispatch3.RentalZonesViewModel
-import app.navigation.NavigationChannel
 import app.navigation2.AppNavigationHandler
+import app.screens.appComponent
+import app.screens.navigationChannel
 
 /** The "rentSelectLocationRoute/{argumentPlaceholder}" destination: where the rental starts. */
 object RentSelectLocationContent {
@@ -31,8 +29,8 @@ object RentSelectLocationContent {
  */
 @Composable
 fun RentSelectLocation() {
-    val component = (LocalContext.current.applicationContext as InjectedApplication).generatedComponent() as AppComponent
-    val navController = (component.provider12.get() as NavigationChannel).controller
+    val component = appComponent()
+    val navController = component.navigationChannel.controller
     val homeEntry = runCatching { navController.getBackStackEntry("homeRoute") }.getOrNull()
     val home = hiltViewModel<RentalZonesViewModel>(homeEntry ?: LocalViewModelStoreOwner.current!!)
     val zones by home.zones.collectAsState()
