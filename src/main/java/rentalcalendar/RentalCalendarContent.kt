@@ -41,11 +41,11 @@ fun RentalCalendar() {
     val time = remember { mutableStateOf(LocalDateTime.now().withHour(10).withMinute(0)) }
     val first = RentalCalendarViewModel.dayOf(viewModel.args.startDate)?.second?.let { YearMonth.of(it.year, it.month) } ?: YearMonth.now()
     Column(Modifier.testTag("rentalCalendar")) {
+        val onTap = ScheduleAction(viewModel, unavailable, booked, pickedDay, time)
         for (month in listOf(first, first.plusMonths(1))) {
             val calendarMonth = CalendarMonth(month.year, month.monthValue)
             Row(Modifier.testTag("month/$month")) {
                 for (day in 1..month.lengthOfMonth()) {
-                    val onTap = ScheduleAction(viewModel, unavailable, booked, pickedDay, time)
                     Text(day.toString(), Modifier.testTag("day/${month.atDay(day)}").clickable { onTap(day.toString(), calendarMonth) })
                 }
             }
