@@ -1,7 +1,7 @@
 // Stripe's resolvable string from a resource id, under the name ReceiverFunction 28 uses (stripe-android
-// core, not served).
+// core, not served): the stand-in in text.
 package app.text
 
-class ResolvableText(val id: Int)
+typealias ResolvableText = text.ResolvableText
 
-fun textOf(id: Int) = ResolvableText(id)
+fun textOf(id: Int): ResolvableText = text.ResourceText(id, emptyList())
