@@ -173,7 +173,7 @@ public final class RidesRoutes implements Routes {
         answer.put("requiredAmount", (long) (minimum - balance));
         answer.put("fundsInfo", true);
       }
-      return RiderBackend.json(200, new Moshi.Builder().build().adapter(Object.class).toJson(answer));
+      return RiderBackend.json(200, json.toJson(answer));
     } catch (IOException | ClassCastException e) {
       return error(400, "ride.bad.request");
     }
