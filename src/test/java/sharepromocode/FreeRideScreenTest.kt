@@ -1,10 +1,7 @@
 package sharepromocode
 
 import backend.RiderBackend
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import com.ixrevan.sns.internal.features.data.repository.dynamic.keep
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -30,8 +27,7 @@ class FreeRideScreenTest {
         @JvmStatic @AfterClass
         fun stopBackend() = backend.close()
 
-        private fun put(path: String, json: String) =
-            OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/" + path).put(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        private fun put(path: String, json: String) = backend.keep("api/v1/" + path, json)
     }
 
     @Test

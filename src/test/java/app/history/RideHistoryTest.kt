@@ -8,13 +8,10 @@ import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import backend.RiderBackend
+import com.ixrevan.sns.internal.features.data.repository.dynamic.keep
 import common.ListHolder
 import k4.collectAsLazyPagingItems
 import kotlinx.coroutines.flow.flowOf
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,10 +38,6 @@ class RideHistoryTest {
 
         @JvmStatic @AfterClass
         fun stopBackend() = backend.close()
-
-        fun put(path: String, body: String) = OkHttpClient().newCall(
-            Request.Builder().url(backend.url() + path).put(body.toRequestBody("application/json".toMediaType())).build(),
-        ).execute().close()
     }
 
     private fun GraphHost.waitFor(what: () -> Boolean) {
@@ -58,7 +51,7 @@ class RideHistoryTest {
     @Test
     fun theHistoryPagesThroughAllRidesAndOpensOne() = with(GraphHost()) {
         val count = RideHistoryViewModel.PAGE_SIZE * 2 + 5
-        put("api/v1/rides/history", (1..count).joinToString(",", "[", "]") { """{"id":$it,"startedAt":"2026-12-0${it % 9 + 1}","vehicle":"S$it","price":"$it.00"}""" })
+        backend.keep("api/v1/rides/history", (1..count).joinToString(",", "[", "]") { """{"id":$it,"startedAt":"2026-12-0${it % 9 + 1}","vehicle":"S$it","price":"$it.00"}""" })
         go("rideHistoryListRoute/{argumentPlaceholder}")
         waitFor { screen().findAll { it.testTag == "ride$count" }.isNotEmpty() }
         assertEquals(count, screen().findAll { it.testTag?.startsWith("ride") == true && it.testTag != "rides" }.size)
@@ -70,10 +63,10 @@ class RideHistoryTest {
 
     @Test
     fun anEmptyHistoryShowsItsMessageAndRetries() = with(GraphHost()) {
-        put("api/v1/rides/history/of/corporate", "[]")
+        backend.keep("api/v1/rides/history/of/corporate", "[]")
         go("rideHistoryListRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}", "%7B%22id%22%3A%22corporate%22%7D"))
         waitFor { screen().findAll { it.testTag == "empty" }.isNotEmpty() }
-        put("api/v1/rides/history/of/corporate", """[{"id":1,"vehicle":"S1"}]""")
+        backend.keep("api/v1/rides/history/of/corporate", """[{"id":1,"vehicle":"S1"}]""")
         screen().onNodeWithTag("retry").performClick()
         waitFor { screen().findAll { it.testTag == "ride1" }.isNotEmpty() }
         assertTrue(screen().findAll { it.testTag == "empty" }.isEmpty())

@@ -1,10 +1,7 @@
 package app.payment
 
 import backend.RiderBackend
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import com.ixrevan.sns.internal.features.data.repository.dynamic.keep
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -28,10 +25,7 @@ class PaymentActionsTest {
         @JvmStatic @AfterClass
         fun stopBackend() = backend.close()
 
-        private fun put(path: String, body: String) {
-            val request = Request.Builder().url(backend.url() + "api/v1/" + path).put(body.toRequestBody("application/json".toMediaType()))
-            OkHttpClient().newCall(request.build()).execute().close()
-        }
+        private fun put(path: String, body: String) = backend.keep("api/v1/" + path, body)
     }
 
     private fun GraphHost.idleUntil(done: () -> Boolean) {
