@@ -26,6 +26,9 @@ fun Color(color: Long): Color = Color((color.toULong() and 0xffffffffUL) shl 32)
 
 fun Color(color: Int): Color = Color(color.toLong())
 
+/** The colour as an Android ARGB int. */
+fun Color.toArgb(): Int = (value shr 32).toInt()
+
 fun Color(red: Float, green: Float, blue: Float, alpha: Float = 1f): Color {
     fun channel(v: Float) = (v.coerceIn(0f, 1f) * 255f + 0.5f).toInt()
     return Color(((channel(alpha) shl 24) or (channel(red) shl 16) or (channel(green) shl 8) or channel(blue)).toLong())

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import common.ListHolder
 
@@ -22,8 +23,6 @@ fun SystemBarsColor(color: Color, darkIcons: Boolean, navigationBarContrastEnfor
         window.decorView.systemUiVisibility = if (darkIcons) android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
     }
 }
-
-private fun Color.toArgb(): Int = (value shr 32).toInt()
 
 /** The translation of [key]. */
 operator fun ListHolder.get(key: String): String = this.get(key)

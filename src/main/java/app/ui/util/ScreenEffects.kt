@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import app.localization.Localization
@@ -22,17 +23,15 @@ fun ObserveBackStack(backStack: StateFlow<List<NavBackStackEntry>>, onChanged: (
 @Composable
 fun SystemStatusBarColor(color: Color, transparent: Boolean) {
     val activity = LocalContext.current as? Activity
-    SideEffect { activity?.window?.statusBarColor = argb(color) }
+    SideEffect { activity?.window?.statusBarColor = color.toArgb() }
 }
 
 /** Colours the navigation bar. */
 @Composable
 fun SystemNavigationBarColor(color: Color, transparent: Boolean) {
     val activity = LocalContext.current as? Activity
-    SideEffect { activity?.window?.navigationBarColor = argb(color) }
+    SideEffect { activity?.window?.navigationBarColor = color.toArgb() }
 }
-
-private fun argb(color: Color): Int = (color.value shr 32).toInt()
 
 /** The translation of [key]. */
 fun localizedString(localization: Localization, key: String): String = localization[key]
