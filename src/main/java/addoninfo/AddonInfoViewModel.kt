@@ -7,11 +7,10 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.di2.AppComponent
 import app.navigation.NavigationChannel
 import app.navigation.PopBackStackUpTo
+import app.screens.appComponent
 import com.squareup.moshi.Moshi
-import dagger.hilt.internal.GeneratedComponentManager
 import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -31,8 +30,8 @@ class AddonInfoViewModel(
         Moshi.Builder().build().adapter(AddonInfoArgs::class.java).fromJson(
             URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"), "utf-8"),
         )!!,
-        (component(application).provider6.get() as Retrofit).create(RentalService::class.java),
-        component(application).provider12.get() as NavigationChannel,
+        (application.appComponent().provider6.get() as Retrofit).create(RentalService::class.java),
+        application.appComponent().provider12.get() as NavigationChannel,
     )
 
     private val loaded = MutableStateFlow<RentalAddon?>(null)
@@ -52,8 +51,4 @@ class AddonInfoViewModel(
 
     /** Where the sheet's check changes go as navigation results. */
     val navigationResultManager: NavigationChannel get() = navigator
-
-    private companion object {
-        fun component(application: Application) = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-    }
 }

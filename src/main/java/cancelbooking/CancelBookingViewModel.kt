@@ -4,12 +4,11 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.di2.AppComponent
 import app.navigation.NavigationChannel
 import app.navigation.NavigationResultItem
 import app.navigation.PopBackStackUpTo
+import app.screens.appComponent
 import com.squareup.moshi.Moshi
-import dagger.hilt.internal.GeneratedComponentManager
 import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -28,8 +27,8 @@ class CancelBookingViewModel(
         Moshi.Builder().build().adapter(CancelBookingArgs::class.java).fromJson(
             URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"), "utf-8"),
         )!!,
-        (component(application).provider6.get() as Retrofit).create(RentalService::class.java),
-        component(application).provider12.get() as NavigationChannel,
+        (application.appComponent().provider6.get() as Retrofit).create(RentalService::class.java),
+        application.appComponent().provider12.get() as NavigationChannel,
     )
 
     /** Why the cancel failed, or null. */
@@ -50,7 +49,5 @@ class CancelBookingViewModel(
 
     private companion object {
         const val ROUTE = "cancelBookingRoute/{argumentPlaceholder}"
-
-        fun component(application: Application) = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     }
 }

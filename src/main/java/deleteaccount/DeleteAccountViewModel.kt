@@ -3,11 +3,10 @@ package deleteaccount
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.di2.AppComponent
 import app.navigation.NavigateTo
 import app.navigation.NavigationChannel
 import app.navigation.PopBackStackUpTo
-import dagger.hilt.internal.GeneratedComponentManager
+import app.screens.appComponent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import profile.ProfileRepository
@@ -18,8 +17,8 @@ class DeleteAccountViewModel(
     private val navigator: NavigationChannel,
 ) : ViewModel() {
     constructor(application: Application) : this(
-        component(application).provider27.get() as ProfileRepository,
-        component(application).provider12.get() as NavigationChannel,
+        application.appComponent().provider27.get() as ProfileRepository,
+        application.appComponent().provider12.get() as NavigationChannel,
     )
 
     /** Whether the last deletion failed; the dialog stays open then. */
@@ -33,8 +32,4 @@ class DeleteAccountViewModel(
     }
 
     fun close() = navigator.navigate(PopBackStackUpTo("deleteAccountRoute", true))
-
-    private companion object {
-        fun component(application: Application) = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-    }
 }

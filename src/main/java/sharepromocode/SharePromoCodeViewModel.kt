@@ -5,10 +5,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.di2.AppComponent
 import app.payment.flow.ShareIntentFactory
 import app.repository.NavigationStore
-import dagger.hilt.internal.GeneratedComponentManager
+import app.screens.appComponent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import profile.ProfileRepository
@@ -21,8 +20,8 @@ class SharePromoCodeViewModel(
     @JvmField val strings: NavigationStore,
 ) : ViewModel() {
     constructor(application: Application) : this(
-        component(application).provider27.get() as ProfileRepository,
-        component(application).coroutineProvider.get() as NavigationStore,
+        application.appComponent().provider27.get() as ProfileRepository,
+        application.appComponent().coroutineProvider.get() as NavigationStore,
     )
 
     val user = MutableStateFlow<User?>(null)
@@ -42,9 +41,5 @@ class SharePromoCodeViewModel(
     fun share(context: Context, kind: Int) {
         val intent = ShareIntentFactory(strings.translations().value, user.value ?: return, settings.value ?: return, kind).invoke(context)
         context.startActivity(intent as Intent)
-    }
-
-    private companion object {
-        fun component(application: Application) = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     }
 }

@@ -4,12 +4,11 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.di2.AppComponent
 import app.navigation.NavigationChannel
 import app.navigation.NavigationResultItem
 import app.navigation.PopBackStackUpTo
+import app.screens.appComponent
 import com.squareup.moshi.Moshi
-import dagger.hilt.internal.GeneratedComponentManager
 import java.io.IOException
 import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,8 +28,8 @@ class VehiclePricingViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     constructor(application: Application, savedStateHandle: SavedStateHandle) : this(
-        component(application).provider24.get() as VehicleRepository,
-        component(application).provider12.get() as NavigationChannel,
+        application.appComponent().provider24.get() as VehicleRepository,
+        application.appComponent().provider12.get() as NavigationChannel,
         savedStateHandle,
     )
 
@@ -62,7 +61,5 @@ class VehiclePricingViewModel(
     companion object {
         /** The key the chosen package is left under on the screen below. */
         const val RESULT = "VehiclePricingResult"
-
-        private fun component(application: Application) = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     }
 }

@@ -7,15 +7,14 @@ import android.os.Vibrator
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.di2.AppComponent
 import app.dates.CalendarMonth
 import app.mvi.StateStore
 import app.navigation.NavigationChannel
 import app.navigation.NavigationResultItem
 import app.navigation.PopBackStackUpTo
+import app.screens.appComponent
 import app.ui.NumberFormatting
 import com.squareup.moshi.Moshi
-import dagger.hilt.internal.GeneratedComponentManager
 import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -46,10 +45,10 @@ class RentalCalendarViewModel(
         Moshi.Builder().build().adapter(CalendarDialogArgs::class.java).fromJson(
             URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"), "utf-8"),
         )!!,
-        (component(application).provider6.get() as Retrofit).create(RentalService::class.java),
-        component(application).provider12.get() as NavigationChannel,
+        (application.appComponent().provider6.get() as Retrofit).create(RentalService::class.java),
+        application.appComponent().provider12.get() as NavigationChannel,
         TapFeedback(application),
-        component(application).databaseProvider.get() as SettingsRepository,
+        application.appComponent().databaseProvider.get() as SettingsRepository,
     )
 
     /** The arguments, as the day-tap rules name them. */
@@ -116,7 +115,6 @@ class RentalCalendarViewModel(
     }
 
     companion object {
-        private fun component(application: Application) = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
 
         /** A day as the calendar labels it, from an ISO local date-time. */
         fun dayOf(dateTime: String?): Pair<String, CalendarMonth>? =

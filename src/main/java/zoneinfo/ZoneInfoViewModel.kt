@@ -3,12 +3,11 @@ package zoneinfo
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.di2.AppComponent
 import app.navigation.NavigationChannel
 import app.navigation.PopBackStackUpTo
 import app.repository.NavigationStore
+import app.screens.appComponent
 import com.squareup.moshi.Moshi
-import dagger.hilt.internal.GeneratedComponentManager
 import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,9 +23,9 @@ class ZoneInfoViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     constructor(application: Application, savedStateHandle: SavedStateHandle) : this(
-        component(application).coroutineProvider.get() as NavigationStore,
-        (component(application).provider6.get() as Retrofit).create(RentalService::class.java),
-        component(application).provider12.get() as NavigationChannel,
+        application.appComponent().coroutineProvider.get() as NavigationStore,
+        (application.appComponent().provider6.get() as Retrofit).create(RentalService::class.java),
+        application.appComponent().provider12.get() as NavigationChannel,
         savedStateHandle,
     )
 
@@ -44,9 +43,5 @@ class ZoneInfoViewModel(
 
     fun onCloseButtonClick() {
         navigator.navigate(PopBackStackUpTo("zoneInfoRoute/{argumentPlaceholder}", true))
-    }
-
-    private companion object {
-        fun component(application: Application) = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     }
 }

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import app.core.RentalMapController
-import app.di2.AppComponent
 import app.home.HomeOverlay
 import app.navigation.AppNavigator
 import app.navigation.NavigateTo
@@ -17,6 +16,7 @@ import app.navigation2.argumentRoute
 import app.navigation3.NavigationResultKey
 import androidx.navigation.navOptions
 import app.common.carListDestination
+import app.screens.appComponent
 import carlist.CarListResult
 import tormevan.app.ui.screens.carlist.CarListArgs
 import tormevan.app.ui.screens.rentalselectlocation.RentSelectLocationArgs
@@ -25,7 +25,6 @@ import com.google.android.gms.maps.model.Marker
 import androidx.compose.runtime.DisposableEffectScope
 import kotlinx.coroutines.flow.first
 import settings.SettingsRepository
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.KProperty
@@ -61,10 +60,10 @@ class RentalZonesViewModel(
     @JvmField val settingsRepository: SettingsRepository,
 ) : ViewModel() {
     constructor(application: Application, savedStateHandle: SavedStateHandle) : this(
-        (component(application).provider6.get() as Retrofit).create(RentalService::class.java),
-        component(application).provider12.get() as NavigationChannel,
+        (application.appComponent().provider6.get() as Retrofit).create(RentalService::class.java),
+        application.appComponent().provider12.get() as NavigationChannel,
         savedStateHandle,
-        component(application).databaseProvider.get() as SettingsRepository,
+        application.appComponent().databaseProvider.get() as SettingsRepository,
     )
 
     /** Seconds left to unlock the rented vehicle; the countdown that counts them. */
@@ -330,7 +329,5 @@ class RentalZonesViewModel(
         val delegatedProperties: Array<KProperty<*>> = emptyArray()
 
         private val PAYMENT_TYPE = Regex("\"paymentType\"\\s*:\\s*\"([^\"]*)\"")
-
-        private fun component(application: Application) = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     }
 }

@@ -3,11 +3,10 @@ package app.loyalty
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.di2.AppComponent
 import app.navigation.NavigationChannel
 import app.repository.NavigationStore
 import app.requests.RequestRunner
-import dagger.hilt.internal.GeneratedComponentManager
+import app.screens.appComponent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -28,9 +27,9 @@ class LoyaltyViewModel(
     @JvmField val navigator: NavigationChannel,
 ) : ViewModel() {
     constructor(application: Application) : this(
-        component(application).provider40.get() as LoyaltyRepository,
-        component(application).coroutineProvider.get() as NavigationStore,
-        component(application).provider12.get() as NavigationChannel,
+        application.appComponent().provider40.get() as LoyaltyRepository,
+        application.appComponent().coroutineProvider.get() as NavigationStore,
+        application.appComponent().provider12.get() as NavigationChannel,
     )
 
     private val levels = MutableStateFlow<List<LoyaltyLevel>?>(null)
@@ -56,9 +55,5 @@ class LoyaltyViewModel(
                 levels.value = response.levels
             }
         }
-    }
-
-    private companion object {
-        fun component(application: Application) = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     }
 }

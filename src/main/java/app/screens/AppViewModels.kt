@@ -1,5 +1,6 @@
 package app.screens
 
+import android.app.Application
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
@@ -13,6 +14,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.di2.AppComponent
 import app.di2.InjectedApplication
 import app.navigation.NavigationChannel
+import dagger.hilt.internal.GeneratedComponentManager
 import retrofit2.Retrofit
 
 /**
@@ -28,6 +30,9 @@ inline fun <reified VM : ViewModel> appViewModel(crossinline create: AppComponen
 /** The app's singletons. */
 @Composable
 fun appComponent(): AppComponent = (LocalContext.current.applicationContext as InjectedApplication).generatedComponent() as AppComponent
+
+/** The app's singletons, where no composition is at hand (a view model's constructor). */
+fun Application.appComponent(): AppComponent = (this as GeneratedComponentManager<*>).generatedComponent() as AppComponent
 
 /** The app's navigation channel, which the host activity takes its commands from. */
 val AppComponent.navigationChannel: NavigationChannel get() = provider12.get() as NavigationChannel

@@ -4,13 +4,12 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.common.ObjectDispatcher
-import app.di2.AppComponent
 import app.navigation.NavigationChannel
 import app.navigation.PopBackStackUpTo
 import app.repository.NavigationStore
+import app.screens.appComponent
 import app.taxi.subscription.SubscriptionEvent
 import com.squareup.moshi.Moshi
-import dagger.hilt.internal.GeneratedComponentManager
 import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import rider.RiderService
@@ -30,10 +29,10 @@ class CancelSubscriptionViewModel(
 ) : ViewModel() {
     constructor(application: Application, savedStateHandle: SavedStateHandle) : this(
         savedStateHandle,
-        component(application).coroutineProvider.get() as NavigationStore,
-        component(application).provider12.get() as NavigationChannel,
+        application.appComponent().coroutineProvider.get() as NavigationStore,
+        application.appComponent().provider12.get() as NavigationChannel,
         ObjectDispatcher(0, null),
-        component(application).provider5.get() as RiderService,
+        application.appComponent().provider5.get() as RiderService,
     )
 
     val args: CancelSubscriptionArgs = Moshi.Builder().build().adapter(CancelSubscriptionArgs::class.java)
@@ -59,9 +58,5 @@ class CancelSubscriptionViewModel(
     fun onCancelFailed() {
         isLoading.value = false
         failed.value = true
-    }
-
-    private companion object {
-        fun component(application: Application) = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     }
 }

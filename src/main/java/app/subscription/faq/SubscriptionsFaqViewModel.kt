@@ -3,9 +3,8 @@ package app.subscription.faq
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.di2.AppComponent
 import app.navigation.NavigationChannel
-import dagger.hilt.internal.GeneratedComponentManager
+import app.screens.appComponent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import rider.RiderService
@@ -17,8 +16,8 @@ class SubscriptionsFaqViewModel(
     @JvmField val router: NavigationChannel,
 ) : ViewModel() {
     constructor(application: Application) : this(
-        component(application).provider5.get() as RiderService,
-        component(application).provider12.get() as NavigationChannel,
+        application.appComponent().provider5.get() as RiderService,
+        application.appComponent().provider12.get() as NavigationChannel,
     )
 
     val items = MutableStateFlow<List<FaqItem>>(emptyList())
@@ -26,9 +25,5 @@ class SubscriptionsFaqViewModel(
     init {
         // A failed load leaves the list empty.
         viewModelScope.launch { runCatching { service.subscriptionsFaq() }.onSuccess { items.value = it.items } }
-    }
-
-    private companion object {
-        fun component(application: Application) = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     }
 }

@@ -6,11 +6,10 @@ import androidx.lifecycle.viewModelScope
 import app.common.ObjectDispatcher
 import app.common.callSuspend
 import app.common.launchWithDefaults
-import app.di2.AppComponent
 import app.navigation.NavigationChannel
 import app.repository.NavigationStore
+import app.screens.appComponent
 import app.taxi.subscription.SubscriptionEvent
-import dagger.hilt.internal.GeneratedComponentManager
 import kotlin.coroutines.Continuation
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,9 +30,9 @@ class SubscriptionsViewModel(
     @JvmField val navigator: NavigationChannel,
 ) : app.base.BaseViewModel() {
     constructor(application: Application) : this(
-        component(application).provider5.get() as RiderService,
-        component(application).coroutineProvider.get() as NavigationStore,
-        component(application).provider12.get() as NavigationChannel,
+        application.appComponent().provider5.get() as RiderService,
+        application.appComponent().coroutineProvider.get() as NavigationStore,
+        application.appComponent().provider12.get() as NavigationChannel,
     )
 
     @JvmField val isLoading = MutableStateFlow(false)
@@ -116,7 +115,5 @@ class SubscriptionsViewModel(
     companion object {
         @JvmField
         val delegatedProperties: Array<KProperty<*>> = emptyArray()
-
-        private fun component(application: Application) = (application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     }
 }
