@@ -9,3 +9,4 @@ typealias s_2 = HasDefaultViewModelProviderFactory
 typealias y_2 = Lifecycle
 typealias H_2 = LifecycleObserver
 typealias J_2 = LifecycleOwner
+typealias I_2 = DefaultLifecycleObserver

@@ -63,7 +63,7 @@ class ViewTargetRequestManager(val view: ImageView) : View.OnAttachStateChangeLi
     }
 
     // The handle of the request associated with this view.
-    var requestDelegate: ViewRequestHandle? = null
+    @get:JvmName("currentRequestDelegate") var requestDelegate: ViewRequestHandle? = null
 
     // A pending job that is cancelled before a new handle is created.
     var job: PendingWork? = null
