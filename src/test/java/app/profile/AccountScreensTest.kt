@@ -154,7 +154,7 @@ class AccountScreensTest {
         hold("localizations", """[{"key":"subscriptions.title","value":"Your plans"}]""")
         go("subscriptionsRoute/{argumentPlaceholder}")
         idleUntil { screen().findAll { it.text == "Your plans" }.isNotEmpty() }
-        assertEquals("Your plans", app.signup.ui.TextResolver.resolve("subscriptions.title"))
+        idleUntil { app.signup.ui.TextResolver.resolve("subscriptions.title") == "Your plans" }
     }
 
     @Test
