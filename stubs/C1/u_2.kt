@@ -6,4 +6,7 @@ import androidx.compose.ui.text.font.FontWeight
 object u_2 {
     @JvmField
     val e: FontWeight = FontWeight.Medium
+
+    @JvmField
+    val f: FontWeight = FontWeight.SemiBold
 }

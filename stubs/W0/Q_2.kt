@@ -1,4 +1,4 @@
-// Compose UI's Outline and drawOutline, Path and Path() under their R8 names (nothing is drawn).
+// Compose UI's Outline and drawOutline, Path and Path(), toArgb and the PorterDuff mode of a blend mode under their R8 names (nothing is drawn).
 package W0
 
 class Q_2(val size: Long)
@@ -9,6 +9,15 @@ object V_2 {
 
     @JvmStatic
     fun h(): k_2 = k_2()
+
+    /** toArgb of a packed Color. */
+    @JvmStatic
+    fun G(color: Long): Int = (color ushr 32).toInt()
+
+    /** The PorterDuff mode of a Compose blend mode (5 is SrcIn). */
+    @JvmStatic
+    fun K(blendMode: Int): android.graphics.PorterDuff.Mode =
+        if (blendMode == 5) android.graphics.PorterDuff.Mode.SRC_IN else android.graphics.PorterDuff.Mode.SRC_OVER
 }
 
 /** Compose's Path (ui-graphics) under its R8 name: e moveTo, d lineTo; the points are kept in order. */

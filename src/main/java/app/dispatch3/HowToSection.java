@@ -7,14 +7,14 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import holders.ListHolder;
-import navbar.NavTopBarHost;
+import common.ListHolder;
+import app.navigation.NavTopBarHost;
 
 /**
  * Draws an icon followed by a text label. Both kinds share the icon, tint, color and sizes; they
  * differ only in the text key.
  */
-public final class HowToSection implements Xg.d_2 {
+public final class HowToSection implements kotlin.jvm.functions.Function2 {
     // 0 shows the rent guide entry, anything else the ride guide entry
     public final int kind;
     public final long tint;
@@ -33,21 +33,21 @@ public final class HowToSection implements Xg.d_2 {
         switch (this.kind) {
             case 0:
                 {
-                    D0.m_2 composer = (D0.m_2) object;
-                    D0.q_2 composerImpl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+                    androidx.compose.runtime.Composer composerImpl;
                     // The body is skipped in favour of O() only when the low two bits of the flags
                     // equal 2 and B() returns true. Otherwise the icon and label are emitted.
-                    if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (D0.q_2) composer).B()) {
-                        composerImpl.O();
+                    if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Both kinds use the same icon resource.
-                        b1.b painter = N7.G0_2.h(2131231187, composer, 0);
-                        P0.n modifier = P0.n.a;
-                        P0.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.p(modifier, 13);
+                        androidx.compose.ui.graphics.painter.Painter painter = N7.G0_2.h(2131231187, composer, 0);
+                        androidx.compose.ui.Modifier modifier = P0.n.a;
+                        androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.p(modifier, 13);
                         o0.f_2 shape = o0.g_2.a;
                         // tint colours the shape behind the icon and, later, the label text; color
                         // only feeds the icon filter.
-                        P0.q_2 iconModifier = androidx.compose.foundation.a_2.b(sizedModifier, this.tint, shape);
+                        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.a_2.b(sizedModifier, this.tint, shape);
                         int sdkInt = Build.VERSION.SDK_INT;
                         long color = this.color;
                         ColorFilter filter;
@@ -65,8 +65,8 @@ public final class HowToSection implements Xg.d_2 {
                         // The "how.to.rent" key is resolved through the resolver; the other kind
                         // uses "how.to.ride".
                         String string = NavTopBarHost.text(this.resolver, "how.to.rent", composer);
-                        P0.q_2 labelModifier = androidx.compose.foundation.layout.a_2.p(modifier, 5, 0.0f, 0.0f, 0.0f, 14);
-                        C1.u_2 fontWeight = C1.u_2.f;
+                        androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.p(modifier, 5, 0.0f, 0.0f, 0.0f, 14);
+                        androidx.compose.ui.text.font.FontWeight fontWeight = C1.u_2.f;
                         long fontSize = O7.C_2.d(12);
                         long lineHeight = O7.C_2.d(26);
                         Z6_2.a(string, labelModifier, this.tint, fontSize, fontWeight, 0L, null, null, lineHeight, 0, false, 1, null, null, composer, 199728, 3078,
@@ -76,17 +76,17 @@ public final class HowToSection implements Xg.d_2 {
                 }
             default:
                 {
-                    D0.m_2 composer = (D0.m_2) object;
-                    D0.q_2 composerImpl;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+                    androidx.compose.runtime.Composer composerImpl;
                     // Same skip check as in kind 0.
-                    if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (D0.q_2) composer).B()) {
-                        composerImpl.O();
+                    if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
-                        b1.b painter = N7.G0_2.h(2131231187, composer, 0);
-                        P0.n modifier = P0.n.a;
-                        P0.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.p(modifier, 13);
+                        androidx.compose.ui.graphics.painter.Painter painter = N7.G0_2.h(2131231187, composer, 0);
+                        androidx.compose.ui.Modifier modifier = P0.n.a;
+                        androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.p(modifier, 13);
                         o0.f_2 shape = o0.g_2.a;
-                        P0.q_2 iconModifier = androidx.compose.foundation.a_2.b(sizedModifier, this.tint, shape);
+                        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.a_2.b(sizedModifier, this.tint, shape);
                         int sdkInt = Build.VERSION.SDK_INT;
                         long color = this.color;
                         ColorFilter filter;
@@ -100,8 +100,8 @@ public final class HowToSection implements Xg.d_2 {
                         Ig.K_2.a(painter, null, iconModifier, null, null, 0.0f, new W0.n(color, 5, filter), composer, 48, 56);
                         // This key is the only difference from kind 0.
                         String string = NavTopBarHost.text(this.resolver, "how.to.ride", composer);
-                        P0.q_2 labelModifier = androidx.compose.foundation.layout.a_2.p(modifier, 5, 0.0f, 0.0f, 0.0f, 14);
-                        C1.u_2 fontWeight = C1.u_2.f;
+                        androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.p(modifier, 5, 0.0f, 0.0f, 0.0f, 14);
+                        androidx.compose.ui.text.font.FontWeight fontWeight = C1.u_2.f;
                         long fontSize = O7.C_2.d(12);
                         long lineHeight = O7.C_2.d(26);
                         Z6_2.a(string, labelModifier, this.tint, fontSize, fontWeight, 0L, null, null, lineHeight, 0, false, 1, null, null, composer, 199728, 3078,

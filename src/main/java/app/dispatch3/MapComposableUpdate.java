@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.map.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import app.rental.home.RentalMarkersKt;
 import tormevan.rider.data.rent.RentalVehicle;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.Unit;
 public final class MapComposableUpdate implements Function2 {
     public final List itemsA;
     public final List itemsB;
-    public final MapController controller;
+    public final GoogleMap controller;
     public final Function0 rentalGetter;
     public final Function1 onSelect;
     public final Function2 contentUpdater;
@@ -33,7 +33,7 @@ public final class MapComposableUpdate implements Function2 {
     public final Function1 onChange;
     public final int changedBits;
 
-    public MapComposableUpdate(MapController mapController, Function0 function0, Function1 function1, Function2 function2, Function1 function12, List list, String str, Function0 function02, RentalVehicle rentalVehicle, RentalVehicle rentalVehicle2, Function1 function13, List list2, List list3, int i) {
+    public MapComposableUpdate(GoogleMap mapController, Function0 function0, Function1 function1, Function2 function2, Function1 function12, List list, String str, Function0 function02, RentalVehicle rentalVehicle, RentalVehicle rentalVehicle2, Function1 function13, List list2, List list3, int i) {
         this.controller = mapController;
         this.rentalGetter = function0;
         this.onSelect = function1;

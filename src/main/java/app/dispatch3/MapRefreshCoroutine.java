@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A suspend block that sets the sheet state to 2. It has no suspension point, so it finishes in
  * one step.
  */
-public final class MapRefreshCoroutine extends SuspendLambda implements Function1 {
+public final class MapRefreshCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final RentalZonesViewModel viewModel;
 
     public MapRefreshCoroutine(RentalZonesViewModel rentalZonesViewModel, Continuation continuation) {
@@ -28,10 +28,10 @@ public final class MapRefreshCoroutine extends SuspendLambda implements Function
 
     public final Object invokeSuspend(Object obj) {
         N7.M6_2.b(obj);
-        app.flow.collect.L0_2 mutableStateFlow = this.viewModel.sheetState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.viewModel.sheetState;
         Integer num = new Integer(2);
         mutableStateFlow.getClass();
-        mutableStateFlow.p(null, num);
+        mutableStateFlow.setValue(num);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.util.Size;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.map.model.GeoLocation;
+import com.google.android.gms.maps.model.Marker;
 import app.marker.MarkerViewState;
 
 /**
@@ -13,9 +13,9 @@ import app.marker.MarkerViewState;
  */
 public final class MapSizeUpdater implements Function1 {
     public final int branch;
-    public final GeoLocation markerState;
+    public final Marker markerState;
 
-    public MapSizeUpdater(GeoLocation geoLocation, int i) {
+    public MapSizeUpdater(Marker geoLocation, int i) {
         this.branch = i;
         this.markerState = geoLocation;
     }

@@ -128,9 +128,44 @@ class RentalZonesViewModel(
         }
         (ContinueRideHandler(this@RentalZonesViewModel, null) as suspend (Any?) -> Any?)(answer)
     }
+    @JvmField
     val selectedVehicle = MutableStateFlow<RentalVehicle?>(null)
     var lastSelectedVehicle: RentalVehicle? = null
     val showLocationButton = MutableStateFlow(true)
+
+    /** The sheet's mode: 0 as the home shows it, 2 while the map is refreshed. */
+    @JvmField
+    val sheetState = MutableStateFlow<Any?>(0)
+
+    /** Whether a booking is being loaded; the location picker waits for it. */
+    @JvmField
+    val isLoadingState = MutableStateFlow<Any?>(false)
+
+    /** The zone picked for pickup, and whether the car goes back to it. */
+    @JvmField
+    val pickupZoneState = pickupZoneIdState
+
+    @JvmField
+    val dropoffZoneState = MutableStateFlow<Boolean?>(true)
+
+    /** What the map has drawn. */
+    @JvmField
+    val sessionStore = app.session.SessionStore()
+
+    /** Where the rider is. */
+    @JvmField
+    val locationProvider = LocationProvider()
+
+    class LocationProvider {
+        @JvmField
+        val locationSource = LocationSource()
+    }
+
+    /** The rider's last known location. */
+    class LocationSource {
+        @JvmField
+        val state = MutableStateFlow<android.location.Location?>(null)
+    }
 
     /** The type of the payment method whose expiry turned the booking away, while its dialog shows. */
     val paymentExpired = MutableStateFlow<String?>(null)

@@ -30,53 +30,53 @@ public final class RideStateProvider implements Function0 {
                 return this.viewModel.sessionStore.markers;
             case 2:
                 // A null current location is returned as null. The cast does not reject it.
-                return (Location) ((app.flow.collect.L0_2) this.viewModel.locationProvider.locationSource.state).getValue();
+                return (Location) ((kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.locationProvider.locationSource.state).getValue();
             case 3:
                 // Indexes 3, 4, 6, 9 and every unlisted index do the same thing: reset the sheet
                 // state to 0.
-                app.flow.collect.L0_2 mutableStateFlow = this.viewModel.sheetState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.viewModel.sheetState;
                 Integer num = 0;
                 mutableStateFlow.getClass();
-                mutableStateFlow.p(null, num);
+                mutableStateFlow.setValue(num);
                 return unit;
             case 4:
-                app.flow.collect.L0_2 mutableStateFlow2 = this.viewModel.sheetState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = this.viewModel.sheetState;
                 Integer num2 = 0;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.p(null, num2);
+                mutableStateFlow2.setValue(num2);
                 return unit;
             case 5:
                 Boolean bool = Boolean.FALSE;
                 // Index 5 clears the loading flag.
-                app.flow.collect.L0_2 mutableStateFlow3 = this.viewModel.isLoadingState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = this.viewModel.isLoadingState;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.p(null, bool);
+                mutableStateFlow3.setValue(bool);
                 return unit;
             case 6:
-                app.flow.collect.L0_2 mutableStateFlow4 = this.viewModel.sheetState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = this.viewModel.sheetState;
                 Integer num3 = 0;
                 mutableStateFlow4.getClass();
-                mutableStateFlow4.p(null, num3);
+                mutableStateFlow4.setValue(num3);
                 return unit;
             case 7:
                 Integer num4 = (Integer) this.viewModel.pickupZoneState.getValue();
                 // With no pickup zone, the dropoff state is not read and TRUE is used instead.
                 return new ZoneSelectionState(num4, num4 != null ? (Boolean) this.viewModel.dropoffZoneState.getValue() : Boolean.TRUE);
             case 8:
-                eh.j_2[] propertyArr = RentalZonesViewModel.delegatedProperties;
+                kotlin.reflect.KProperty[] propertyArr = RentalZonesViewModel.delegatedProperties;
                 return this.viewModel.getSelectedPackageId();
 
             case 9:
-                app.flow.collect.L0_2 mutableStateFlow5 = this.viewModel.sheetState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow5 = this.viewModel.sheetState;
                 Integer num5 = 0;
                 mutableStateFlow5.getClass();
-                mutableStateFlow5.p(null, num5);
+                mutableStateFlow5.setValue(num5);
                 return unit;
             default:
-                app.flow.collect.L0_2 mutableStateFlow6 = this.viewModel.sheetState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow6 = this.viewModel.sheetState;
                 Integer num6 = 0;
                 mutableStateFlow6.getClass();
-                mutableStateFlow6.p(null, num6);
+                mutableStateFlow6.setValue(num6);
                 return unit;
         }
     }

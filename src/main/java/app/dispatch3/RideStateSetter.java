@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.map.model.GeoLocation;
+import com.google.android.gms.maps.model.Marker;
 import app.session.SessionStore;
 import tormevan.rider.data.rent.RentalVehicle;
 
@@ -28,7 +28,7 @@ public final class RideStateSetter implements Function1 {
                 this.viewModel.sessionStore.markers = (Map) obj;
                 return Unit.INSTANCE;
             case 1:
-                GeoLocation geoLocation = (GeoLocation) obj;
+                Marker geoLocation = (Marker) obj;
                 SessionStore store = this.viewModel.sessionStore;
                 // The field is reassigned with the call's result rather than changed in place.
                 store.markers = Ig.E_2.f(geoLocation, store.markers);
@@ -36,7 +36,7 @@ public final class RideStateSetter implements Function1 {
             default:
                 // Every branch other than 0 or 1 lands here, so the argument must be a
                 // RentalVehicle or null.
-                this.viewModel.selectedVehicle = (RentalVehicle) obj;
+                this.viewModel.selectedVehicle.setValue((RentalVehicle) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -2,9 +2,9 @@ package app.dispatch3;
 
 import android.content.Context;
 
-import app.map.CameraUpdates;
-import app.map.MapController;
-import app.rental.home.Dimensions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import app.rental.home.DimensionsKt;
 import app.rental.home.MapCameraKt;
 import app.navigation2.CameraEvent;
 import app.navigation2.FitBoundsEvent;
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies screen camera events to the map, either moving to a target or fitting bounds.
  */
-public final class ScreenEventHandler extends SuspendLambda implements Function2 {
-    public final MapController controller;
+public final class ScreenEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final GoogleMap controller;
     public Object event;
     public final Context context;
 
-    public ScreenEventHandler(MapController mapController, Context context2, Continuation continuation) {
+    public ScreenEventHandler(GoogleMap mapController, Context context2, Continuation continuation) {
         super(2, continuation);
         this.controller = mapController;
         this.context = context2;
@@ -44,13 +44,13 @@ public final class ScreenEventHandler extends SuspendLambda implements Function2
         N7.M6_2.b(obj);
         CameraEvent event = (CameraEvent) this.event;
         boolean z = event instanceof MoveCameraEvent;
-        MapController mapController = this.controller;
+        GoogleMap mapController = this.controller;
         if (z) {
             MapCameraKt.moveTo(mapController, ((MoveCameraEvent) event).target);
         } else if (event instanceof FitBoundsEvent) {
             // The 24 dp padding is converted to pixels for this device. Example: 72 px at density
             // 3.0.
-            mapController.moveCamera(CameraUpdates.fitBounds(((FitBoundsEvent) event).bounds, (int) Dimensions.dpToPx(24.0f, this.context)));
+            mapController.moveCamera(CameraUpdateFactory.newLatLngBounds(((FitBoundsEvent) event).bounds, (int) DimensionsKt.dpToPx(24.0f, this.context)));
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -1,5 +1,5 @@
 // Compose foundation's padding, fillMaxWidth and Box scope under their R8 names (a_2 padding: l all, m and n
-// horizontal, p start, c PaddingValues; d_2.e fillMaxWidth, c fillMaxSize, t size; b.a the Box scope, whose
+// horizontal, p start, c PaddingValues; d_2.e fillMaxWidth, c fillMaxSize, t and p size; b.a the Box scope, whose
 // a is align).
 package androidx.compose.foundation.layout
 
@@ -41,6 +41,10 @@ object d_2 {
     /** size(size). */
     @JvmStatic
     fun t(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** size(size), as p. */
+    @JvmStatic
+    fun p(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 }
 
 object b {

@@ -20,6 +20,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -170,8 +171,8 @@ fun RentalHomeScreen(
         val rentalVehicles by viewModel.rentalVehicles.collectAsState()
         val reservedVehicleIds by viewModel.reservedVehicleIds.collectAsState()
         val carListArgs by viewModel.carListArgs.collectAsState()
-        RentalVehicleMarkers(
-            controller,
+        RentalMarkers(
+            controller.map,
             { viewModel.onMapClick() },
             { vehicle -> viewModel.onVehicleClick(vehicle) },
             { first, second -> viewModel.onCameraMoved(first, second) },
@@ -184,6 +185,8 @@ fun RentalHomeScreen(
             { vehicle -> viewModel.onVehicleMarkerShown(vehicle) },
             activeRentalVehicle?.let { listOf(it.id) } ?: emptyList(),
             reservedVehicleIds,
+            currentComposer,
+            0,
         )
     }
 

@@ -2,11 +2,14 @@ package app.rental.home
 
 import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.key
@@ -23,15 +26,20 @@ import app.core.RentalMapController
 import app.dispatch3.RentalMarkersUpdater
 import app.dispatch3.RentalPeriod
 import app.dispatch3.DeferredCallback
+import app.dispatch3.HowToSection
 import app.dispatch3.RentalZonesViewModel
 import app.dispatch3.ZoneBadgeUpdate
 import app.dispatch3.ZoneHeightUpdater
 import app.dispatch3.ZoneLaunchAction
 import app.dispatch3.ZoneResourceDisposer
 import app.home.HomeOverlay
+import app.localization.LocalLocalization
 import app.localization.Localization
+import app.navigation2.RentalTutorialEvent
+import app.ui.theme.AppTheme
 import app.navigation.HomeRoute
 import badges.ZoneBadgeLayer
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
@@ -112,6 +120,12 @@ fun RentalVehicleSheet(
         subtitle?.let { Text(it) }
         statusText?.let { Text(it) }
         vehicle?.let { Text(it.name, Modifier.testTag("rentalSheetVehicle")) }
+        // The guide to renting: its icon and "how.to.rent"; a tap opens the rental tutorial.
+        val howTo = HowToSection(AppTheme.colors.onSurface.value.toLong(), AppTheme.colors.surface.value.toLong(), LocalLocalization.current, 0)
+        Box(Modifier.testTag("howToRent").clickable { viewModel.onScreenEvent(RentalTutorialEvent.INSTANCE) }) {
+            @Suppress("UNCHECKED_CAST")
+            (howTo as (Composer, Int) -> Any?)(currentComposer, 0)
+        }
         if (action == "BOOK") Text("rental.car.choose", Modifier.testTag("chooseCar").clickable { viewModel.onChooseCar() })
         Text(pickupBadge ?: "rental.pickup.choose", Modifier.testTag("pickupBadge").clickable { viewModel.onPickupClick() })
         returnBadge?.let { Text(it, Modifier.testTag("returnBadge")) }
@@ -177,7 +191,7 @@ private suspend fun drawZones(scope: CoroutineScope, zones: List<ZoneEntity>, zo
 /** Draws the bookable cars as markers; a tap on one selects it. */
 @Composable
 fun RentalVehicleMarkers(
-    controller: RentalMapController,
+    controller: GoogleMap,
     onMapClick: () -> Unit,
     onVehicleClick: (RentalVehicle) -> Unit,
     onCameraMoved: (LatLng, Float) -> Unit,
@@ -197,7 +211,7 @@ fun RentalVehicleMarkers(
         key(vehicle.id) {
             // The car's marker stays while the car is listed; ZoneResourceDisposer removes it after.
             DisposableEffect(controller, vehicle) {
-                val marker = controller.map.addMarker(MarkerOptions().position(vehicle.coordinates.toPosition()).title(vehicle.name))
+                val marker = controller.addMarker(MarkerOptions().position(vehicle.coordinates.toPosition()).title(vehicle.name))
                 marker.tag = vehicle
                 drawn += marker
                 onVehicleMarkerShown(vehicle)

@@ -53,7 +53,7 @@ fun RentalHomeMap(navController: NavController, entry: NavBackStackEntry, onEven
     }
     RentalHomeScreen(
         onOpenDrawer = { onEvent("rentalUpcomingBookingsRoute") },
-        sheetMode = 0,
+        sheetMode = viewModel.sheetState.collectAsState().value as Int,
         controller = controller.value,
         onActiveSheetChange = {},
         viewModel = viewModel,
