@@ -3,7 +3,7 @@ package app.rider.session;
 import app.payment.ui.ResultKt;
 
 import collections.EmptyList;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ComposableRouteContent;
 import lambdas.SuspendLambda;
 import lang.Unit;

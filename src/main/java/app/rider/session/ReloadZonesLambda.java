@@ -2,7 +2,7 @@ package app.rider.session;
 
 import app.payment.ui.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import lang.Unit;

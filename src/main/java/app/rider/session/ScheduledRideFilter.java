@@ -2,10 +2,10 @@ package app.rider.session;
 
 import app.payment.ui.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function3;
 import lambdas.SuspendLambda;
-import lang.Pair;
+import kotlin.Pair;
 import lang.Unit;
 
 import java.util.ArrayList;

@@ -1,0 +1,4 @@
+package mapstate
+
+/** Where the rider is on the map. */
+data class UserLocation(val latitude: Double, val longitude: Double)
