@@ -66,7 +66,7 @@ fun EndRidePhotoScreen(entry: NavBackStackEntry) {
                 })
             })
             Text("upload.photos", Modifier.testTag("endRidePhoto.upload").clickable(enabled = photos.isNotEmpty()) { viewModel.upload() })
-            if (failed) Text("park.proof.failed", Modifier.testTag("endRidePhoto.failed"))
         }
+        if (failed) Text(if (requested) "park.proof.failed" else "end.ride.failed", Modifier.testTag("endRidePhoto.failed"))
     }
 }

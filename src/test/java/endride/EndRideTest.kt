@@ -76,6 +76,14 @@ class EndRideTest {
     }
 
     @Test
+    fun aRefusedEndWithoutPhotosShowsTheFailure() = with(GraphHost()) {
+        hold("api/v1/settings", "{}")
+        endRide(13)
+        idleUntil { screen().findAll { it.testTag == "endRidePhoto.failed" }.singleOrNull()?.text == "end.ride.failed" }
+        assertEquals("endRidePhotoRoute/{argumentPlaceholder}", route())
+    }
+
+    @Test
     fun aCancelledConfirmationKeepsTheRide() = with(GraphHost()) {
         go("homeRoute")
         controller.navigate(argumentRoute("endRideRoute/{argumentPlaceholder}", EndRideArgs::class.java, EndRideArgs(9, "Scooter 9")))
