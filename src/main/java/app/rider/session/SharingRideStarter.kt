@@ -63,7 +63,7 @@ class SharingRideStarter(
                 vehicleIds.toList(),
                 startStopId,
                 vehicle.serial,
-                null,
+                vehicle.code,
                 vehicle.isEcos,
                 vehicle.isEcosV4,
                 null,

@@ -85,6 +85,23 @@ class SharingHomeTest {
         assertTrue(controller.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder")!!.contains("\"vehicleId\":1"))
     }
 
+    // Job 15's unlock by code: a vehicle without a serial goes to start ride with the backend's code on it, which unlocks it.
+    @Test
+    fun aVehicleWithoutASerialUnlocksByItsCode() = with(GraphHost()) {
+        put("/api/v1/sharing/reaction-test", "null")
+        put("/api/v1/sharing/vehicles", "[${vehicle(5, "Scooter 5").dropLast(1)},\"code\":\"C5\"}]")
+        go("homeRoute")
+        until { markers().size == 1 }
+        repeat(2) {
+            markers().single().performClick()
+            until { true }
+        }
+        until { route() == "startRideRoute/{argumentPlaceholder}" }
+        screen().onNodeWithTag("unlock").performClick()
+        until { route() == "homeRoute" }
+        assertEquals(200, OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/sharing/unlocked/5").build()).execute().use { it.code })
+    }
+
     @Test
     fun aRequiredReactionTestComesBeforeTheRide() = with(GraphHost()) {
         put("/api/v1/sharing/vehicles", "[${vehicle(1, "Scooter 1")}]")

@@ -19,6 +19,8 @@ data class SharingVehicle(
     override val fuelLevel: String = "",
     override val chargeCapacity: Int? = null,
     val serial: String? = null,
+    /** The code written on the vehicle, which unlocks it when it has no serial. */
+    val code: String? = null,
     val isEcos: Boolean = false,
     val isEcosV4: Boolean = false,
     /** The station the vehicle stands at, if any. */
