@@ -155,6 +155,8 @@ class RentalZonesViewModel(
         runCatching { service.vehicles() }.onSuccess { vehicles ->
             rentalVehicles.value = vehicles.filter { it.isAvailable }
             reservedVehicleIds.value = vehicles.filter { it.isReserved }.map { it.id }
+            // The rented vehicle of the ride under way, paused or running.
+            vehicleState.value = currentRide.value?.vehicleId?.let { id -> vehicles.firstOrNull { it.id == id } }
         }
     }
 

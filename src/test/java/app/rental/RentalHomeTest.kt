@@ -153,6 +153,24 @@ class RentalHomeTest {
         }
     }
 
+    // Job 16 on the rental home: the paused ride on the rented car continues through ContinueRideHandler.
+    @Test
+    fun thePausedRideContinuesFromTheCurrentRideSheet() = with(GraphHost()) {
+        val vehicles = get("api/v1/rental/vehicles")
+        backend.keep("api/v1/rental/ride", """{"rideId":6,"vehicleId":9}""")
+        backend.keep("api/v1/rental/vehicles", """[{"id":9,"name":"Car 9","isAvailable":false,"paused":true}]""")
+        backend.keep("api/v1/rides/9", """{"vehicleId":9,"paused":true}""")
+        try {
+            go("homeRoute")
+            awaitMain { screen().findAll { it.testTag == "rentalRide.continue" }.singleOrNull() }.performClick()
+            awaitMain { screen().findAll { it.testTag == "rentalRide.continue" }.isEmpty().takeIf { it } }
+            assertTrue(get("api/v1/rides/9").contains("\"paused\":false"))
+        } finally {
+            backend.keep("api/v1/rental/vehicles", vehicles)
+            OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/rental/ride").delete().build()).execute().close()
+        }
+    }
+
     @Test
     fun aLoneZoneIsPreselectedForPickupAndReturn() = with(GraphHost()) {
         val zones = get("api/v1/rental/zones")

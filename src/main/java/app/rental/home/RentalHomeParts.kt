@@ -142,6 +142,9 @@ fun CurrentRideSheet(
     Column(Modifier.testTag("currentRideSheet")) {
         Text(sheetState.currentValue().name, Modifier.testTag("rideSheetHandle").clickable { ZoneLaunchAction(sheetState, scope).invoke() })
         ride?.let { Text("ride ${it.rideId}") }
+        // The paused ride on the rented vehicle continues through the view model.
+        val vehicle by viewModel.vehicleState.collectAsState()
+        if ((vehicle as? RentalVehicle)?.paused == true) Text("continue.ride", Modifier.testTag("rentalRide.continue").clickable { viewModel.continueRide() })
     }
     // The map keeps clear of the sheet: its height when expanded, its peek otherwise.
     LaunchedEffect(sheetState.currentValue()) {
