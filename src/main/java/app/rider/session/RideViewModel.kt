@@ -485,6 +485,9 @@ class RideViewModel(
 
     @JvmField val selectedVehicleId = MutableStateFlow<Int?>(null)
 
+    /** The ride under way, as the last ride response gave it. */
+    val ride = MutableStateFlow<RideResponse?>(null)
+
     /** How many rides run, as the last ride response said. */
     @JvmField val rideCount = MutableStateFlow(0)
 
@@ -493,6 +496,7 @@ class RideViewModel(
 
     /** A ride response goes through RideResponseHandler with the vehicles the ride was asked for. */
     fun onRideResponse(vehicleIds: List<Int>, response: RideResponse) {
+        ride.value = response
         viewModelScope.launch { (RideResponseHandler(this@RideViewModel, vehicleIds, null) as suspend (RideResponse) -> Any?)(response) }
     }
 

@@ -67,6 +67,12 @@ import vehicle.VehicleController
 import vehicle.VehicleRepository
 import wallet.WalletRepository
 import zones.ZoneDao_Impl
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.ui.navigation.RouteActionInvoker
+import tormevan.app.ui.screens.endride.EndRideArgs
+import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
+import tormevan.app.ui.screens.reservation.ReservationArgs
 
 /**
  * The sharing map on the home screen: the nearby vehicles as markers and the sharing zones open
@@ -112,6 +118,11 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
     LaunchedEffect(vehicles != null) {
         if (vehicles != null) viewModel.delayedFlagChannel.send(SelectionChangedEvent)
     }
+    // The scan action opens the code scanner for sharing (RouteActionInvoker 6).
+    val selection = viewModel(SelectionViewModel::class.java, entry, null, viewModelFactory {
+        initializer { SelectionViewModel().apply { navigator = component.provider12.get() as NavigationChannel } }
+    }, CreationExtras.Empty)
+    Text("scan", Modifier.testTag("scanCode").clickable { RouteActionInvoker(6, selection as java.lang.Object)() })
     // The map filter: the vehicle types on offer; a tap picks a type or lets it go again.
     val types by viewModel.availableVehicleTypes.collectAsState()
     val picked by viewModel.selectedVehicleTypes.collectAsState()
@@ -134,6 +145,9 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
         }
     }
     // The selected vehicle: its name, the pricing package chosen for its type, and its pricing.
+    val ride by viewModel.ride.collectAsState()
+    val reservation by viewModel.reservations.collectAsState()
+    fun <T> navigate(route: String, type: Class<T>, args: T) = viewModel.navigation.navigate(NavigateTo(argumentRoute(route, type, args), null, null))
     selected.value?.let { vehicle ->
         val packages by viewModel.selectedPricingPackages.collectAsState()
         Column(Modifier.testTag("selectedVehicle")) {
@@ -141,6 +155,20 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
             packages?.firstOrNull { it.vehicleTypeId == vehicle.vehicleTypeId }?.let { Text(it.name, Modifier.testTag("pricingPackage")) }
             Text("Pricing", Modifier.testTag("pricing").clickable { onEvent(VehiclePricingRequest(vehicle.id, 0, vehicle.vehicleTypeId, true)) })
             Text("Close", Modifier.testTag("closeVehicle").clickable { scope.launch { (ClearSelectionLambda(session, null) as suspend () -> Any?)() } })
+            // The vehicle's ride and reservation: its ride, its actions sheet, the end of its ride, the cancel of its reservation.
+            val id = vehicle.id.toString()
+            if (ride?.vehicles.orEmpty().any { it.id == vehicle.id }) {
+                Text("ride.riding", Modifier.testTag("homeRideState"))
+                Text("end.ride", Modifier.testTag("endRide").clickable { navigate("endRideRoute/{argumentPlaceholder}", EndRideArgs::class.java, EndRideArgs(vehicle.id, vehicle.name)) })
+            }
+            Text("more.actions", Modifier.testTag("vehicleActions").clickable {
+                navigate("moreVehicleActionsRoute/{argumentPlaceholder}", MoreVehicleActionsArgs::class.java, MoreVehicleActionsArgs(id, vehicle.name, null, false))
+            })
+            if (reservation?.vehicle?.id == vehicle.id) {
+                Text("cancel.reservation", Modifier.testTag("cancelReservation").clickable {
+                    navigate("cancelReservationRoute/{argumentPlaceholder}", ReservationArgs::class.java, ReservationArgs(id, vehicle.name, null))
+                })
+            }
         }
     }
     // Far out with zones that carry badges, the badges take the vehicles' place; zoomed out, vehicles are grouped.

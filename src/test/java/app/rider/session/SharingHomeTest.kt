@@ -216,6 +216,19 @@ class SharingHomeTest {
         }
     }
 
+    // Jobs 16 and 17 from the home: the ridden vehicle reaches its actions sheet and the end of its ride.
+    @Test
+    fun theRiddenVehicleReachesItsActionsAndEndRideAndShowsTheirResults() = with(GraphHost()) {
+        put("/api/v1/sharing/vehicles", "[${vehicle(1, "Scooter 1")}]")
+        entry("homeRoute").savedStateHandle[app.unlock.StartRideReceiver.RIDE_STARTED] = arrayListOf(1)
+        until { screen().findAll { it.testTag == "homeRideState" }.singleOrNull()?.text == "ride.riding" }
+        screen().onNodeWithTag("vehicleActions").performClick()
+        until { route() == "moreVehicleActionsRoute/{argumentPlaceholder}" }
+        back()
+        screen().onNodeWithTag("endRide").performClick()
+        until { route() == "endRideRoute/{argumentPlaceholder}" }
+    }
+
     @Test
     fun aVehicleTheBackendNoLongerKnowsGivesItsError() = with(GraphHost()) {
         put("/api/v1/sharing/vehicles", "[${vehicle(7, "Scooter 7")}]")
