@@ -23,7 +23,7 @@ class ScanCodeTest {
     }
 
     /** A picture of [text] as [format], or a blank one without a code. */
-    private fun picture(text: String?, format: BarcodeFormat = BarcodeFormat.QR_CODE): File {
+    fun picture(text: String?, format: BarcodeFormat = BarcodeFormat.QR_CODE): File {
         val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB).apply { graphics.apply { color = java.awt.Color.WHITE; fillRect(0, 0, 300, 300) } }
         if (text != null) {
             val matrix = MultiFormatWriter().encode(text, format, 240, 240)
@@ -34,7 +34,7 @@ class ScanCodeTest {
 
     private fun GraphHost.scan(picture: File) {
         System.setProperty("rider.camera.picture", picture.path)
-        go("homeRoute")
+        go("loyaltyRoute")
         controller.navigate("scanCodeRoute/" + java.net.URLEncoder.encode("""{"isFromScanButton":true}""", "utf-8"))
         idle()
         screen().onNodeWithTag("scanCode.capture").performClick()
@@ -43,11 +43,11 @@ class ScanCodeTest {
     @Test
     fun aQrOrAztecPictureIsReadIntoItsCode() = with(GraphHost()) {
         scan(picture("SCOOTER-42"))
-        idleUntil { controller.currentBackStackEntry?.destination?.route == "homeRoute" }
+        idleUntil { controller.currentBackStackEntry?.destination?.route == "loyaltyRoute" }
         assertEquals(ScanCodeResult("SCOOTER-42", "qr", true), controller.currentBackStackEntry!!.savedStateHandle["ScanCodeNavigationResult"])
 
         scan(picture("AZ-7", BarcodeFormat.AZTEC))
-        idleUntil { controller.currentBackStackEntry?.destination?.route == "homeRoute" }
+        idleUntil { controller.currentBackStackEntry?.destination?.route == "loyaltyRoute" }
         assertEquals(ScanCodeResult("AZ-7", "aztec", true), controller.currentBackStackEntry!!.savedStateHandle["ScanCodeNavigationResult"])
     }
 

@@ -74,6 +74,8 @@ import zones.ZoneQueryCallable
 import zoneshapes.ZoneShape
 import vehiclepricing.VehiclePricingViewModel
 import app.unlock.StartRideReceiver
+import app.navigation2.VehiclePauseStateUpdatedResult
+import app.vehicle.actions.MoreVehicleActionsResult
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class RideViewModel(
@@ -488,6 +490,10 @@ class RideViewModel(
     /** The ride under way, as the last ride response gave it. */
     val ride = MutableStateFlow<RideResponse?>(null)
 
+    /** The ridden vehicles whose ride is paused, and the vehicles ringing, as the vehicle actions sheet last told. */
+    val pausedVehicleIds = MutableStateFlow(emptySet<String>())
+    val ringingVehicleIds = MutableStateFlow(emptySet<String>())
+
     /** How many rides run, as the last ride response said. */
     @JvmField val rideCount = MutableStateFlow(0)
 
@@ -548,6 +554,22 @@ class RideViewModel(
             savedStateHandle.getStateFlow<ArrayList<Int>?>(StartRideReceiver.RIDE_STARTED, null).filterNotNull().collect { vehicleIds ->
                 savedStateHandle[StartRideReceiver.RIDE_STARTED] = null
                 loadPricing(vehicleIds, null)
+            }
+        }
+    }
+
+    init {
+        // The vehicle actions sheet's answers: a ride paused or running again, a vehicle ringing or not.
+        viewModelScope.launch {
+            savedStateHandle.getStateFlow<VehiclePauseStateUpdatedResult?>("VehiclePauseStateUpdatedResult", null).filterNotNull().collect { result ->
+                savedStateHandle["VehiclePauseStateUpdatedResult"] = null
+                pausedVehicleIds.value = if (result.paused) pausedVehicleIds.value + result.vehicleId else pausedVehicleIds.value - result.vehicleId
+            }
+        }
+        viewModelScope.launch {
+            savedStateHandle.getStateFlow<MoreVehicleActionsResult?>("MoreVehicleActionsResult", null).filterNotNull().collect { result ->
+                savedStateHandle["MoreVehicleActionsResult"] = null
+                ringingVehicleIds.value = if (result.ringing) ringingVehicleIds.value + result.vehicleId else ringingVehicleIds.value - result.vehicleId
             }
         }
     }

@@ -70,6 +70,8 @@ import zones.ZoneDao_Impl
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.ui.navigation.RouteActionInvoker
+import kotlinx.coroutines.flow.filterNotNull
+import scancode.ScanCodeResult
 import tormevan.app.ui.screens.endride.EndRideArgs
 import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 import tormevan.app.ui.screens.reservation.ReservationArgs
@@ -118,6 +120,17 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
     LaunchedEffect(vehicles != null) {
         if (vehicles != null) viewModel.delayedFlagChannel.send(SelectionChangedEvent)
     }
+    // A scanned code: the vehicle with that serial is selected and its ride starts, as a second tap on it does.
+    LaunchedEffect(entry) {
+        val handle = entry.savedStateHandle
+        handle.getStateFlow<ScanCodeResult?>("ScanCodeNavigationResult", null).filterNotNull().collect { scanned ->
+            handle["ScanCodeNavigationResult"] = null
+            (nearby.value ?: viewModel.fetchVehiclesNearby()).firstOrNull { it.serial == scanned.code }?.let { vehicle ->
+                viewModel.selectedVehicleId.value = vehicle.id
+                onVehicleTap(viewModel, vehicle, component)
+            }
+        }
+    }
     // The scan action opens the code scanner for sharing (RouteActionInvoker 6).
     val selection = viewModel(SelectionViewModel::class.java, entry, null, viewModelFactory {
         initializer { SelectionViewModel().apply { navigator = component.provider12.get() as NavigationChannel } }
@@ -146,6 +159,8 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
     }
     // The selected vehicle: its name, the pricing package chosen for its type, and its pricing.
     val ride by viewModel.ride.collectAsState()
+    val pausedIds by viewModel.pausedVehicleIds.collectAsState()
+    val ringingIds by viewModel.ringingVehicleIds.collectAsState()
     val reservation by viewModel.reservations.collectAsState()
     fun <T> navigate(route: String, type: Class<T>, args: T) = viewModel.navigation.navigate(NavigateTo(argumentRoute(route, type, args), null, null))
     selected.value?.let { vehicle ->
@@ -155,14 +170,16 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
             packages?.firstOrNull { it.vehicleTypeId == vehicle.vehicleTypeId }?.let { Text(it.name, Modifier.testTag("pricingPackage")) }
             Text("Pricing", Modifier.testTag("pricing").clickable { onEvent(VehiclePricingRequest(vehicle.id, 0, vehicle.vehicleTypeId, true)) })
             Text("Close", Modifier.testTag("closeVehicle").clickable { scope.launch { (ClearSelectionLambda(session, null) as suspend () -> Any?)() } })
-            // The vehicle's ride and reservation: its ride, its actions sheet, the end of its ride, the cancel of its reservation.
+            // The vehicle's ride and reservation: its state, its actions sheet, the end of its ride, the cancel of its reservation.
             val id = vehicle.id.toString()
+            val paused = id in pausedIds
             if (ride?.vehicles.orEmpty().any { it.id == vehicle.id }) {
-                Text("ride.riding", Modifier.testTag("homeRideState"))
+                Text(if (paused) "ride.paused" else "ride.riding", Modifier.testTag("homeRideState"))
+                if (id in ringingIds) Text("vehicle.ringing", Modifier.testTag("vehicleRinging"))
                 Text("end.ride", Modifier.testTag("endRide").clickable { navigate("endRideRoute/{argumentPlaceholder}", EndRideArgs::class.java, EndRideArgs(vehicle.id, vehicle.name)) })
             }
             Text("more.actions", Modifier.testTag("vehicleActions").clickable {
-                navigate("moreVehicleActionsRoute/{argumentPlaceholder}", MoreVehicleActionsArgs::class.java, MoreVehicleActionsArgs(id, vehicle.name, null, false))
+                navigate("moreVehicleActionsRoute/{argumentPlaceholder}", MoreVehicleActionsArgs::class.java, MoreVehicleActionsArgs(id, vehicle.name, null, paused))
             })
             if (reservation?.vehicle?.id == vehicle.id) {
                 Text("cancel.reservation", Modifier.testTag("cancelReservation").clickable {

@@ -216,7 +216,8 @@ class SharingHomeTest {
         }
     }
 
-    // Jobs 16 and 17 from the home: the ridden vehicle reaches its actions sheet and the end of its ride.
+    // Jobs 16 and 17 from the home: the ridden vehicle's actions sheet pauses and rings it, the home shows what the sheet
+    // hands back, and the ride ends from the home.
     @Test
     fun theRiddenVehicleReachesItsActionsAndEndRideAndShowsTheirResults() = with(GraphHost()) {
         put("/api/v1/sharing/vehicles", "[${vehicle(1, "Scooter 1")}]")
@@ -224,9 +225,33 @@ class SharingHomeTest {
         until { screen().findAll { it.testTag == "homeRideState" }.singleOrNull()?.text == "ride.riding" }
         screen().onNodeWithTag("vehicleActions").performClick()
         until { route() == "moreVehicleActionsRoute/{argumentPlaceholder}" }
+        screen().onNodeWithTag("pause.ride").performClick()
+        screen().onNodeWithTag("pauseDialog.confirm").performClick()
+        until { screen().onNodeWithTag("homeRideState").text == "ride.paused" }
+        screen().onNodeWithTag("ring.vehicle").performClick()
+        until { screen().findAll { it.testTag == "vehicleRinging" }.size == 1 }
         back()
         screen().onNodeWithTag("endRide").performClick()
         until { route() == "endRideRoute/{argumentPlaceholder}" }
+    }
+
+    // Job 20 from the home: its scan action opens the scanner, and a scanned serial starts the ride on that vehicle.
+    @Test
+    fun aScannedSerialStartsTheRideOnItsVehicle() = with(GraphHost()) {
+        put("/api/v1/sharing/reaction-test", "null")
+        put("/api/v1/sharing/vehicles", "[${vehicle(8, "Scooter 8").dropLast(1)},\"serial\":\"SN-8\"}]")
+        System.setProperty("rider.camera.picture", scancode.ScanCodeTest().picture("SN-8").path)
+        try {
+            go("homeRoute")
+            until { markers().size == 1 }
+            screen().onNodeWithTag("scanCode").performClick()
+            until { route() == "scanCodeRoute/{argumentPlaceholder}" }
+            screen().onNodeWithTag("scanCode.capture").performClick()
+            until { route() == "startRideRoute/{argumentPlaceholder}" }
+            assertTrue(controller.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder")!!.contains("\"vehicleId\":8"))
+        } finally {
+            System.clearProperty("rider.camera.picture")
+        }
     }
 
     @Test

@@ -1,7 +1,6 @@
 package app.vehicle.actions
 
 import android.os.Looper
-import app.navigation2.VehiclePauseStateUpdatedResult
 import app.navigation2.argumentRoute
 import backend.RiderBackend
 import okhttp3.MediaType.Companion.toMediaType
@@ -56,6 +55,9 @@ class VehicleActionsTest {
         idle()
     }
 
+    /** The home map's view model, which takes the results the sheet sets on homeRoute. */
+    private fun GraphHost.home() = androidx.lifecycle.ViewModelProvider.create(controller.getBackStackEntry("homeRoute"))[app.rider.session.RideViewModel::class]
+
     private fun GraphHost.press(tag: String) = screen().onNodeWithTag(tag).performClick()
 
     @Test
@@ -66,7 +68,7 @@ class VehicleActionsTest {
         press("pauseDialog.confirm")
         idleUntil { screen().onNodeWithTag("rideState").text == "ride.paused" }
         assertTrue(held("api/v1/rides/v1").contains("\"paused\":true"))
-        assertEquals(VehiclePauseStateUpdatedResult("v1", true), navigation.getResultHandle("homeRoute")["VehiclePauseStateUpdatedResult"])
+        assertEquals(setOf("v1"), home().pausedVehicleIds.value)
 
         press("continue.ride")
         press("confirmDialog.confirm")
@@ -92,8 +94,7 @@ class VehicleActionsTest {
         hold("api/v1/rides/v3", """{"vehicleId":"v3"}""")
         openSheet("v3", paused = false)
         press("ring.vehicle")
-        idleUntil { navigation.getResultHandle("homeRoute").contains("MoreVehicleActionsResult") }
-        assertEquals(MoreVehicleActionsResult("v3", true), navigation.getResultHandle("homeRoute")["MoreVehicleActionsResult"])
+        idleUntil { home().ringingVehicleIds.value == setOf("v3") }
 
         press("reserve.vehicle")
         idleUntil { controller.currentBackStackEntry?.destination?.route == "reservationRoute/{argumentPlaceholder}" }
