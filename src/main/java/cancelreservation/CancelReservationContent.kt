@@ -15,7 +15,6 @@ import app.di2.componentViewModel
 import app.navigation.NavigationChannel
 import app.payment.ui.translations
 import app.repository.ReservationRepository
-import vehicle.VehicleRepository
 
 /** The "cancelReservationRoute/{argumentPlaceholder}" dialog. */
 object CancelReservationContent {
@@ -26,7 +25,7 @@ object CancelReservationContent {
 @Composable
 fun CancelReservationScreen(entry: NavBackStackEntry) {
     val viewModel = componentViewModel(entry) { component, handle ->
-        CancelReservationViewModel(handle, component.provider12.get() as NavigationChannel, ReservationRepository(component.provider24.get() as VehicleRepository))
+        CancelReservationViewModel(handle, component.provider12.get() as NavigationChannel, component.reservationRepositoryProvider.get() as ReservationRepository)
     }
     val translations by translations.collectAsState()
     val loading by viewModel.loading.collectAsState()

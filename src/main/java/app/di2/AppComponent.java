@@ -94,6 +94,7 @@ public final class AppComponent implements FragmentGetContextFix.FragmentGetCont
     public final Provider analyticsProvider = DoubleCheck.provider((Provider<Analytics>) Analytics::new);
     public final Provider stateMachineProvider = DoubleCheck.provider((Provider<StateMachine>) StateMachine::new);
     public final Provider currencyFormatterProvider = DoubleCheck.provider((Provider<CurrencyFormatter>) CurrencyFormatter::new);
+    public final Provider reservationRepositoryProvider;
 
     public AppComponent(ApplicationContextModule configRepository, MoshiModule moshiModule, NetworkModule networkModule, RetrofitModule retrofitModule, HttpClientModule httpClientModule) {
         this.self = this;
@@ -131,6 +132,7 @@ public final class AppComponent implements FragmentGetContextFix.FragmentGetCont
         this.provider22 = DoubleCheck.provider(new ProviderFactory(this, 22, 1));
         this.provider23 = DoubleCheck.provider(new ProviderFactory(this, 23, 1));
         this.provider24 = DoubleCheck.provider(new ProviderFactory(this, 24, 1));
+        this.reservationRepositoryProvider = DoubleCheck.provider((Provider<app.repository.ReservationRepository>) () -> new app.repository.ReservationRepository((vehicle.VehicleRepository) provider24.get()));
         this.provider25 = DoubleCheck.provider(new ProviderFactory(this, 25, 1));
         this.provider27 = DoubleCheck.provider(new ProviderFactory(this, 27, 1));
         this.provider26 = DoubleCheck.provider(new ProviderFactory(this, 26, 1));

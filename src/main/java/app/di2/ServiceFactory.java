@@ -896,7 +896,7 @@ public final class ServiceFactory implements Provider {
                 // container hub.
                 ToastEventHub adapterToastEventHub = (ToastEventHub) modules.component.toastEventHubProvider.get();
                 DelegatingAdapter delegatingAdapter = new DelegatingAdapter(adapterToastEventHub);
-                return new ReservationViewModel(savedStateHandle, new app.store.NavigationStore(), (NavigationChannel) container.provider12.get(), new LocationRepository(container.configRepository.provideContext()), new ObjectDispatcher(container.configRepository.provideContext().getResources()), new ReservationRepository((VehicleRepository) container.provider24.get()), new DelegatingAdapter((NavigationChannel) container.provider12.get()));
+                return new ReservationViewModel(savedStateHandle, new app.store.NavigationStore(), (NavigationChannel) container.provider12.get(), new LocationRepository(container.configRepository.provideContext()), new ObjectDispatcher(container.configRepository.provideContext().getResources()), (ReservationRepository) container.reservationRepositoryProvider.get(), new DelegatingAdapter((NavigationChannel) container.provider12.get()));
             }
             case 61: {
                 SavedStateHandle savedStateHandle = ViewModelComponent.viewModelStoreOf(modules);

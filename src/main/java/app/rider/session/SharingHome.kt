@@ -69,7 +69,9 @@ import wallet.WalletRepository
 import zones.ZoneDao_Impl
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.repository.ReservationRepository
 import app.ui.navigation.RouteActionInvoker
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import scancode.ScanCodeResult
 import tormevan.app.ui.screens.endride.EndRideArgs
@@ -131,6 +133,21 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
             }
         }
     }
+    // A reservation made or cancelled: the rider's reservation is fetched again and the reserved vehicle selected.
+    val reservationRepository = component.reservationRepositoryProvider.get() as ReservationRepository
+    val activeReservation by reservationRepository.activeReservation.collectAsState()
+    LaunchedEffect(viewModel) {
+        reservationRepository.activeReservation.drop(1).collect { reserved ->
+            try {
+                val response = viewModel.vehicleRepository.loadReservations { viewModel.isLoading.value = it }
+                viewModel.reservationsRequest.setResult(response)
+                viewModel.reservationsRequest.onSuccess(response)
+            } catch (e: Exception) {
+                (component.provider30.get() as ToastEventHub).post(ToastMessage(errorText(e), 1))
+            }
+            reserved?.vehicleId?.toIntOrNull()?.let { viewModel.selectedVehicleId.value = it }
+        }
+    }
     // The scan action opens the code scanner for sharing (RouteActionInvoker 6).
     val selection = viewModel(SelectionViewModel::class.java, entry, null, viewModelFactory {
         initializer { SelectionViewModel().apply { navigator = component.provider12.get() as NavigationChannel } }
@@ -183,7 +200,7 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
             })
             if (reservation?.vehicle?.id == vehicle.id) {
                 Text("cancel.reservation", Modifier.testTag("cancelReservation").clickable {
-                    navigate("cancelReservationRoute/{argumentPlaceholder}", ReservationArgs::class.java, ReservationArgs(id, vehicle.name, null))
+                    navigate("cancelReservationRoute/{argumentPlaceholder}", ReservationArgs::class.java, ReservationArgs(id, vehicle.name, activeReservation?.duration?.toString()))
                 })
             }
         }

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import tormevan.app.features.GraphHost
+import tormevan.app.ui.screens.reservation.ReservationArgs
 
 /** Jobs 14 and 15: the home map shows the backend's vehicles and open zones; a second tap on a vehicle starts its ride. */
 @RunWith(RobolectricTestRunner::class)
@@ -252,6 +253,23 @@ class SharingHomeTest {
         } finally {
             System.clearProperty("rider.camera.picture")
         }
+    }
+
+    // Job 18 from the home: after a reservation the home fetches it again and selects its vehicle, whose reservation cancels from there.
+    @Test
+    fun aReservationSelectsItsVehicleWhichCancelsItFromTheHome() = with(GraphHost()) {
+        put("/api/v1/sharing/vehicles", "[${vehicle(1, "Scooter 1")},${vehicle(2, "Scooter 2")}]")
+        go("homeRoute")
+        until { markers().size == 2 }
+        controller.navigate(app.navigation2.argumentRoute("reservationRoute/{argumentPlaceholder}", ReservationArgs::class.java, ReservationArgs("2", "Scooter 2", "15")))
+        idle()
+        screen().onNodeWithTag("reservation.confirm").performClick()
+        until { route() == "homeRoute" && screen().findAll { it.testTag == "cancelReservation" }.size == 1 }
+        assertEquals("Scooter 2", screen().onNodeWithTag("selectedVehicle").children.first().text)
+        screen().onNodeWithTag("cancelReservation").performClick()
+        until { route() == "cancelReservationRoute/{argumentPlaceholder}" }
+        screen().onNodeWithTag("cancelReservation.confirm").performClick()
+        until { route() == "homeRoute" && screen().findAll { it.testTag == "cancelReservation" }.isEmpty() }
     }
 
     @Test
