@@ -74,6 +74,8 @@ import zones.ZoneQueryCallable
 import zoneshapes.ZoneShape
 import vehiclepricing.VehiclePricingViewModel
 import app.unlock.StartRideReceiver
+import app.navigation2.VehiclePauseStateUpdatedResult
+import app.vehicle.actions.MoreVehicleActionsResult
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class RideViewModel(
@@ -485,6 +487,13 @@ class RideViewModel(
 
     @JvmField val selectedVehicleId = MutableStateFlow<Int?>(null)
 
+    /** The ride under way, as the last ride response gave it. */
+    val ride = MutableStateFlow<RideResponse?>(null)
+
+    /** The ridden vehicles whose ride is paused, and the vehicles ringing, as the vehicle actions sheet last told. */
+    val pausedVehicleIds = MutableStateFlow(emptySet<String>())
+    val ringingVehicleIds = MutableStateFlow(emptySet<String>())
+
     /** How many rides run, as the last ride response said. */
     @JvmField val rideCount = MutableStateFlow(0)
 
@@ -493,6 +502,7 @@ class RideViewModel(
 
     /** A ride response goes through RideResponseHandler with the vehicles the ride was asked for. */
     fun onRideResponse(vehicleIds: List<Int>, response: RideResponse) {
+        ride.value = response
         viewModelScope.launch { (RideResponseHandler(this@RideViewModel, vehicleIds, null) as suspend (RideResponse) -> Any?)(response) }
     }
 
@@ -544,6 +554,22 @@ class RideViewModel(
             savedStateHandle.getStateFlow<ArrayList<Int>?>(StartRideReceiver.RIDE_STARTED, null).filterNotNull().collect { vehicleIds ->
                 savedStateHandle[StartRideReceiver.RIDE_STARTED] = null
                 loadPricing(vehicleIds, null)
+            }
+        }
+    }
+
+    init {
+        // The vehicle actions sheet's answers: a ride paused or running again, a vehicle ringing or not.
+        viewModelScope.launch {
+            savedStateHandle.getStateFlow<VehiclePauseStateUpdatedResult?>("VehiclePauseStateUpdatedResult", null).filterNotNull().collect { result ->
+                savedStateHandle["VehiclePauseStateUpdatedResult"] = null
+                pausedVehicleIds.value = if (result.paused) pausedVehicleIds.value + result.vehicleId else pausedVehicleIds.value - result.vehicleId
+            }
+        }
+        viewModelScope.launch {
+            savedStateHandle.getStateFlow<MoreVehicleActionsResult?>("MoreVehicleActionsResult", null).filterNotNull().collect { result ->
+                savedStateHandle["MoreVehicleActionsResult"] = null
+                ringingVehicleIds.value = if (result.ringing) ringingVehicleIds.value + result.vehicleId else ringingVehicleIds.value - result.vehicleId
             }
         }
     }

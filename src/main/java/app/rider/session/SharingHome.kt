@@ -67,6 +67,16 @@ import vehicle.VehicleController
 import vehicle.VehicleRepository
 import wallet.WalletRepository
 import zones.ZoneDao_Impl
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.repository.ReservationRepository
+import app.ui.navigation.RouteActionInvoker
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import scancode.ScanCodeResult
+import tormevan.app.ui.screens.endride.EndRideArgs
+import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
+import tormevan.app.ui.screens.reservation.ReservationArgs
 
 /**
  * The sharing map on the home screen: the nearby vehicles as markers and the sharing zones open
@@ -112,6 +122,37 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
     LaunchedEffect(vehicles != null) {
         if (vehicles != null) viewModel.delayedFlagChannel.send(SelectionChangedEvent)
     }
+    // A scanned code: the vehicle with that serial is selected and its ride starts, as a second tap on it does.
+    LaunchedEffect(entry) {
+        val handle = entry.savedStateHandle
+        handle.getStateFlow<ScanCodeResult?>("ScanCodeNavigationResult", null).filterNotNull().collect { scanned ->
+            handle["ScanCodeNavigationResult"] = null
+            (nearby.value ?: viewModel.fetchVehiclesNearby()).firstOrNull { it.serial == scanned.code }?.let { vehicle ->
+                viewModel.selectedVehicleId.value = vehicle.id
+                onVehicleTap(viewModel, vehicle, component)
+            }
+        }
+    }
+    // A reservation made or cancelled: the rider's reservation is fetched again and the reserved vehicle selected.
+    val reservationRepository = component.reservationRepositoryProvider.get() as ReservationRepository
+    val activeReservation by reservationRepository.activeReservation.collectAsState()
+    LaunchedEffect(viewModel) {
+        reservationRepository.activeReservation.drop(1).collect { reserved ->
+            try {
+                val response = viewModel.vehicleRepository.loadReservations { viewModel.isLoading.value = it }
+                viewModel.reservationsRequest.setResult(response)
+                viewModel.reservationsRequest.onSuccess(response)
+            } catch (e: Exception) {
+                (component.provider30.get() as ToastEventHub).post(ToastMessage(errorText(e), 1))
+            }
+            reserved?.vehicleId?.toIntOrNull()?.let { viewModel.selectedVehicleId.value = it }
+        }
+    }
+    // The scan action opens the code scanner for sharing (RouteActionInvoker 6).
+    val selection = viewModel(SelectionViewModel::class.java, entry, null, viewModelFactory {
+        initializer { SelectionViewModel().apply { navigator = component.provider12.get() as NavigationChannel } }
+    }, CreationExtras.Empty)
+    Text("scan", Modifier.testTag("scanCode").clickable { RouteActionInvoker(6, selection as java.lang.Object)() })
     // The map filter: the vehicle types on offer; a tap picks a type or lets it go again.
     val types by viewModel.availableVehicleTypes.collectAsState()
     val picked by viewModel.selectedVehicleTypes.collectAsState()
@@ -134,6 +175,11 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
         }
     }
     // The selected vehicle: its name, the pricing package chosen for its type, and its pricing.
+    val ride by viewModel.ride.collectAsState()
+    val pausedIds by viewModel.pausedVehicleIds.collectAsState()
+    val ringingIds by viewModel.ringingVehicleIds.collectAsState()
+    val reservation by viewModel.reservations.collectAsState()
+    fun <T> navigate(route: String, type: Class<T>, args: T) = viewModel.navigation.navigate(NavigateTo(argumentRoute(route, type, args), null, null))
     selected.value?.let { vehicle ->
         val packages by viewModel.selectedPricingPackages.collectAsState()
         Column(Modifier.testTag("selectedVehicle")) {
@@ -141,6 +187,22 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
             packages?.firstOrNull { it.vehicleTypeId == vehicle.vehicleTypeId }?.let { Text(it.name, Modifier.testTag("pricingPackage")) }
             Text("Pricing", Modifier.testTag("pricing").clickable { onEvent(VehiclePricingRequest(vehicle.id, 0, vehicle.vehicleTypeId, true)) })
             Text("Close", Modifier.testTag("closeVehicle").clickable { scope.launch { (ClearSelectionLambda(session, null) as suspend () -> Any?)() } })
+            // The vehicle's ride and reservation: its state, its actions sheet, the end of its ride, the cancel of its reservation.
+            val id = vehicle.id.toString()
+            val paused = id in pausedIds
+            if (ride?.vehicles.orEmpty().any { it.id == vehicle.id }) {
+                Text(if (paused) "ride.paused" else "ride.riding", Modifier.testTag("homeRideState"))
+                if (id in ringingIds) Text("vehicle.ringing", Modifier.testTag("vehicleRinging"))
+                Text("end.ride", Modifier.testTag("endRide").clickable { navigate("endRideRoute/{argumentPlaceholder}", EndRideArgs::class.java, EndRideArgs(vehicle.id, vehicle.name)) })
+            }
+            Text("more.actions", Modifier.testTag("vehicleActions").clickable {
+                navigate("moreVehicleActionsRoute/{argumentPlaceholder}", MoreVehicleActionsArgs::class.java, MoreVehicleActionsArgs(id, vehicle.name, null, paused))
+            })
+            if (reservation?.vehicle?.id == vehicle.id) {
+                Text("cancel.reservation", Modifier.testTag("cancelReservation").clickable {
+                    navigate("cancelReservationRoute/{argumentPlaceholder}", ReservationArgs::class.java, ReservationArgs(id, vehicle.name, activeReservation?.duration?.toString()))
+                })
+            }
         }
     }
     // Far out with zones that carry badges, the badges take the vehicles' place; zoomed out, vehicles are grouped.

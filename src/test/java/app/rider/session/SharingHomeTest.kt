@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import tormevan.app.features.GraphHost
+import tormevan.app.ui.screens.reservation.ReservationArgs
 
 /** Jobs 14 and 15: the home map shows the backend's vehicles and open zones; a second tap on a vehicle starts its ride. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +84,23 @@ class SharingHomeTest {
         markers().single { it.text == "Scooter 1" }.performClick()
         until { controller.currentBackStackEntry?.destination?.route == "startRideRoute/{argumentPlaceholder}" }
         assertTrue(controller.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder")!!.contains("\"vehicleId\":1"))
+    }
+
+    // Job 15's unlock by code: a vehicle without a serial goes to start ride with the backend's code on it, which unlocks it.
+    @Test
+    fun aVehicleWithoutASerialUnlocksByItsCode() = with(GraphHost()) {
+        put("/api/v1/sharing/reaction-test", "null")
+        put("/api/v1/sharing/vehicles", "[${vehicle(5, "Scooter 5").dropLast(1)},\"code\":\"C5\"}]")
+        go("homeRoute")
+        until { markers().size == 1 }
+        repeat(2) {
+            markers().single().performClick()
+            until { true }
+        }
+        until { route() == "startRideRoute/{argumentPlaceholder}" }
+        screen().onNodeWithTag("unlock").performClick()
+        until { route() == "homeRoute" }
+        assertEquals(200, OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/sharing/unlocked/5").build()).execute().use { it.code })
     }
 
     @Test
@@ -197,6 +215,61 @@ class SharingHomeTest {
         } finally {
             System.clearProperty("rider.location")
         }
+    }
+
+    // Jobs 16 and 17 from the home: the ridden vehicle's actions sheet pauses and rings it, the home shows what the sheet
+    // hands back, and the ride ends from the home.
+    @Test
+    fun theRiddenVehicleReachesItsActionsAndEndRideAndShowsTheirResults() = with(GraphHost()) {
+        put("/api/v1/sharing/vehicles", "[${vehicle(1, "Scooter 1")}]")
+        entry("homeRoute").savedStateHandle[app.unlock.StartRideReceiver.RIDE_STARTED] = arrayListOf(1)
+        until { screen().findAll { it.testTag == "homeRideState" }.singleOrNull()?.text == "ride.riding" }
+        screen().onNodeWithTag("vehicleActions").performClick()
+        until { route() == "moreVehicleActionsRoute/{argumentPlaceholder}" }
+        screen().onNodeWithTag("pause.ride").performClick()
+        screen().onNodeWithTag("pauseDialog.confirm").performClick()
+        until { screen().onNodeWithTag("homeRideState").text == "ride.paused" }
+        screen().onNodeWithTag("ring.vehicle").performClick()
+        until { screen().findAll { it.testTag == "vehicleRinging" }.size == 1 }
+        back()
+        screen().onNodeWithTag("endRide").performClick()
+        until { route() == "endRideRoute/{argumentPlaceholder}" }
+    }
+
+    // Job 20 from the home: its scan action opens the scanner, and a scanned serial starts the ride on that vehicle.
+    @Test
+    fun aScannedSerialStartsTheRideOnItsVehicle() = with(GraphHost()) {
+        put("/api/v1/sharing/reaction-test", "null")
+        put("/api/v1/sharing/vehicles", "[${vehicle(8, "Scooter 8").dropLast(1)},\"serial\":\"SN-8\"}]")
+        System.setProperty("rider.camera.picture", scancode.ScanCodeTest().picture("SN-8").path)
+        try {
+            go("homeRoute")
+            until { markers().size == 1 }
+            screen().onNodeWithTag("scanCode").performClick()
+            until { route() == "scanCodeRoute/{argumentPlaceholder}" }
+            screen().onNodeWithTag("scanCode.capture").performClick()
+            until { route() == "startRideRoute/{argumentPlaceholder}" }
+            assertTrue(controller.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder")!!.contains("\"vehicleId\":8"))
+        } finally {
+            System.clearProperty("rider.camera.picture")
+        }
+    }
+
+    // Job 18 from the home: after a reservation the home fetches it again and selects its vehicle, whose reservation cancels from there.
+    @Test
+    fun aReservationSelectsItsVehicleWhichCancelsItFromTheHome() = with(GraphHost()) {
+        put("/api/v1/sharing/vehicles", "[${vehicle(1, "Scooter 1")},${vehicle(2, "Scooter 2")}]")
+        go("homeRoute")
+        until { markers().size == 2 }
+        controller.navigate(app.navigation2.argumentRoute("reservationRoute/{argumentPlaceholder}", ReservationArgs::class.java, ReservationArgs("2", "Scooter 2", "15")))
+        idle()
+        screen().onNodeWithTag("reservation.confirm").performClick()
+        until { route() == "homeRoute" && screen().findAll { it.testTag == "cancelReservation" }.size == 1 }
+        assertEquals("Scooter 2", screen().onNodeWithTag("selectedVehicle").children.first().text)
+        screen().onNodeWithTag("cancelReservation").performClick()
+        until { route() == "cancelReservationRoute/{argumentPlaceholder}" }
+        screen().onNodeWithTag("cancelReservation.confirm").performClick()
+        until { route() == "homeRoute" && screen().findAll { it.testTag == "cancelReservation" }.isEmpty() }
     }
 
     @Test
