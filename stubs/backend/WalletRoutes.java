@@ -114,7 +114,7 @@ public final class WalletRoutes implements Routes {
       if (parts[0].equals("fleets") && parts.length == 2 && parts[1].equals("join") && method.equals("POST")) {
         Object name = ((Map<String, Object>) read(body)).get("fleetName");
         List<Object> available = held.containsKey(ROOT + "fleets/available") ? (List<Object>) read(held.get(ROOT + "fleets/available")) : new ArrayList<>();
-        if (!available.contains(name)) return RiderBackend.json(404, "{}");
+        if (!available.contains(name)) return RiderBackend.json(404, json.toJson(Map.of("message", "No fleet " + name)));
         List<Object> joined = held.containsKey(ROOT + "fleets") ? (List<Object>) read(held.get(ROOT + "fleets")) : new ArrayList<>();
         if (!joined.contains(name)) joined.add(name);
         held.put(ROOT + "fleets", json.toJson(joined));

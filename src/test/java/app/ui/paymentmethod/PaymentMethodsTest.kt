@@ -115,6 +115,8 @@ class PaymentMethodsTest {
         screen().onNodeWithTag("select_fleet_join").performClick()
         // The backend holds no such fleet yet: the join fails, and trying again joins once it does.
         idleUntil { screen().findAll { it.testTag == "join_fleet_retry" }.size == 1 }
+        // The error shown is the message of the backend's answer.
+        assertEquals("No fleet Campus", screen().onNodeWithTag("join_fleet_error").text)
         send("PUT", "fleets/available", """["Campus"]""")
         screen().onNodeWithTag("join_fleet_retry").performClick()
         idleUntil { screen().findAll { it.testTag == "join_fleet_done" }.size == 1 }
