@@ -3,11 +3,11 @@
 // that list with the held add options ("payment-methods/add-options") and corporate method
 // ("payment-methods/corporate"); a card can be deleted or made the default one; a payment request,
 // or a payment method's setup, is answered for its provider (a page to pay or add a card on for a
-// web provider, an intent's client secret for the card provider) and kept, with the referral link the
-// wallet holds, if any; promo codes are kept. The corporate accounts held ("corporate-accounts", each
-// with its control flow and form fields) are listed for a control flow, a form's values are kept and an
-// account can be deleted.
-// A rider joins a fleet that is held among "fleets/available"; the fleets joined are kept under "fleets".
+// web provider, an intent's client secret for the card provider) and kept; promo codes are kept. The
+// corporate accounts held ("corporate-accounts", each with its control flow and form fields) are listed
+// for a control flow, a form's values are kept and an account can be deleted.
+// A rider joins a fleet that is held among "fleets/available" (another is refused with a message); the
+// fleets joined are kept under "fleets".
 package backend;
 
 import com.squareup.moshi.JsonAdapter;
@@ -76,7 +76,6 @@ public final class WalletRoutes implements Routes {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("paymentRequest", request);
         answer.put("allowCustomAmount", false);
-        if (wallet != null) answer.put("linkForReferralCode", wallet.get("linkForReferralCode"));
         return RiderBackend.json(200, json.toJson(answer));
       }
       if (parts[0].equals("corporate-accounts") && parts.length == 1 && method.equals("GET")) {

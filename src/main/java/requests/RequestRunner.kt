@@ -6,8 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** Runs a backend request in a scope and hands its value or its failure on. */
-class RequestRunner {
+/**
+ * Runs a backend request in a scope and hands its value or its failure on; a failure whose error step
+ * answers false (not handled) goes on to [onUnhandledError].
+ */
+class RequestRunner(private val onUnhandledError: (Throwable) -> Unit = {}) {
     fun <T> launchWithDefaults(
         scope: CoroutineScope,
         action: suspend () -> T,
@@ -19,7 +22,7 @@ class RequestRunner {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            error(e)
+            if (!error(e)) onUnhandledError(e)
             return@launch
         }
         result(value, this)

@@ -14,12 +14,16 @@ object NavigationResults {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun observe(handle: SavedStateHandle, key: NavigationResultKey, scope: CoroutineScope, block: Function2<Any?, Continuation<Any?>, Any?>) {
+    fun observe(handle: SavedStateHandle, key: NavigationResultKey, scope: CoroutineScope, block: Function2<Any?, Continuation<Any?>, Any?>) =
+        observe(handle, key.resultName, scope, block as suspend (Any?) -> Any?)
+
+    /** The same for a result put under the name [key]. */
+    fun observe(handle: SavedStateHandle, key: String, scope: CoroutineScope, block: suspend (Any?) -> Any?) {
         scope.launch {
-            handle.getStateFlow<Any?>(key.resultName, null).collect { result ->
+            handle.getStateFlow<Any?>(key, null).collect { result ->
                 if (result != null) {
-                    handle.remove<Any?>(key.resultName)
-                    (block as suspend (Any?) -> Any?)(result)
+                    handle.remove<Any?>(key)
+                    block(result)
                 }
             }
         }

@@ -5,16 +5,19 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.payment.PaymentActionFunction
 import app.payment.ui.RouteContent
 import app.payment.ui.screen
+import app.payments.confirmation.DispatchingCollector
 import app.wallet.WalletStateSupplier
 import app.wallet.WalletViewModel
 import java.util.Locale
@@ -27,7 +30,8 @@ object WalletContent {
 
 /**
  * The wallet: its balance, the top-up amounts (the selected one marked), the saved cards with the
- * default one labelled, the actions, and the message on top when there is one.
+ * default one labelled, the actions, and the message on top when there is one; opened with an
+ * amount to pay, it starts that payment.
  */
 @Composable
 fun WalletScreen(viewModel: WalletViewModel) {
@@ -36,6 +40,8 @@ fun WalletScreen(viewModel: WalletViewModel) {
     val action by viewModel.actionFlow.collectAsState()
     val user by viewModel.lazyActions.collectAsState()
     val actions = WalletActions(viewModel)
+    // Until the payment has started, the amount the wallet was opened with is paid (DispatchingCollector 21).
+    LaunchedEffect(viewModel) { snapshotFlow { viewModel.startedPay }.collect(DispatchingCollector(21, viewModel)) }
     Column(Modifier.testTag("wallet")) {
         Text("<", Modifier.testTag("wallet_back").clickable(onClick = actions.back))
         wallet?.let { loaded ->

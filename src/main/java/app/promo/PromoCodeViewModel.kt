@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.InputValue
 import app.flow.ReceiverFunction
+import app.wallet.WalletViewModel
 import app.navigation.NavigationChannel
+import app.navigation.NavigationResultItem
 import app.navigation.PopBackStackUpTo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,7 +22,8 @@ import tormevan.app.ui.screens.addpromocode.AddPromoArgs
 
 /**
  * The promo code being typed, kept upper-case ([onCodeChange] takes only letters and digits, at most
- * 32); [submit] hands it to the backend for [source] and closes the screen once taken.
+ * 32); [submit] hands it to the backend for [source] and closes the screen once taken, telling the
+ * screen below that the code was added.
  */
 class PromoCodeViewModel(
     private val gateway: PaymentGateway,
@@ -43,7 +46,7 @@ class PromoCodeViewModel(
         viewModelScope.launch {
             val answer = withContext(Dispatchers.IO) { runCatching { gateway.addPromoCode(mapOf("code" to code, "source" to source)).execute() } }.getOrNull()
             if (answer?.isSuccessful == true) {
-                navigator.navigate(PopBackStackUpTo("addPromoCodeRoute/{argumentPlaceholder}", true))
+                navigator.navigate(PopBackStackUpTo("addPromoCodeRoute/{argumentPlaceholder}", true, NavigationResultItem(WalletViewModel.PROMO_CODE_ADDED, null, true)))
             } else {
                 codeInput = InputValue(code, "promo.code.invalid")
             }

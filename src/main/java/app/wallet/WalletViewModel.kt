@@ -15,6 +15,7 @@ import app.di2.InjectedApplication
 import app.navigation.NavigationChannel
 import app.navigation.StartActivity
 import app.navigation.ToastEventHub
+import app.navigation.ToastMessage
 import app.payment.event.PaymentEvent
 import delegate.OtpState
 import effects.ShowMessage
@@ -38,6 +39,7 @@ import tormevan.app.ui.screens.wallet.WalletArgs
 import tormevan.rider.data.payment.custombaseurl.PaymentRequestResponse
 import tormevan.rider.data.payment.WalletResponse
 import tormevan.rider.data.user.User
+import ui.NavigationResults
 import users.AutoTopUpStore
 
 /**
@@ -95,8 +97,14 @@ class WalletViewModel(application: Application, savedStateHandle: SavedStateHand
         action = value
     }
 
-    /** Whether the payment of the required amount has started. */
-    var startedPay = false
+    private val startedPayState = mutableStateOf(false)
+
+    /** Whether the payment of the required amount has started; snapshot state, so the screen's collector sees it change. */
+    var startedPay: Boolean
+        get() = startedPayState.value
+        set(value) {
+            startedPayState.value = value
+        }
 
     @JvmField
     val selectedTopUpIndexDelegate = OtpState(mutableIntStateOf(-1) as androidx.compose.runtime.MutableState<Any?>)
@@ -123,8 +131,9 @@ class WalletViewModel(application: Application, savedStateHandle: SavedStateHand
     val lazyActions
         get() = autoTopUpStore.userFlow
 
+    /** Runs the wallet's requests; a failure their error step leaves unhandled shows the general error. */
     @JvmField
-    val requestRunner = RequestRunner()
+    val requestRunner = RequestRunner { toastEventHub.post(ToastMessage("general.error.message", 1)) }
 
     /** The request a referral link asks for: the user again, with the promo it links. */
     @JvmField
@@ -138,6 +147,7 @@ class WalletViewModel(application: Application, savedStateHandle: SavedStateHand
 
     init {
         ScreenActionLambda(this, 0).invoke(viewModelScope.coroutineContext)
+        NavigationResults.observe(navigationChannel.getResultHandle("walletRoute/{argumentPlaceholder}"), PROMO_CODE_ADDED, viewModelScope) { finishPromo() }
         refresh()
     }
 
@@ -161,8 +171,9 @@ class WalletViewModel(application: Application, savedStateHandle: SavedStateHand
         viewModelScope.launch { runCatching { LoadUiData() } }
     }
 
+    /** The wallet, put on the screen, then the user (null when it can't be had); a wallet that fails to load throws. */
     private suspend fun reload(): User? {
-        launchAction(viewModelScope)
+        run(WalletResponseContinuation(this, null), paymentService.wallet().awaitResult())
         return runCatching { paymentService.user().awaitResult() }.getOrNull()
     }
 
@@ -225,6 +236,9 @@ class WalletViewModel(application: Application, savedStateHandle: SavedStateHand
     private suspend fun run(callback: Function2<*, *, *>, value: Any?) = (callback as suspend (Any?) -> Any?)(value) as? Boolean ?: true
 
     companion object {
+        /** The result the promo code screen hands back once the backend took the code. */
+        const val PROMO_CODE_ADDED = "PromoCodeAddedResult"
+
         /** The delegated properties in the order their delegates are told: action, top-up index, Google Pay button, add-card dialog. */
         @JvmField
         val delegatedProperties: Array<KProperty<*>> = arrayOf(

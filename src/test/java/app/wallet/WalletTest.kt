@@ -1,17 +1,23 @@
 package app.wallet
 
+import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.compose.ui.platform.ComposeView
+import app.navigation2.argumentRoute
 import com.stripe.android.paymentelement.embedded.form.FormActivity
 import backend.RiderBackend
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.net.URLEncoder
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,10 +25,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
+import routes.RouteFactory
 import tormevan.app.features.GraphHost
+import tormevan.app.ui.screens.addpromocode.AddPromoArgs
+import tormevan.app.ui.screens.paymentsuccess.PaymentSuccessArgs
 
-/** Job 26: the wallet screen shows what the backend holds and pays through the payment path. */
+/** Jobs 26, 28, 29: the wallet screen shows what the backend holds and pays through the payment path. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     companion object {
@@ -51,6 +61,23 @@ class WalletTest {
             idle()
             Thread.sleep(10)
         }
+    }
+
+    private fun GraphHost.route() = controller.currentBackStackEntry?.destination?.route
+
+    private fun GraphHost.page() = screen().onNodeWithTag("web_payment_page").attributes["view"] as WebView
+
+    /** The provider's page reaches [url]. */
+    private fun GraphHost.reach(url: String) {
+        shadowOf(page()).webViewClient.shouldOverrideUrlLoading(page(), object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        idle()
     }
 
     private fun GraphHost.holdWallet(provider: String) {
@@ -103,16 +130,68 @@ class WalletTest {
     }
 
     @Test
-    fun aTopUpAnsweredWithAReferralLinkOpensPaymentSuccess() = with(GraphHost()) {
-        send("PUT", "wallet", """{"balance":1,"currency":"EUR","provider":"WEB","topUpAmounts":[{"amount":10}],"defaultTopUpIndex":1,"linkForReferralCode":"https://example.org/r/1"}""")
+    fun aWebTopUpOpensThePaymentPageAndSucceedsOnlyFromItsSuccessPage() = with(GraphHost()) {
+        send("PUT", "wallet", """{"balance":1,"currency":"EUR","provider":"WEBPAY","topUpAmounts":[{"amount":10}],"defaultTopUpIndex":1,"linkForReferralCode":"https://example.org/r/1"}""")
         go("walletRoute/{argumentPlaceholder}")
         idleUntil { screen().onNodeWithTag("top_up_amount_0").text == "* 10.00" }
         screen().onNodeWithTag("wallet_top_up").performClick()
-        idleUntil { screen().findAll { it.testTag == "payment_success" }.isNotEmpty() }
-        assertEquals("payment.success.title", screen().onNodeWithTag("payment_success_title").text)
-        // Close hands the success back: the wallet's top-up is over.
+        // The backend answers with the page to pay on: nothing is paid yet, so no success shows.
+        idleUntil { route() == "webPaymentRoute/{argumentPlaceholder}" && page().url != null }
+        assertTrue(screen().findAll { it.testTag == "payment_success" || it.testTag == "web_payment_success" }.isEmpty())
+        reach(page().url!!.substringBefore("/pay/") + "/wallet/payment/success")
+        idleUntil { screen().findAll { it.testTag == "web_payment_success" }.isNotEmpty() }
+        screen().onNodeWithTag("web_payment_success_ok").performClick()
+        idleUntil { route() == "walletRoute/{argumentPlaceholder}" && screen().findAll { it.testTag == "wallet_loading" }.isEmpty() }
+        // The payment success dialog (a payment answered with a referral link) closes back to the wallet.
+        navigation.navigate(RouteFactory.paymentSuccess(PaymentSuccessArgs()))
+        idleUntil { screen().onNodeWithTag("payment_success_title").text == "payment.success.title" }
         screen().onNodeWithTag("payment_success_close").performClick()
-        idleUntil { screen().findAll { it.testTag == "payment_success" || it.testTag == "wallet_loading" }.isEmpty() }
-        assertEquals("walletRoute/{argumentPlaceholder}", controller.currentBackStackEntry!!.destination.route)
+        idleUntil { screen().findAll { it.testTag == "payment_success" }.isEmpty() && route() == "walletRoute/{argumentPlaceholder}" }
+    }
+
+    @Test
+    fun toppingUpForInsufficientFundsPaysTheAmountTheWalletWasOpenedWith() = with(GraphHost()) {
+        send("PUT", "wallet", """{"balance":1,"currency":"EUR","provider":"WEBPAY","topUpAmounts":[{"amount":10}],"defaultTopUpIndex":1}""")
+        go("homeRoute")
+        controller.navigate("insufficientFundsRoute/" + URLEncoder.encode("""{"paymentMethodFlow":false,"controlFlow":"SHARING","amount":750}""", "utf-8"))
+        idle()
+        screen().onNodeWithTag("insufficient_funds_top_up").performClick()
+        idleUntil { route() == "webPaymentRoute/{argumentPlaceholder}" && page().url != null }
+        val payment = send("GET", "payments/" + page().url!!.substringAfterLast("/"), null)
+        assertTrue(payment, payment.contains("\"amount\":750"))
+    }
+
+    @Test
+    fun aWalletThatFailsToLoadShowsTheGeneralErrorAndIsAskedForAgain() = with(GraphHost()) {
+        send("DELETE", "wallet", null)
+        go("walletRoute/{argumentPlaceholder}")
+        idleUntil { ShadowToast.getTextOfLatestToast() == "general.error.message" }
+        holdWallet("STRIPE")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        idleUntil { screen().onNodeWithTag("wallet_balance").text == "12.50 EUR" }
+    }
+
+    @Test
+    fun payingTheDebtWithNoUserShowsTheError() = with(GraphHost()) {
+        holdWallet("STRIPE")
+        send("DELETE", "user", null)
+        go("walletRoute/{argumentPlaceholder}")
+        idleUntil { screen().onNodeWithTag("wallet_balance").text == "12.50 EUR" }
+        screen().onNodeWithTag("wallet_pay_debt").performClick()
+        idleUntil { screen().onNodeWithTag("wallet_message").text == "general.error.message" }
+    }
+
+    @Test
+    fun anAcceptedPromoCodeLoadsTheWalletAgain() = with(GraphHost()) {
+        holdWallet("STRIPE")
+        go("walletRoute/{argumentPlaceholder}")
+        idleUntil { screen().onNodeWithTag("wallet_balance").text == "12.50 EUR" }
+        controller.navigate(argumentRoute("addPromoCodeRoute/{argumentPlaceholder}", AddPromoArgs::class.java, AddPromoArgs("wallet")))
+        idle()
+        send("PUT", "wallet", """{"balance":17.5,"currency":"EUR","provider":"STRIPE","topUpAmounts":[]}""")
+        screen().onNodeWithTag("code").performTextInput("SPRING25")
+        idle()
+        screen().onNodeWithTag("apply").performClick()
+        idleUntil { screen().onNodeWithTag("wallet_balance").text == "17.50 EUR" }
     }
 }
