@@ -237,7 +237,7 @@ public final class AppNavigationHandler implements Function1 {
                     if (!((TaxiWhereToGoEvent) event).equals(TaxiWhereToGoEvent.INSTANCE)) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    navController.navigate("taxiWhereToGoDummyRoute", new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1));
+                    navController.navigate("taxiWhereToGoRoute/%7B%7D", new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1));
                     return unit;
                 case 4:
                     // The cast already throws ClassCastException for any other type, so this test

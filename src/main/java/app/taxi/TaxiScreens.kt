@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import app.navigation2.AppNavigationHandler
 import taxicalendar.TaxiCalendarEvent
+import taxiwheretogo.TaxiWhereToGoEvent
 import taximap.TaxiMapEventNoLocation
 import taximap.TaxiMapEventWithLocation
 import com.google.android.gms.maps.model.LatLng
@@ -106,6 +107,15 @@ internal fun FollowRide(navController: NavController, home: HomeViewModel) {
     LaunchedEffect(home) {
         home.ride.filterNotNull().distinctUntilChangedBy { (it as? TaxiRideResponseSuccess)?.ride?.status }.drop(1)
             .collect(RideFlowCollector(19, navController, rideNavOptions))
+    }
+}
+
+/** The home's taxi flow: "where to go" opens the where-to-go screen through AppNavigationHandler 3. */
+@Composable
+fun TaxiHome(navController: NavController) {
+    val onEvent = remember(navController) { AppNavigationHandler(navController, 3) }
+    Column(Modifier.testTag("taxiHome")) {
+        Button(onClick = { onEvent(TaxiWhereToGoEvent.INSTANCE) }, modifier = Modifier.testTag("taxiHomeWhereToGo")) { Text("taxi.where.to.go") }
     }
 }
 

@@ -93,6 +93,16 @@ class TaxiRideFlowTest {
     }
 
     @Test
+    fun aRiderInTheTaxiFlowReachesWhereToGoFromTheHome(): Unit = with(GraphHost()) {
+        send("PUT", "api/v1/flow", """{"flow":"TAXI"}""")
+        go("homeRoute")
+        until("the taxi home") { screen().findAll { it.testTag == "taxiHomeWhereToGo" }.isNotEmpty() }
+        screen().onNodeWithTag("taxiHomeWhereToGo").performClick()
+        until("where to go") { route() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
+        send("DELETE", "api/v1/flow")
+    }
+
+    @Test
     fun backFromLookingForADriverLeavesItWhenNoRideScreenIsBelow(): Unit = with(GraphHost()) {
         go("homeRoute")
         go("taxiWhereToGoRoute/{argumentPlaceholder}")
