@@ -141,6 +141,10 @@ class TaxiRideFlowTest {
         until("home") { route() == "homeRoute" }
         val booking = send("GET", "api/v1/taxi/bookings")
         assertTrue(booking, booking.contains("\"scheduledDate\":\"$day\"") && booking.contains("\"scheduledTime\":\"15:30\"") && booking.contains("Harbour 5"))
+        // The next request starts anew: no route, no booked time.
+        go("taxiWhereToGoRoute/{argumentPlaceholder}")
+        assertEquals(false, screen().onNodeWithTag("taxiRequestRide").enabled)
+        assertEquals("taxi.calendar.asap", screen().onNodeWithTag("taxiWhen").children.single().text)
     }
 
     @Test

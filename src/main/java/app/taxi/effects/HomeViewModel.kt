@@ -31,10 +31,17 @@ class HomeViewModel(application: Application) : ViewModel() {
     /** Which flow the home screen shows. */
     val homeFlow: MutableState<Any?> = mutableStateOf(HomeFlow.SharingControlFlow)
 
-    /** Asks the backend for a ride along [places]; its answer becomes the rider's ride. */
+    /**
+     * Asks the backend for a ride along [places]; its answer becomes the rider's ride, and the route and the
+     * time booked on the home entry (TaxiCalendarResult) are cleared for the next request.
+     */
     fun requestRide(places: List<Place>, comment: String, scheduledDate: String?, scheduledTime: String?, paymentMethod: String?) {
         viewModelScope.launch {
-            backendCall { rides.ride.value = rides.service.requestRide(TaxiRideRequest(places, comment, scheduledDate, scheduledTime, paymentMethod)) }
+            backendCall {
+                rides.ride.value = rides.service.requestRide(TaxiRideRequest(places, comment, scheduledDate, scheduledTime, paymentMethod))
+                route.value = emptyList()
+                navigator.controller.getBackStackEntry("homeRoute").savedStateHandle["TaxiCalendarResult"] = null
+            }
         }
     }
 
