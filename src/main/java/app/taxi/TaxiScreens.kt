@@ -138,7 +138,8 @@ fun WhereToGoScreen(home: HomeViewModel, status: RideViewModel, planner: RoutePl
                     planner.onQueryChanged(text)
                 },
                 modifier = Modifier.testTag("taxiStop$index"),
-                label = { Text(point.label.toString()) },
+                // Start and destination show their labels; a stop added between them, keyed by a key of its own, its place's name.
+                label = { Text(if (index == 0 || index == planner.routePoints.lastIndex) point.label.toString() else planner.places.getOrNull(index)?.name.orEmpty()) },
             )
             Button(onClick = {
                 planner.editingIndex.value = index

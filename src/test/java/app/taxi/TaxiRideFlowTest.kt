@@ -148,6 +148,21 @@ class TaxiRideFlowTest {
     }
 
     @Test
+    fun anAddedStopIsLabelledByItsPlace(): Unit = with(GraphHost()) {
+        send("PUT", "api/v1/taxi/places", """[{"name":"Home","latitude":59.0,"longitude":24.0,"address":"Home street 1"},
+            {"name":"Station","latitude":59.4,"longitude":24.7,"address":"Station square 1"},
+            {"name":"Market","latitude":59.43,"longitude":24.75,"address":"Market 3"}]""")
+        go("homeRoute")
+        go("taxiWhereToGoRoute/{argumentPlaceholder}")
+        pick(0, "Ho", "Home")
+        pick(1, "Stat", "Station")
+        screen().onNodeWithTag("taxiAddStop").performClick()
+        idle()
+        pick(1, "Mark", "Market")
+        assertEquals(listOf("taxi.from", "Market", "taxi.to"), (0..2).map { screen().onNodeWithTag("taxiStop$it").children.single().text })
+    }
+
+    @Test
     fun aStopChosenOnTheMapFillsItsRow(): Unit = with(GraphHost()) {
         send("PUT", "api/v1/taxi/places", """[{"name":"Home","latitude":59.0,"longitude":24.0,"address":"Home street 1"},
             {"name":"Station","latitude":59.4,"longitude":24.7,"address":"Station square 1"}]""")
