@@ -57,7 +57,7 @@ public final class TaxiRoutes implements Routes {
       }
       String ridePath = m.group(1) + "/" + m.group(2);
       String kept = held.get(ridePath);
-      if (kept == null) return RiderBackend.json(404, "{}");
+      if (kept == null) return RiderBackend.json(404, "{\"message\":\"No ride " + m.group(2) + "\"}");
       Map<String, Object> ride = json.fromJson(kept);
       if (m.group(3) != null) {
         if (!method.equals("POST")) return null;

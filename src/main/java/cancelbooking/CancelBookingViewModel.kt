@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.navigation.NavigationChannel
 import app.navigation.NavigationResultItem
 import app.navigation.PopBackStackUpTo
+import app.ride.apiErrorMessage
 import app.screens.appComponent
 import com.squareup.moshi.Moshi
 import java.net.URLDecoder
@@ -40,7 +41,7 @@ class CancelBookingViewModel(
                 service.cancelBooking(args.bookingId)
                 navigator.navigate(PopBackStackUpTo(ROUTE, true, NavigationResultItem("BookingCancelledResult", null, args.bookingId)))
             } catch (e: HttpException) {
-                error.value = "rental.booking.cancel.error"
+                error.value = apiErrorMessage(e)
             }
         }
     }

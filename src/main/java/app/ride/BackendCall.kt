@@ -11,3 +11,9 @@ suspend fun <T> backendCall(block: suspend () -> T): T? = try {
 } catch (e: HttpException) {
     null
 }
+
+/** The message of the backend's error answer (its body's "message"), else the failure's own message. */
+fun apiErrorMessage(e: Throwable): String =
+    (e as? HttpException)?.response()?.errorBody()?.string()?.let { body ->
+        Regex("\"message\"\\s*:\\s*\"([^\"]*)\"").find(body)?.groupValues?.get(1)
+    } ?: e.message.orEmpty()

@@ -37,6 +37,9 @@ class CancelTaxiRideViewModel(
     val eventChannel: Channel<CancelRideEvent>
     val eventFlow: Flow<CancelRideEvent>
 
+    /** Why the cancel failed (the backend's message), or null. */
+    val error = MutableStateFlow<String?>(null)
+
     init {
         val moshi = Moshi.Builder().build()
         val it = savedStateHandle.get<String>("argumentPlaceholder")

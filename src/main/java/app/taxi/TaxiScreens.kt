@@ -256,12 +256,14 @@ fun DriverInfoScreen(entry: NavBackStackEntry) {
 fun CancelTaxiRideDialog(navController: NavController, entry: NavBackStackEntry) {
     val vm = hiltViewModel<CancelTaxiRideViewModel>(entry)
     val cancelling by vm.cancellingFlow.collectAsState()
+    val error by vm.error.collectAsState()
     val confirm = remember(vm) { ReceiverCallAdapter(0, vm, CancelTaxiRideViewModel::class.java, "cancel", "cancel()V", 0, 23) }
     LaunchedEffect(vm) {
         collectState(vm, entry.lifecycle) { navController.popBackStack("cancelTaxiRideRoute/{argumentPlaceholder}", true) }
     }
     Column(Modifier.testTag("cancelTaxiRide")) {
         Text("taxi.cancel.ride.title")
+        error?.let { Text(it, Modifier.testTag("cancelTaxiRideError")) }
         Button(onClick = { confirm() }, enabled = !cancelling, modifier = Modifier.testTag("cancelTaxiRideConfirm")) { Text("taxi.cancel.ride") }
         Button(onClick = { navController.popBackStack("cancelTaxiRideRoute/{argumentPlaceholder}", true) }) { Text("taxi.back") }
     }

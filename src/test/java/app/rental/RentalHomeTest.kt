@@ -97,6 +97,16 @@ class RentalHomeTest {
         assertEquals("rentalUpcomingBookingsRoute", controller.currentBackStackEntry?.destination?.route)
     }
 
+    @Test
+    fun aCancelTheBackendRefusesShowsItsMessage() = with(GraphHost()) {
+        go("homeRoute")
+        controller.navigate("cancelBookingRoute/%7B%22bookingId%22%3A42%7D")
+        idle()
+        screen().onNodeWithTag("cancelBookingConfirm").performClick()
+        assertEquals("No booking 42", awaitMain { screen().findAll { it.testTag == "cancelBookingError" }.singleOrNull()?.text })
+        assertEquals("cancelBookingRoute/{argumentPlaceholder}", controller.currentBackStackEntry?.destination?.route)
+    }
+
     /** Picks the first three days in the calendar the sheet's period opens. */
     private fun GraphHost.pickPeriod() {
         screen().onNodeWithTag("rentalPeriod").performClick()

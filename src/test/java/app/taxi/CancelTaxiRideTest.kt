@@ -83,6 +83,7 @@ class CancelTaxiRideTest {
         until("the refused cancel to end") { ShadowLog.getLogsForTag("ObjectDispatcher").isNotEmpty() && !vm.cancellingFlow.value }
         assertEquals("cancelTaxiRideRoute/{argumentPlaceholder}", route())
         assertTrue(screen().onNodeWithTag("cancelTaxiRideConfirm").isEnabled)
+        assertEquals("No ride 999", screen().onNodeWithTag("cancelTaxiRideError").text)
     }
 
     @Test
