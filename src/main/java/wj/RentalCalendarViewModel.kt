@@ -85,17 +85,22 @@ class RentalCalendarViewModel(
         }
     }
 
-    /** Hands the picked range (its first and last day at the picked time) back and closes the calendar. */
+    /**
+     * Hands the picked range back and closes the calendar: its first and last day at the picked time, or, with no
+     * day tapped, at the times of the range it opened with.
+     */
     fun confirm() {
         val state = stateStore.state.value
         val start = state.rangeStart ?: return
         val end = state.rangeEnd ?: start
-        val time = selectedDateTime.value.value?.toLocalTime() ?: java.time.LocalTime.MIDNIGHT
-        val picked = CalendarDialogArgs(
-            date(start).atTime(time).toString(), date(end).atTime(time).toString(), args.singleDate,
+        val picked = selectedDateTime.value.value?.toLocalTime()
+        val startTime = picked ?: args.startDate?.let { LocalDateTime.parse(it).toLocalTime() } ?: java.time.LocalTime.MIDNIGHT
+        val endTime = picked ?: args.endDate?.let { LocalDateTime.parse(it).toLocalTime() } ?: startTime
+        val range = CalendarDialogArgs(
+            date(start).atTime(startTime).toString(), date(end).atTime(endTime).toString(), args.singleDate,
             args.modelId, args.pickupZoneId, args.returnZoneId, args.bookingId,
         )
-        navigator.navigate(PopBackStackUpTo("calendarRoute/{argumentPlaceholder}", true, NavigationResultItem("CalendarNavigationResult", null, picked)))
+        navigator.navigate(PopBackStackUpTo("calendarRoute/{argumentPlaceholder}", true, NavigationResultItem("CalendarNavigationResult", null, range)))
     }
 
     /** The picked date-time, kept as the rider picks days. */

@@ -62,6 +62,17 @@ class RentalCalendarTest {
     }
 
     @Test
+    fun confirmWithNoDayTappedKeepsTheOpenedTimes() = with(GraphHost()) {
+        go("homeRoute")
+        calendar("""{"startDate":"2026-12-10T10:00","endDate":"2026-12-11T12:30","modelId":3}""")
+        awaitMain { range().takeIf { it[1] != null } }
+        screen().onNodeWithTag("confirm").performClick()
+        idle()
+        val picked = controller.currentBackStackEntry!!.savedStateHandle.get<CalendarDialogArgs>("CalendarNavigationResult")!!
+        assertEquals("2026-12-10T10:00" to "2026-12-11T12:30", picked.startDate to picked.endDate)
+    }
+
+    @Test
     fun theRulesMoveTheStartOrTurnTheRangeAway() = with(GraphHost()) {
         calendar("""{"startDate":"2026-12-10T10:00","endDate":"2026-12-11T10:00","modelId":3}""")
         awaitMain { range().takeIf { it[1] != null } }
