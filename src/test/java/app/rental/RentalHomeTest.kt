@@ -148,18 +148,23 @@ class RentalHomeTest {
     }
 
     @Test
-    fun theCurrentRideSheetOpensAndClosesByItsHandle() = with(GraphHost()) {
-        backend.keep("api/v1/rental/ride", """{"rideId":5}""")
+    fun theCurrentRideSheetShowsTheRideVehicleAndOpensAndClosesByItsHandle() = with(GraphHost()) {
+        val vehicles = get("api/v1/rental/vehicles")
+        backend.keep("api/v1/rental/vehicles", """[{"id":9,"name":"Car 9","modelId":3,"isAvailable":false,"paused":true,"chargeCapacity":80}]""")
+        backend.keep("api/v1/rental/ride", """{"rideId":5,"vehicleId":9}""")
         try {
             go("homeRoute")
+            val shown = setOf("rideVehicle", "rideState", "rideVehicleEnergy")
+            assertEquals(listOf("Car 9", "ride.paused", "80%"), awaitMain { screen().findAll { it.testTag in shown }.map { it.text }.takeIf { it.size == 3 } })
             val handle = { awaitMain { screen().findAll { it.testTag == "rideSheetHandle" }.singleOrNull() } }
-            assertEquals("Expanded", handle().text)
+            assertEquals("sheet.collapse", handle().contentDescription)
             handle().performClick()
-            assertEquals("PartiallyExpanded", awaitMain { handle().text?.takeIf { it != "Expanded" } })
+            assertEquals("sheet.expand", awaitMain { handle().contentDescription?.takeIf { it != "sheet.collapse" } })
             handle().performClick()
-            assertEquals("Expanded", awaitMain { handle().text?.takeIf { it == "Expanded" } })
+            assertEquals("sheet.collapse", awaitMain { handle().contentDescription?.takeIf { it == "sheet.collapse" } })
         } finally {
             OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/rental/ride").delete().build()).execute().close()
+            backend.keep("api/v1/rental/vehicles", vehicles)
         }
     }
 

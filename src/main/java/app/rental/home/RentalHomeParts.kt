@@ -2,9 +2,11 @@ package app.rental.home
 
 import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -19,6 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import app.core.RentalMapController
 import app.dispatch3.RentalMarkersUpdater
 import app.dispatch3.RentalPeriod
@@ -125,7 +129,10 @@ fun RentalVehicleSheet(
 
 private const val CURRENT_RIDE_PEEK = 120
 
-/** The sheet of the ride under way; its handle expands or collapses it. */
+/**
+ * The sheet of the ride under way: the ride's vehicle as the backend holds it (the rented vehicle whose ride runs
+ * or is paused: its name, whether the ride is paused, its charge or fuel); its handle expands or collapses it.
+ */
 @Composable
 fun CurrentRideSheet(
     onLocationClick: (Boolean) -> Unit,
@@ -136,12 +143,22 @@ fun CurrentRideSheet(
     onNavigate: (HomeRoute) -> Unit,
 ) {
     val ride by viewModel.currentRide.collectAsState()
+    val vehicle by viewModel.vehicleState.collectAsState()
     val scope = rememberCoroutineScope()
     // No measuring here: the sheet's content is as high as its peek.
     val contentHeight = remember { mutableIntStateOf(CURRENT_RIDE_PEEK) }
+    LaunchedEffect(ride?.vehicleId) {
+        val id = ride?.vehicleId ?: return@LaunchedEffect
+        runCatching { viewModel.service.vehicles() }.onSuccess { all -> viewModel.vehicleState.value = all.firstOrNull { it.id == id } }
+    }
     Column(Modifier.testTag("currentRideSheet")) {
-        Text(sheetState.currentValue().name, Modifier.testTag("rideSheetHandle").clickable { ZoneLaunchAction(sheetState, scope).invoke() })
-        ride?.let { Text("ride ${it.rideId}") }
+        val expanded = sheetState.currentValue() == SheetValue.Expanded
+        Box(Modifier.testTag("rideSheetHandle").semantics { contentDescription = if (expanded) "sheet.collapse" else "sheet.expand" }.clickable { ZoneLaunchAction(sheetState, scope).invoke() })
+        (vehicle as? RentalVehicle)?.let { car ->
+            Text(car.name, Modifier.testTag("rideVehicle"))
+            Text(if (car.paused) "ride.paused" else "ride.riding", Modifier.testTag("rideState"))
+            (car.chargeCapacity?.let { "$it%" } ?: car.fuelLevel.ifEmpty { null })?.let { Text(it, Modifier.testTag("rideVehicleEnergy")) }
+        }
     }
     // The map keeps clear of the sheet: its height when expanded, its peek otherwise.
     LaunchedEffect(sheetState.currentValue()) {
