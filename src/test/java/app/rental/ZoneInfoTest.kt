@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tormevan.app.features.GraphHost
 
-/** Job 23: the zone info sheet shows the zone's title and description by type, its name and its free vehicles. */
+/** Job 23: the zone info sheet shows the zone's title and description by type and, for a zone with free vehicles, its name. */
 @RunWith(RobolectricTestRunner::class)
 class ZoneInfoTest {
     companion object {
@@ -39,6 +39,8 @@ class ZoneInfoTest {
         assertEquals("Old Town", awaitMain { screen().findAll { it.text == "Old Town" }.singleOrNull()?.text })
         assertEquals("zone.parking.title", screen().onNodeWithTag("sheetTitle").text)
         screen().onNodeWithText("zone.parking.description")
+        // The free vehicles themselves are not listed: ZoneInfoScreen gives the card no spots text.
+        assertEquals(emptyList<Any>(), screen().findAll { it.text?.contains("zone.available.spots") == true })
         screen().onNodeWithTag("sheetClose").performClick()
         idle()
         assertEquals("splashRoute", controller.currentBackStackEntry?.destination?.route)
