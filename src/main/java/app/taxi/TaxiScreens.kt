@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import app.navigation2.AppNavigationHandler
 import taxicalendar.TaxiCalendarEvent
+import taxiwheretogo.TaxiWhereToGoEvent
 import taximap.TaxiMapEventNoLocation
 import taximap.TaxiMapEventWithLocation
 import com.google.android.gms.maps.model.LatLng
@@ -109,6 +110,15 @@ internal fun FollowRide(navController: NavController, home: HomeViewModel) {
     }
 }
 
+/** The home's taxi flow: "where to go" opens the where-to-go screen through AppNavigationHandler 3. */
+@Composable
+fun TaxiHome(navController: NavController) {
+    val onEvent = remember(navController) { AppNavigationHandler(navController, 3) }
+    Column(Modifier.testTag("taxiHome")) {
+        Button(onClick = { onEvent(TaxiWhereToGoEvent.INSTANCE) }, modifier = Modifier.testTag("taxiHomeWhereToGo")) { Text("taxi.where.to.go") }
+    }
+}
+
 /** The where-to-go screen: whether taxis can be ordered, the route planner's stops, the places suggested for them, the comment and the request. */
 @Composable
 fun WhereToGoScreen(home: HomeViewModel, status: RideViewModel, planner: RoutePlannerViewModel, order: TaxiOrderViewModel, payment: PaymentSelectionViewModel) {
@@ -128,7 +138,8 @@ fun WhereToGoScreen(home: HomeViewModel, status: RideViewModel, planner: RoutePl
                     planner.onQueryChanged(text)
                 },
                 modifier = Modifier.testTag("taxiStop$index"),
-                label = { Text(point.label.toString()) },
+                // Start and destination show their labels; a stop added between them, keyed by a key of its own, its place's name.
+                label = { Text(if (index == 0 || index == planner.routePoints.lastIndex) point.label.toString() else planner.places.getOrNull(index)?.name.orEmpty()) },
             )
             Button(onClick = {
                 planner.editingIndex.value = index
@@ -245,12 +256,14 @@ fun DriverInfoScreen(entry: NavBackStackEntry) {
 fun CancelTaxiRideDialog(navController: NavController, entry: NavBackStackEntry) {
     val vm = hiltViewModel<CancelTaxiRideViewModel>(entry)
     val cancelling by vm.cancellingFlow.collectAsState()
+    val error by vm.error.collectAsState()
     val confirm = remember(vm) { ReceiverCallAdapter(0, vm, CancelTaxiRideViewModel::class.java, "cancel", "cancel()V", 0, 23) }
     LaunchedEffect(vm) {
         collectState(vm, entry.lifecycle) { navController.popBackStack("cancelTaxiRideRoute/{argumentPlaceholder}", true) }
     }
     Column(Modifier.testTag("cancelTaxiRide")) {
         Text("taxi.cancel.ride.title")
+        error?.let { Text(it, Modifier.testTag("cancelTaxiRideError")) }
         Button(onClick = { confirm() }, enabled = !cancelling, modifier = Modifier.testTag("cancelTaxiRideConfirm")) { Text("taxi.cancel.ride") }
         Button(onClick = { navController.popBackStack("cancelTaxiRideRoute/{argumentPlaceholder}", true) }) { Text("taxi.back") }
     }

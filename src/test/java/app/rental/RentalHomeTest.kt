@@ -97,6 +97,16 @@ class RentalHomeTest {
         assertEquals("rentalUpcomingBookingsRoute", controller.currentBackStackEntry?.destination?.route)
     }
 
+    @Test
+    fun aCancelTheBackendRefusesShowsItsMessage() = with(GraphHost()) {
+        go("homeRoute")
+        controller.navigate("cancelBookingRoute/%7B%22bookingId%22%3A42%7D")
+        idle()
+        screen().onNodeWithTag("cancelBookingConfirm").performClick()
+        assertEquals("No booking 42", awaitMain { screen().findAll { it.testTag == "cancelBookingError" }.singleOrNull()?.text })
+        assertEquals("cancelBookingRoute/{argumentPlaceholder}", controller.currentBackStackEntry?.destination?.route)
+    }
+
     /** Picks the first three days in the calendar the sheet's period opens. */
     private fun GraphHost.pickPeriod() {
         screen().onNodeWithTag("rentalPeriod").performClick()
@@ -138,18 +148,23 @@ class RentalHomeTest {
     }
 
     @Test
-    fun theCurrentRideSheetOpensAndClosesByItsHandle() = with(GraphHost()) {
-        backend.keep("api/v1/rental/ride", """{"rideId":5}""")
+    fun theCurrentRideSheetShowsTheRideVehicleAndOpensAndClosesByItsHandle() = with(GraphHost()) {
+        val vehicles = get("api/v1/rental/vehicles")
+        backend.keep("api/v1/rental/vehicles", """[{"id":9,"name":"Car 9","modelId":3,"isAvailable":false,"paused":true,"chargeCapacity":80}]""")
+        backend.keep("api/v1/rental/ride", """{"rideId":5,"vehicleId":9}""")
         try {
             go("homeRoute")
+            val shown = setOf("rideVehicle", "rideState", "rideVehicleEnergy")
+            assertEquals(listOf("Car 9", "ride.paused", "80%"), awaitMain { screen().findAll { it.testTag in shown }.map { it.text }.takeIf { it.size == 3 } })
             val handle = { awaitMain { screen().findAll { it.testTag == "rideSheetHandle" }.singleOrNull() } }
-            assertEquals("Expanded", handle().text)
+            assertEquals("sheet.collapse", handle().contentDescription)
             handle().performClick()
-            assertEquals("PartiallyExpanded", awaitMain { handle().text?.takeIf { it != "Expanded" } })
+            assertEquals("sheet.expand", awaitMain { handle().contentDescription?.takeIf { it != "sheet.collapse" } })
             handle().performClick()
-            assertEquals("Expanded", awaitMain { handle().text?.takeIf { it == "Expanded" } })
+            assertEquals("sheet.collapse", awaitMain { handle().contentDescription?.takeIf { it == "sheet.collapse" } })
         } finally {
             OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/rental/ride").delete().build()).execute().close()
+            backend.keep("api/v1/rental/vehicles", vehicles)
         }
     }
 

@@ -93,6 +93,16 @@ class TaxiRideFlowTest {
     }
 
     @Test
+    fun aRiderInTheTaxiFlowReachesWhereToGoFromTheHome(): Unit = with(GraphHost()) {
+        send("PUT", "api/v1/flow", """{"flow":"TAXI"}""")
+        go("homeRoute")
+        until("the taxi home") { screen().findAll { it.testTag == "taxiHomeWhereToGo" }.isNotEmpty() }
+        screen().onNodeWithTag("taxiHomeWhereToGo").performClick()
+        until("where to go") { route() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
+        send("DELETE", "api/v1/flow")
+    }
+
+    @Test
     fun backFromLookingForADriverLeavesItWhenNoRideScreenIsBelow(): Unit = with(GraphHost()) {
         go("homeRoute")
         go("taxiWhereToGoRoute/{argumentPlaceholder}")
@@ -131,6 +141,25 @@ class TaxiRideFlowTest {
         until("home") { route() == "homeRoute" }
         val booking = send("GET", "api/v1/taxi/bookings")
         assertTrue(booking, booking.contains("\"scheduledDate\":\"$day\"") && booking.contains("\"scheduledTime\":\"15:30\"") && booking.contains("Harbour 5"))
+        // The next request starts anew: no route, no booked time.
+        go("taxiWhereToGoRoute/{argumentPlaceholder}")
+        assertEquals(false, screen().onNodeWithTag("taxiRequestRide").enabled)
+        assertEquals("taxi.calendar.asap", screen().onNodeWithTag("taxiWhen").children.single().text)
+    }
+
+    @Test
+    fun anAddedStopIsLabelledByItsPlace(): Unit = with(GraphHost()) {
+        send("PUT", "api/v1/taxi/places", """[{"name":"Home","latitude":59.0,"longitude":24.0,"address":"Home street 1"},
+            {"name":"Station","latitude":59.4,"longitude":24.7,"address":"Station square 1"},
+            {"name":"Market","latitude":59.43,"longitude":24.75,"address":"Market 3"}]""")
+        go("homeRoute")
+        go("taxiWhereToGoRoute/{argumentPlaceholder}")
+        pick(0, "Ho", "Home")
+        pick(1, "Stat", "Station")
+        screen().onNodeWithTag("taxiAddStop").performClick()
+        idle()
+        pick(1, "Mark", "Market")
+        assertEquals(listOf("taxi.from", "Market", "taxi.to"), (0..2).map { screen().onNodeWithTag("taxiStop$it").children.single().text })
     }
 
     @Test
