@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's CompositionLocalConsumerModifierNode: a node that reads composition locals.
+package node
+
+interface LocalConsumerNode
