@@ -4,7 +4,7 @@ package F2
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-open class P_2
+open class P_2 : Z_2(Int.MAX_VALUE)
 
 class StateHolder(val state: MutableStateFlow<Any?>) {
     fun c(): Any? = state.value

@@ -1,0 +1,6 @@
+// Stand-in for AspectJ's JoinPoint.StaticPart signature text (d).
+package Gh
+
+interface b {
+    fun d(): String
+}
