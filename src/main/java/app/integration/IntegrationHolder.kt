@@ -311,7 +311,7 @@ class IntegrationHolder(val kind: Int, var value: Any?) : ClientCall, CodeWriter
 
         // Only the root and index 1 are checked for duplicates. Deeper duplicates are inserted,
         // and takeMax removes every copy of the maximum.
-        if (!set.isEmpty() && (set[0] == i || (Helpers.itemAt(1, set) as Number).toInt() == i)) {
+        if (!set.isEmpty() && (set[0] == i || (Helpers.itemAt(1, set) as Number?)?.toInt() == i)) {
             return
         }
         var index = set.size

@@ -1,0 +1,4 @@
+// Stand-in for CameraX's AudioSource, the handle a recorder releases.
+package audio
+
+class AudioSourceHandle

@@ -1,0 +1,6 @@
+// Stand-in for Firebase's Provider of a deferred component: gives the value.
+package deferred
+
+interface DeferredValue {
+    fun get(): Any
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase's component Provider: gives a value.
+package providers
+
+interface ValueProvider {
+    fun provide(): Any
+}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase datatransport's TransportFactory.
+package transport
+
+interface SenderFactory
