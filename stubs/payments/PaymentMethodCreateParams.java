@@ -1,0 +1,6 @@
+// Stand-in for Stripe's PaymentMethodCreateParams whose fields its callers do not name.
+package payments;
+
+public class PaymentMethodCreateParams {
+
+}

@@ -1,0 +1,22 @@
+// Stand-in for a Google Pay wallet object part, a parcelable whose fields its callers do not name.
+package walletdata;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.signup.ui.ParcelReader;
+
+public class BuyerInfo {
+    /** Reads the object's header and skips to its end; no field of it is kept. */
+    public static final Parcelable.Creator<BuyerInfo> CREATOR = new Parcelable.Creator<>() {
+        @Override
+        public BuyerInfo createFromParcel(Parcel parcel) {
+            parcel.setDataPosition(ParcelReader.validateObjectHeader(parcel));
+            return new BuyerInfo();
+        }
+
+        @Override
+        public BuyerInfo[] newArray(int size) {
+            return new BuyerInfo[size];
+        }
+    };
+}

@@ -1,0 +1,22 @@
+// Stand-in for a Google Pay wallet object part, a parcelable whose fields its callers do not name.
+package walletdata;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.signup.ui.ParcelReader;
+
+public class LocationHint {
+    /** Reads the object's header and skips to its end; no field of it is kept. */
+    public static final Parcelable.Creator<LocationHint> CREATOR = new Parcelable.Creator<>() {
+        @Override
+        public LocationHint createFromParcel(Parcel parcel) {
+            parcel.setDataPosition(ParcelReader.validateObjectHeader(parcel));
+            return new LocationHint();
+        }
+
+        @Override
+        public LocationHint[] newArray(int size) {
+            return new LocationHint[size];
+        }
+    };
+}
