@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
 import app.navigation.PopBackStackUpTo
 import app.screens.appComponent
+import app.screens.appTranslations
 import app.screens.navigationChannel
 import com.squareup.moshi.Moshi
 import java.net.URLDecoder
@@ -27,8 +28,9 @@ fun MessageDialog(entry: NavBackStackEntry) {
     }
     val component = appComponent()
     val navigator = remember(component) { component.navigationChannel }
+    val strings = appTranslations()
     Column(Modifier.testTag("messageDialog")) {
-        listOfNotNull(args.title, args.text, args.message).forEach { Text(it) }
+        listOfNotNull(args.title, args.text, args.message).forEach { Text(strings[it]) }
         Button(
             onClick = {
                 args.primaryAction?.let { key -> navigator.controller.previousBackStackEntry?.savedStateHandle?.set(key, true) }
@@ -36,11 +38,11 @@ fun MessageDialog(entry: NavBackStackEntry) {
             },
             modifier = Modifier.testTag("messageDialogButton"),
         ) {
-            Text(args.primaryButtonText ?: "alert.ok")
+            Text(strings[args.primaryButtonText ?: "alert.ok"])
         }
         args.secondaryButtonText?.let { text ->
             Button(onClick = { navigator.navigate(PopBackStackUpTo("apiErrorRoute/{argumentPlaceholder}", true)) }, modifier = Modifier.testTag("messageDialogSecondaryButton")) {
-                Text(text)
+                Text(strings[text])
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.callbacks.CodeInputViewModel
+import app.screens.appTranslations
 
 /** The "codeInputRoute/{argumentPlaceholder}" bottom sheet: the code typed in by hand. */
 object CodeInputContent {
@@ -30,7 +31,7 @@ fun CodeInputScreen() {
     val viewModel = hiltViewModel<CodeInputViewModel>()
     val code by viewModel.codeState.collectAsState()
     Column {
-        Text("code.input.title")
+        Text(appTranslations()["code.input.title"])
         TextField(code as String, { typed -> Snapshot.withMutableSnapshot { viewModel.code = typed } }, Modifier.testTag("code"))
     }
 }

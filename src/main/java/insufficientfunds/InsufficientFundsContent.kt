@@ -12,6 +12,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.payment.ui.RouteContent
 import app.payment.ui.screen
 import app.route.InsufficientFundsViewModel
+import app.screens.appTranslations
 import unnamed.ReceiverCallAdapter
 
 /** The "insufficientFundsRoute/{argumentPlaceholder}" dialog. */
@@ -24,9 +25,10 @@ object InsufficientFundsContent {
 @Composable
 fun InsufficientFundsDialog(viewModel: InsufficientFundsViewModel) {
     fun action(name: String, kind: Int) = ReceiverCallAdapter(0, viewModel, InsufficientFundsViewModel::class.java, name, "$name()V", 0, kind)
+    val strings = appTranslations()
     Column(Modifier.testTag("insufficient_funds")) {
-        Text("top up", Modifier.testTag("insufficient_funds_top_up").clickable { action("onTopUpClick", 20).invoke() })
-        Text("end ride", Modifier.testTag("insufficient_funds_end_ride").clickable { action("onEndRideClick", 21).invoke() })
-        Text("close", Modifier.testTag("insufficient_funds_close").clickable { action("onCloseClick", 22).invoke() })
+        Text(strings["insufficient.funds.top.up"], Modifier.testTag("insufficient_funds_top_up").clickable { action("onTopUpClick", 20).invoke() })
+        Text(strings["insufficient.funds.end.ride"], Modifier.testTag("insufficient_funds_end_ride").clickable { action("onEndRideClick", 21).invoke() })
+        Text(strings["close.button"], Modifier.testTag("insufficient_funds_close").clickable { action("onCloseClick", 22).invoke() })
     }
 }

@@ -26,6 +26,7 @@ import app.lambda.ReferenceInvoker
 import app.login.SmsCodeViewModel
 import app.payments.confirmation.DispatchingCollector
 import app.phoneconfirmation.PhoneConfirmationViewModel
+import app.screens.appTranslations
 import app.ui.ActionDispatcher
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -54,11 +55,12 @@ fun PhoneConfirmationScreen() {
         ReferenceInvoker(2, viewModel, PhoneConfirmationViewModel::class.java, "onCellChanged", "onCellChanged(ILjava/lang/String;)V", 0, 14)
     }
     val context = LocalContext.current
+    val strings = appTranslations()
     LaunchedEffect(viewModel) { viewModel.eventFlow.collect { focused.intValue = it.index } }
     DisposableEffect(sms, context) { ActionDispatcher(13, sms, context).invoke(this) as DisposableEffectResult }
     LaunchedEffect(sms, viewModel) { sms.code.filterNotNull().collect(DispatchingCollector(28, viewModel)) }
     Column {
-        Text("phone.confirmation.title")
+        Text(strings["phone.confirmation.title"])
         Text(viewModel.phoneNumber, Modifier.testTag("phoneNumber"))
         Row {
             viewModel.smsCode.forEachIndexed { index, digit ->
@@ -66,9 +68,9 @@ fun PhoneConfirmationScreen() {
                 TextField(digit?.toString() ?: "", { onCellChanged(index, it) }, cell, enabled = !state.loading, isError = state.codeError)
             }
         }
-        if (state.codeError) Text("phone.confirmation.wrong.code", Modifier.testTag("error"))
+        if (state.codeError) Text(strings["phone.confirmation.wrong.code"], Modifier.testTag("error"))
         Button(viewModel::requestSmsCode, Modifier.testTag("resend"), enabled = resendAfter == 0) {
-            Text(if (resendAfter > 0) "phone.confirmation.resend.in ${(resendAfter + 999) / 1000}" else "phone.confirmation.resend")
+            Text(if (resendAfter > 0) strings["phone.confirmation.resend.in"] + " ${(resendAfter + 999) / 1000}" else strings["phone.confirmation.resend"])
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.payment.PaymentActionFunction
 import app.payment.ui.RouteContent
 import app.payment.ui.screen
+import app.screens.appTranslations
 import app.wallet.WalletStateSupplier
 import app.wallet.WalletViewModel
 import java.util.Locale
@@ -36,6 +37,7 @@ fun WalletScreen(viewModel: WalletViewModel) {
     val action by viewModel.actionFlow.collectAsState()
     val user by viewModel.lazyActions.collectAsState()
     val actions = WalletActions(viewModel)
+    val strings = appTranslations()
     Column(Modifier.testTag("wallet")) {
         Text("<", Modifier.testTag("wallet_back").clickable(onClick = actions.back))
         wallet?.let { loaded ->
@@ -45,23 +47,23 @@ fun WalletScreen(viewModel: WalletViewModel) {
                 val mark = if (index == selected) "* " else ""
                 Text(mark + String.format(Locale.ROOT, "%.2f", option.amount), Modifier.testTag("top_up_amount_$index").clickable { viewModel.selectTopUp(index) })
             }
-            Text("top up", Modifier.testTag("wallet_top_up").clickable(onClick = actions.topUp))
+            Text(strings["wallet.top.up"], Modifier.testTag("wallet_top_up").clickable(onClick = actions.topUp))
             if (WalletStateSupplier(viewModel, 4)() == true) Text("Google Pay", Modifier.testTag("wallet_google_pay").clickable(onClick = actions.topUp))
-            if (user != null && WalletStateSupplier(viewModel, 1)() == true) Text("auto top-up", Modifier.testTag("wallet_auto_top_up"))
-            Text("pay debt", Modifier.testTag("wallet_pay_debt").clickable(onClick = actions.payDebt))
+            if (user != null && WalletStateSupplier(viewModel, 1)() == true) Text(strings["wallet.auto.top.up"], Modifier.testTag("wallet_auto_top_up"))
+            Text(strings["wallet.pay.debt"], Modifier.testTag("wallet_pay_debt").clickable(onClick = actions.payDebt))
             loaded.paymentMethods.orEmpty().forEach { card ->
                 Row(Modifier.testTag("wallet_card_${card.id}")) {
                     Text(card.name.orEmpty())
-                    if (card.isDefault) Text("default", Modifier.testTag("default_payment_method_label"))
+                    if (card.isDefault) Text(strings["wallet.default"], Modifier.testTag("default_payment_method_label"))
                 }
             }
-            Text("add card", Modifier.testTag("wallet_add_card").clickable(onClick = actions.addCard))
-            Text("add promo code", Modifier.testTag("wallet_add_promo").clickable(onClick = actions.addPromo))
-            Text("payment methods", Modifier.testTag("wallet_payment_methods").clickable(onClick = actions.paymentMethods))
+            Text(strings["wallet.add.card"], Modifier.testTag("wallet_add_card").clickable(onClick = actions.addCard))
+            Text(strings["wallet.add.promo.code"], Modifier.testTag("wallet_add_promo").clickable(onClick = actions.addPromo))
+            Text(strings["wallet.payment.methods"], Modifier.testTag("wallet_payment_methods").clickable(onClick = actions.paymentMethods))
         }
         if (state.loading || action.name.endsWith("InProgress")) Text("…", Modifier.testTag("wallet_loading"))
         state.message?.let { message ->
-            Text(message.message ?: "general.error.message", Modifier.testTag("wallet_message").clickable { viewModel.dismissMessage() })
+            Text(message.message ?: strings["general.error.message"], Modifier.testTag("wallet_message").clickable { viewModel.dismissMessage() })
         }
     }
 }

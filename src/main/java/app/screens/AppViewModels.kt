@@ -2,6 +2,7 @@ package app.screens
 
 import android.app.Application
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
 import androidx.compose.ui.platform.LocalContext
@@ -13,7 +14,9 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.di2.AppComponent
 import app.di2.InjectedApplication
+import app.data.LocalizationState
 import app.navigation.NavigationChannel
+import app.repository.NavigationStore
 import dagger.hilt.internal.GeneratedComponentManager
 import retrofit2.Retrofit
 
@@ -30,6 +33,10 @@ inline fun <reified VM : ViewModel> appViewModel(crossinline create: AppComponen
 /** The app's singletons. */
 @Composable
 fun appComponent(): AppComponent = (LocalContext.current.applicationContext as InjectedApplication).generatedComponent() as AppComponent
+
+/** The app's translations as they stand (the session store's table), read by key. */
+@Composable
+fun appTranslations(): LocalizationState = (appComponent().coroutineProvider.get() as NavigationStore).translations().collectAsState().value
 
 /** The app's singletons, where no composition is at hand (a view model's constructor). */
 fun Application.appComponent(): AppComponent = (this as GeneratedComponentManager<*>).generatedComponent() as AppComponent

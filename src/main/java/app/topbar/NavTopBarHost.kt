@@ -1,22 +1,21 @@
 package app.topbar
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.node.EmitNode
 import androidx.navigation.NavBackStackEntry
+import app.screens.appTranslations
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * A screen's top bar, above the alternative registration screen: it shows the route of the entry on
- * top of [backStack] and takes [onAction] on its action.
+ * A screen's top bar, above the alternative registration screen: it shows the screen's title from the
+ * app's translations and takes [onAction] on its action.
  */
 object NavTopBarHost {
     @JvmStatic
     @Composable
+    @Suppress("UNUSED_PARAMETER")
     fun render(backStack: StateFlow<List<NavBackStackEntry>>, onAction: () -> Unit) {
-        val entries by backStack.collectAsState()
-        EmitNode("TopBar", text = entries.lastOrNull()?.destination?.route) {
+        EmitNode("TopBar", text = appTranslations()["registration.alternative.title"]) {
             EmitNode("TopBarAction", onClick = onAction)
         }
     }

@@ -65,7 +65,7 @@ class WalletTest {
         go("walletRoute/{argumentPlaceholder}")
         idleUntil { screen().onNodeWithTag("wallet_balance").text == "12.50 EUR" }
         assertEquals("Visa 4242", screen().onNodeWithTag("wallet_card_c1").children[0].text)
-        assertEquals("default", screen().onNodeWithTag("wallet_card_c1").children[1].text)
+        assertEquals("wallet.default", screen().onNodeWithTag("wallet_card_c1").children[1].text)
         assertEquals(1, screen().onNodeWithTag("wallet_card_c2").children.size)
         // The backend's default amount is one-based: 2 selects the second.
         idleUntil { screen().onNodeWithTag("top_up_amount_1").text == "* 20.00" }

@@ -18,6 +18,7 @@ import androidx.navigation.NavBackStackEntry
 import app.paymentsheet.embedded.FormCallbackAdapter
 import app.register.SubmitRegistration
 import app.registration.RegistrationViewModel
+import app.screens.appTranslations
 import com.squareup.moshi.Moshi
 import signup.RegistrationCountryEvent
 
@@ -39,21 +40,21 @@ object NavScreenHost {
         val newsletter by viewModel.newsletterState.collectAsState()
         val loading by viewModel.isSignInLoading.collectAsState()
         val error by viewModel.errorMessage.collectAsState()
+        val strings = appTranslations()
         Column(modifier ?: Modifier) {
-            Text("registration.alternative.title")
-            TextField(viewModel.fullName.value, { FormCallbackAdapter(1, viewModel, RegistrationViewModel::class.java, "onFullNameChanged", "onFullNameChanged(Ljava/lang/String;)V", 0, 8).invoke(it) }, Modifier.testTag("fullName"), placeholder = { Text("registration.full.name") }, isError = viewModel.fullName.error != null)
-            if (viewModel.fullName.error != null) Text("registration.full.name.required", Modifier.testTag("fullNameError"))
-            TextField(viewModel.email.value, { FormCallbackAdapter(1, viewModel, RegistrationViewModel::class.java, "onEmailChanged", "onEmailChanged(Ljava/lang/String;)V", 0, 9).invoke(it) }, Modifier.testTag("email"), placeholder = { Text("registration.email") }, isError = viewModel.email.error != null)
-            if (viewModel.email.error != null) Text("registration.email.invalid", Modifier.testTag("emailError"))
-            TextField(viewModel.invitationCode, { FormCallbackAdapter(1, viewModel, RegistrationViewModel::class.java, "onInvitationCodeChanged", "onInvitationCodeChanged(Ljava/lang/String;)V", 0, 10).invoke(it) }, Modifier.testTag("invitationCode"), placeholder = { Text("registration.invitation.code") })
-            TextButton(onClick = { onEvent(RegistrationCountryEvent(country, null)) }, modifier = Modifier.testTag("country")) { Text(country ?: "registration.country") }
-            Row { Checkbox(terms as Boolean, { TaggedFunction1(5, viewModel, termsState).invoke(it) }, Modifier.testTag("terms")); Text("registration.terms") }
-            Row { Checkbox(newsletter, { FormCallbackAdapter(1, viewModel, RegistrationViewModel::class.java, "onNewsletterChecked", "onNewsletterChecked(Z)V", 0, 12).invoke(it) }, Modifier.testTag("newsletter")); Text("registration.newsletter") }
+            TextField(viewModel.fullName.value, { FormCallbackAdapter(1, viewModel, RegistrationViewModel::class.java, "onFullNameChanged", "onFullNameChanged(Ljava/lang/String;)V", 0, 8).invoke(it) }, Modifier.testTag("fullName"), placeholder = { Text(strings["registration.full.name"]) }, isError = viewModel.fullName.error != null)
+            if (viewModel.fullName.error != null) Text(strings["registration.full.name.required"], Modifier.testTag("fullNameError"))
+            TextField(viewModel.email.value, { FormCallbackAdapter(1, viewModel, RegistrationViewModel::class.java, "onEmailChanged", "onEmailChanged(Ljava/lang/String;)V", 0, 9).invoke(it) }, Modifier.testTag("email"), placeholder = { Text(strings["registration.email"]) }, isError = viewModel.email.error != null)
+            if (viewModel.email.error != null) Text(strings["registration.email.invalid"], Modifier.testTag("emailError"))
+            TextField(viewModel.invitationCode, { FormCallbackAdapter(1, viewModel, RegistrationViewModel::class.java, "onInvitationCodeChanged", "onInvitationCodeChanged(Ljava/lang/String;)V", 0, 10).invoke(it) }, Modifier.testTag("invitationCode"), placeholder = { Text(strings["registration.invitation.code"]) })
+            TextButton(onClick = { onEvent(RegistrationCountryEvent(country, null)) }, modifier = Modifier.testTag("country")) { Text(country ?: strings["registration.country"]) }
+            Row { Checkbox(terms as Boolean, { TaggedFunction1(5, viewModel, termsState).invoke(it) }, Modifier.testTag("terms")); Text(strings["registration.terms"]) }
+            Row { Checkbox(newsletter, { FormCallbackAdapter(1, viewModel, RegistrationViewModel::class.java, "onNewsletterChecked", "onNewsletterChecked(Z)V", 0, 12).invoke(it) }, Modifier.testTag("newsletter")); Text(strings["registration.newsletter"]) }
             error?.let { Text(it, Modifier.testTag("error")) }
             Button(onClick = {
                 viewModel.registrationToken = token
                 FormCallbackAdapter(1, viewModel, RegistrationViewModel::class.java, "onEvent", "onEvent(Lapp/register/RegistrationEvent;)V", 0, 13).invoke(SubmitRegistration)
-            }, modifier = Modifier.testTag("register"), enabled = !loading && terms == true) { Text("registration.register") }
+            }, modifier = Modifier.testTag("register"), enabled = !loading && terms == true) { Text(strings["registration.register"]) }
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.registration.RegistrationViewModel
+import app.screens.appTranslations
 import registration.HomeLoginEvent
 
 /** The registration screen ("registrationRoute"), where the registration graph starts: signing in goes on by phone. */
@@ -16,9 +17,10 @@ object NavTransitionHost {
     @JvmStatic
     @Composable
     fun render(navController: NavController, entry: NavBackStackEntry, onEvent: (Any) -> Unit, viewModel: RegistrationViewModel) {
+        val strings = appTranslations()
         Column {
-            Text("registration.title")
-            Button(onClick = { onEvent(HomeLoginEvent.INSTANCE) }, modifier = Modifier.testTag("login")) { Text("registration.login") }
+            Text(strings["registration.title"])
+            Button(onClick = { onEvent(HomeLoginEvent.INSTANCE) }, modifier = Modifier.testTag("login")) { Text(strings["registration.login"]) }
         }
     }
 }

@@ -21,6 +21,7 @@ import app.payment.PaymentActionFunction
 import app.payment.PaymentViewModel
 import app.payment.launchCollector
 import app.registration.RegistrationViewModel
+import app.screens.appTranslations
 
 /**
  * The login screen ("loginRoute"): the phone number to sign in with, its error (closed by
@@ -33,26 +34,27 @@ object NavRegistrationScreen {
         val login = hiltViewModel<PaymentViewModel>()
         val phoneNumber by login.phoneNumber.collectAsState()
         val error by login.errorMessage.collectAsState()
+        val strings = appTranslations()
         val lifecycleOwner = LocalLifecycleOwner.current
         val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
         LaunchedEffect(login, lifecycleOwner) { launchCollector(lifecycleOwner, login, onEvent) }
         LaunchedEffect(login, entry) { login.takeVerifiedNumber(entry.savedStateHandle) }
         Column(modifier ?: Modifier) {
             TextButton(onClick = { onEvent(LoginBackEvent) }, modifier = Modifier.testTag("back")) { Text("back") }
-            Text("login.title")
+            Text(strings["login.title"])
             TextField(
                 value = phoneNumber,
                 onValueChange = login::onPhoneNumberChanged,
                 modifier = Modifier.testTag("phoneNumber"),
-                placeholder = { Text("login.phone.placeholder") },
+                placeholder = { Text(strings["login.phone.placeholder"]) },
                 isError = error != null,
             )
             error?.let {
                 Text(it, Modifier.testTag("error"))
-                TextButton(onClick = { PaymentActionFunction(0, login, PaymentViewModel::class.java, "clearError", "clearError()V", 0, 0).invoke() }, modifier = Modifier.testTag("dismissError")) { Text("general.close") }
+                TextButton(onClick = { PaymentActionFunction(0, login, PaymentViewModel::class.java, "clearError", "clearError()V", 0, 0).invoke() }, modifier = Modifier.testTag("dismissError")) { Text(strings["general.close"]) }
             }
-            Button(onClick = login::login, modifier = Modifier.testTag("login")) { Text("login.button") }
-            TextButton(onClick = { onEvent(LoginRouteEvent) }, modifier = Modifier.testTag("register")) { Text("login.register") }
+            Button(onClick = login::login, modifier = Modifier.testTag("login")) { Text(strings["login.button"]) }
+            TextButton(onClick = { onEvent(LoginRouteEvent) }, modifier = Modifier.testTag("register")) { Text(strings["login.register"]) }
         }
     }
 }
