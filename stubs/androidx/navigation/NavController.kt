@@ -95,10 +95,11 @@ open class NavController(val context: Context) {
         return null
     }
 
-    /** Pops the top entry; false when the back stack is empty. */
+    /** Pops the top entry, and a nested graph it leaves empty; false when the back stack is empty. */
     fun popBackStack(): Boolean {
         if (backQueue.isEmpty()) return false
         backQueue.removeLast().destroy()
+        while (backQueue.lastOrNull()?.destination is NavGraph) backQueue.removeLast().destroy()
         _currentBackStack.value = backQueue.toList()
         return true
     }

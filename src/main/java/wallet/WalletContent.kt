@@ -1,5 +1,6 @@
 package wallet
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -38,6 +39,7 @@ fun WalletScreen(viewModel: WalletViewModel) {
     val user by viewModel.lazyActions.collectAsState()
     val actions = WalletActions(viewModel)
     val strings = appTranslations()
+    BackHandler(onBack = actions.systemBack)
     Column(Modifier.testTag("wallet")) {
         Text("<", Modifier.testTag("wallet_back").clickable(onClick = actions.back))
         wallet?.let { loaded ->
@@ -68,11 +70,12 @@ fun WalletScreen(viewModel: WalletViewModel) {
     }
 }
 
-/** The wallet's buttons, each a PaymentActionFunction kind on the wallet's view model (3 back, 9 top up, 5 pay the debt, 6 add a card, 7 add a promo code, 8 the payment methods). */
+/** The wallet's buttons, each a PaymentActionFunction kind on the wallet's view model (3 back, 4 the system back, 9 top up, 5 pay the debt, 6 add a card, 7 add a promo code, 8 the payment methods). */
 class WalletActions(private val viewModel: WalletViewModel) {
     private fun action(kind: Int): () -> Unit = { PaymentActionFunction(0, viewModel, WalletViewModel::class.java, "invoke", "invoke()V", 0, kind).invoke() }
 
     val back = action(3)
+    val systemBack = action(4)
     val topUp = action(9)
     val payDebt = action(5)
     val addCard = action(6)

@@ -2,9 +2,11 @@
 // top screen of the controller's back stack, with the dialogs above it; composable, dialog and navigation
 // add destinations and nested graphs; rememberNavController. Transitions are not run: on each move the host
 // asks the destinations for theirs (enter/exit, popEnter/popExit, else the host's fade) and shows them on
-// its node.
+// its node. A back press on the activity pops the top entry: a dialog or sheet first, before the screen's own
+// back handlers, then the screen, after them.
 package androidx.navigation.compose
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
@@ -139,6 +141,7 @@ fun NavHost(
             enter to exit
         }
     }
+    BackHandler(entries.size > 1) { navController.popBackStack() }
     EmitNode("NavHost", modifier, attributes = mapOf("enter" to transition?.first, "exit" to transition?.second)) {
         entries.forEachIndexed { index, entry ->
             if (index < screenIndex) return@forEachIndexed
@@ -146,8 +149,8 @@ fun NavHost(
                 CompositionLocalProvider(LocalViewModelStoreOwner provides entry, LocalLifecycleOwner provides entry) {
                     when (val destination = entry.destination) {
                         is ComposeNavigator.Destination -> destination.content(ContentScope, entry)
-                        is DialogNavigator.Destination -> EmitNode("Dialog") { destination.content(entry) }
-                        is BottomSheetNavigator.Destination -> EmitNode("BottomSheet") { destination.content(ColumnScopeInstance, entry) }
+                        is DialogNavigator.Destination -> EmitNode("Dialog") { BackHandler { navController.popBackStack() }; destination.content(entry) }
+                        is BottomSheetNavigator.Destination -> EmitNode("BottomSheet") { BackHandler { navController.popBackStack() }; destination.content(ColumnScopeInstance, entry) }
                     }
                 }
             }

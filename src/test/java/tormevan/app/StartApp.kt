@@ -45,6 +45,11 @@ class StartApp {
             navigation.navigate(NavigateTo(it, null, null))
             shadowOf(activity.mainLooper).idle()
         }
+        // The system back button, pressed as often as the property `back` says.
+        repeat(Integer.getInteger("back", 0)) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(activity.mainLooper).idle()
+        }
         // The screen's first backend calls answer on other threads: give them a second.
         repeat(20) {
             shadowOf(activity.mainLooper).idle()
