@@ -3,8 +3,6 @@ package apierror
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
@@ -13,8 +11,8 @@ import androidx.navigation.NavBackStackEntry
 import app.di2.AppComponent
 import app.di2.componentViewModel
 import app.navigation.NavigationChannel
-import app.payment.ui.translations
 import app.repository.NavigationStore
+import app.screens.appTranslations
 import app.signup.SignUpDataSource
 import app.ui.navigation.RouteActionInvoker
 import app.ui.navigation.SubscriptionViewModel
@@ -34,13 +32,13 @@ fun LogoutDialog(entry: NavBackStackEntry) {
         )
     }
     val action = remember(viewModel) { { kind: Int -> RouteActionInvoker(kind, viewModel as java.lang.Object) } }
-    val translations by translations.collectAsState()
+    val translations = appTranslations()
     EmitNode("Dialog", Modifier.testTag("logoutDialog"), onClick = action(0)) {
         Button(onClick = action(1), modifier = Modifier.testTag("logoutDialog.confirm")) {
-            Text(translations.getString("alert.ok"))
+            Text(translations["alert.ok"])
         }
         Button(onClick = action(2), modifier = Modifier.testTag("logoutDialog.close")) {
-            Text(translations.getString("close.button"))
+            Text(translations["close.button"])
         }
     }
 }

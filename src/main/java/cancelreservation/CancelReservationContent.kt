@@ -13,8 +13,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
 import app.di2.componentViewModel
 import app.navigation.NavigationChannel
-import app.payment.ui.translations
+import app.payment.ui.getString
 import app.repository.ReservationRepository
+import app.screens.appTranslations
 import vehicle.VehicleRepository
 
 /** The "cancelReservationRoute/{argumentPlaceholder}" dialog. */
@@ -28,7 +29,7 @@ fun CancelReservationScreen(entry: NavBackStackEntry) {
     val viewModel = componentViewModel(entry) { component, handle ->
         CancelReservationViewModel(handle, component.provider12.get() as NavigationChannel, ReservationRepository(component.provider24.get() as VehicleRepository))
     }
-    val translations by translations.collectAsState()
+    val translations = appTranslations()
     val loading by viewModel.loading.collectAsState()
     EmitNode("Dialog", Modifier.testTag("cancelReservationDialog"), onClick = viewModel::onDismiss) {
         Column {

@@ -3,8 +3,6 @@ package generalerror
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -12,9 +10,9 @@ import androidx.compose.ui.node.EmitNode
 import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
 import app.error.GeneralErrorReceiver
-import app.payment.ui.translations
 import app.ride.navigation.NavigationActionDispatcher
 import app.screens.appComponent
+import app.screens.appTranslations
 import app.screens.navigationChannel
 
 /** The "generalErrorRoute" dialog: the general error message; dismissing it (NavigationActionDispatcher 11) or its button (12) closes it. */
@@ -32,11 +30,11 @@ fun GeneralErrorDialog(entry: NavBackStackEntry) {
             override val navigator = channel
         }
     }
-    val translations by translations.collectAsState()
+    val translations = appTranslations()
     EmitNode("Dialog", Modifier.testTag("generalErrorDialog"), onClick = { NavigationActionDispatcher(11, receiver)() }) {
-        Text(translations.getString("general.error.message"))
+        Text(translations["general.error.message"])
         Button(onClick = { NavigationActionDispatcher(12, receiver)() }, modifier = Modifier.testTag("generalErrorDialog.button")) {
-            Text(translations.getString("alert.ok"))
+            Text(translations["alert.ok"])
         }
     }
 }

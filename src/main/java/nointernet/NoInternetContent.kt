@@ -3,8 +3,6 @@ package nointernet
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
@@ -15,8 +13,8 @@ import app.di2.componentViewModel
 import app.navigation.NavigationChannel
 import app.navigation.ToastEventHub
 import app.nointernet.NoInternetViewModel
-import app.payment.ui.translations
 import app.repository.NavigationStore
+import app.screens.appTranslations
 import app.ui.navigation.RouteActionInvoker
 
 /** The "noInternetRoute" dialog: dismissing it (RouteActionInvoker 13) or its button (14) closes it. */
@@ -31,10 +29,10 @@ fun NoInternetDialog(entry: NavBackStackEntry) {
         NoInternetViewModel(AppComponent.navigationStoreProviderOf(component).get() as NavigationStore, AppComponent.toastEventHubProviderOf(component).get() as ToastEventHub)
             .apply { router = component.provider12.get() as NavigationChannel }
     }
-    val translations by translations.collectAsState()
+    val translations = appTranslations()
     EmitNode("Dialog", Modifier.testTag("noInternetDialog"), onClick = RouteActionInvoker(13, viewModel as java.lang.Object)) {
         Button(onClick = RouteActionInvoker(14, viewModel as java.lang.Object), modifier = Modifier.testTag("noInternetDialog.button")) {
-            Text(translations.getString("alert.ok"))
+            Text(translations["alert.ok"])
         }
     }
 }

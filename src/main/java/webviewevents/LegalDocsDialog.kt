@@ -3,15 +3,13 @@ package webviewevents
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
 import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
 import app.di2.componentViewModel
 import app.navigation.NavigationChannel
-import app.payment.ui.translations
+import app.screens.appTranslations
 import bj.LegalDocsViewModel
 import unnamed.ReceiverCallAdapter
 
@@ -20,10 +18,10 @@ import unnamed.ReceiverCallAdapter
 fun LegalDocsDialog(entry: NavBackStackEntry) {
     val viewModel = componentViewModel(entry) { component, _ -> LegalDocsViewModel(component.provider12.get() as NavigationChannel) }
     fun action(kind: Int) = ReceiverCallAdapter(0, viewModel, LegalDocsViewModel::class.java, "onClose", "onClose()V", 0, kind)
-    val translations by translations.collectAsState()
+    val translations = appTranslations()
     EmitNode("Dialog", Modifier.testTag("legalDocsDialog"), onClick = { action(24).invoke() }) {
         Button(onClick = { action(25).invoke() }, modifier = Modifier.testTag("legalDocsDialog.close")) {
-            Text(translations.getString("close.button"))
+            Text(translations["close.button"])
         }
     }
 }

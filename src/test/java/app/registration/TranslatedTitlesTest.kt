@@ -1,5 +1,6 @@
 package app.registration
 
+import app.navigation2.argumentRoute
 import backend.RiderBackend
 import com.ixrevan.sns.internal.features.data.repository.dynamic.awaitMain
 import com.ixrevan.sns.internal.features.data.repository.dynamic.keep
@@ -10,8 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import tormevan.app.features.GraphHost
+import tormevan.app.ui.screens.reservation.ReservationArgs
 
-/** Job 7: the registration, login and alternative registration screens show their titles in the backend's translations. */
+/** Job 7: the registration, login and alternative registration screens and the reservation alert show their texts in the backend's translations. */
 @RunWith(RobolectricTestRunner::class)
 class TranslatedTitlesTest {
     companion object {
@@ -30,12 +32,15 @@ class TranslatedTitlesTest {
     fun theSignUpScreensAndTheTopBarShowTheTranslatedTitles() = with(GraphHost()) {
         backend.keep(
             "api/v1/localizations",
-            """[{"key":"registration.title","value":"Welcome"},{"key":"login.title","value":"Sign in"},{"key":"registration.alternative.title","value":"Create account"}]""",
+            """[{"key":"registration.title","value":"Welcome"},{"key":"login.title","value":"Sign in"},{"key":"registration.alternative.title","value":"Create account"},{"key":"alert.reserve.title","value":"Reserve it?"}]""",
         )
         go("registrationRoute")
         awaitMain { screen().findAll { it.text == "Welcome" }.firstOrNull() }
         go("loginRoute")
         awaitMain { screen().findAll { it.text == "Sign in" }.firstOrNull() }
+        // The reservation alert reads them through its navigation channel.
+        controller.navigate(argumentRoute("reservationRoute/{argumentPlaceholder}", ReservationArgs::class.java, ReservationArgs("5", "Scooter 5", "15")))
+        awaitMain { screen().findAll { it.text == "Reserve it?" }.firstOrNull() }
         go("alternativeRegistration/{argumentPlaceholder}")
         assertEquals("Create account", awaitMain { screen().findAll { it.kind == "TopBar" && it.text == "Create account" }.firstOrNull() }.text)
     }

@@ -1,16 +1,16 @@
 package app.payment.ui
 
+import android.app.Application
+import app.data.LocalizationState
 import app.navigation.NavigationChannel
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.repository.NavigationStore
+import app.screens.appComponent
+import common.ListHolder
 import kotlinx.coroutines.flow.StateFlow
 
-/** The app's texts by key; a key with no text stands for itself. */
-class Translations(private val texts: Map<String, String>) {
-    fun getString(key: String): String = texts[key] ?: key
-}
+/** The text of [key]; a key with no text stands for itself. */
+fun ListHolder.getString(key: String): String = get(key)
 
-/** The translations the screens show, none until a table is put here. */
-val translations = MutableStateFlow(Translations(emptyMap()))
-
-/** The translations, as the screens reach them through their navigation channel. */
-fun NavigationChannel.observeTranslations(): StateFlow<Translations> = translations
+/** The app's translations (the session store's), as the screens reach them through their navigation channel. */
+fun NavigationChannel.observeTranslations(): StateFlow<LocalizationState> =
+    ((controller.context.applicationContext as Application).appComponent().coroutineProvider.get() as NavigationStore).translations()
