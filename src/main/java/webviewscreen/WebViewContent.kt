@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -26,6 +27,7 @@ import app.screens.RouteRoot
 import app.screens.navigationChannel
 import app.webview.AppWebChromeClient
 import app.webview.AppWebViewClient
+import app.webview.TaskDispatcher
 import app.webview.UrlRequest
 import app.webview.WebViewLoadAction
 import app.webview.WebViewLoader
@@ -67,6 +69,7 @@ private fun WebViewScreen(entry: NavBackStackEntry) {
         @Suppress("UNCHECKED_CAST")
         AndroidView(factory as (Context) -> View, Modifier.testTag("webView"))
         val webView = state.webView.value as WebView?
+        BackHandler(loader.canGoBack) { TaskDispatcher(0, webView).invoke() }
         if (webView != null) {
             LaunchedEffect(webView, loader) { WebViewLoadAction(loader, webView).invoke(this) }
             val request = state.content.value

@@ -1,5 +1,6 @@
 package app.navigation2
 
+import android.webkit.WebView
 import androidx.lifecycle.ViewModelProvider
 import app.wallet.WalletViewModel
 import backend.RiderBackend
@@ -13,11 +14,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import tormevan.app.features.GraphHost
+import tormevan.app.ui.screens.webview.WebViewArgs
 
 /**
  * Job 2: the system back press pops the graph's top entry, a dialog or sheet before the screen's own back
- * step; the wallet's back step is PaymentActionFunction 4, and its message comes from the translations.
+ * step; the wallet's back step is PaymentActionFunction 4, and its message comes from the translations; the web
+ * view's goes back in its page history (TaskDispatcher 0).
  */
 @RunWith(RobolectricTestRunner::class)
 class BackPressTest {
@@ -68,5 +72,19 @@ class BackPressTest {
         pressBack()
         assertEquals("walletRoute/{argumentPlaceholder}", route)
         assertTrue(screen().findAll { it.testTag == "wallet_message" }.isEmpty())
+    }
+
+    @Test
+    fun backOnTheWebViewGoesBackInThePagesHistoryFirst() = with(GraphHost()) {
+        go("homeRoute")
+        controller.navigate(argumentRoute("webViewRoute/{argumentPlaceholder}", WebViewArgs::class.java, WebViewArgs("https://help.example/a", "Help")))
+        idle()
+        val webView = screen().onNodeWithTag("webView").attributes["view"] as WebView
+        shadowOf(webView).setCanGoBack(true)
+        webView.webViewClient.doUpdateVisitedHistory(webView, "https://help.example/b", false)
+        idle()
+        pressBack()
+        assertEquals(1, shadowOf(webView).goBackInvocations)
+        assertEquals("webViewRoute/{argumentPlaceholder}", route)
     }
 }
