@@ -13,8 +13,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
 import app.di2.componentViewModel
 import app.navigation.NavigationChannel
-import app.payment.ui.translations
+import app.payment.ui.getString
 import app.repository.ReservationRepository
+import app.screens.appTranslations
 
 /** The "cancelReservationRoute/{argumentPlaceholder}" dialog. */
 object CancelReservationContent {
@@ -27,7 +28,7 @@ fun CancelReservationScreen(entry: NavBackStackEntry) {
     val viewModel = componentViewModel(entry) { component, handle ->
         CancelReservationViewModel(handle, component.provider12.get() as NavigationChannel, component.reservationRepositoryProvider.get() as ReservationRepository)
     }
-    val translations by translations.collectAsState()
+    val translations = appTranslations()
     val loading by viewModel.loading.collectAsState()
     EmitNode("Dialog", Modifier.testTag("cancelReservationDialog"), onClick = viewModel::onDismiss) {
         Column {

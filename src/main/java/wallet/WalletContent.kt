@@ -1,5 +1,6 @@
 package wallet
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,6 +19,7 @@ import app.payment.PaymentActionFunction
 import app.payment.ui.RouteContent
 import app.payment.ui.screen
 import app.payments.confirmation.DispatchingCollector
+import app.screens.appTranslations
 import app.wallet.WalletStateSupplier
 import app.wallet.WalletViewModel
 import java.util.Locale
@@ -42,6 +44,8 @@ fun WalletScreen(viewModel: WalletViewModel) {
     val actions = WalletActions(viewModel)
     // Until the payment has started, the amount the wallet was opened with is paid (DispatchingCollector 21).
     LaunchedEffect(viewModel) { snapshotFlow { viewModel.startedPay }.collect(DispatchingCollector(21, viewModel)) }
+    val strings = appTranslations()
+    BackHandler(onBack = actions.systemBack)
     Column(Modifier.testTag("wallet")) {
         Text("<", Modifier.testTag("wallet_back").clickable(onClick = actions.back))
         wallet?.let { loaded ->
@@ -51,32 +55,33 @@ fun WalletScreen(viewModel: WalletViewModel) {
                 val mark = if (index == selected) "* " else ""
                 Text(mark + String.format(Locale.ROOT, "%.2f", option.amount), Modifier.testTag("top_up_amount_$index").clickable { viewModel.selectTopUp(index) })
             }
-            Text("top up", Modifier.testTag("wallet_top_up").clickable(onClick = actions.topUp))
+            Text(strings["wallet.top.up"], Modifier.testTag("wallet_top_up").clickable(onClick = actions.topUp))
             if (WalletStateSupplier(viewModel, 4)() == true) Text("Google Pay", Modifier.testTag("wallet_google_pay").clickable(onClick = actions.topUp))
-            if (user != null && WalletStateSupplier(viewModel, 1)() == true) Text("auto top-up", Modifier.testTag("wallet_auto_top_up"))
-            Text("pay debt", Modifier.testTag("wallet_pay_debt").clickable(onClick = actions.payDebt))
+            if (user != null && WalletStateSupplier(viewModel, 1)() == true) Text(strings["wallet.auto.top.up"], Modifier.testTag("wallet_auto_top_up"))
+            Text(strings["wallet.pay.debt"], Modifier.testTag("wallet_pay_debt").clickable(onClick = actions.payDebt))
             loaded.paymentMethods.orEmpty().forEach { card ->
                 Row(Modifier.testTag("wallet_card_${card.id}")) {
                     Text(card.name.orEmpty())
-                    if (card.isDefault) Text("default", Modifier.testTag("default_payment_method_label"))
+                    if (card.isDefault) Text(strings["wallet.default"], Modifier.testTag("default_payment_method_label"))
                 }
             }
-            Text("add card", Modifier.testTag("wallet_add_card").clickable(onClick = actions.addCard))
-            Text("add promo code", Modifier.testTag("wallet_add_promo").clickable(onClick = actions.addPromo))
-            Text("payment methods", Modifier.testTag("wallet_payment_methods").clickable(onClick = actions.paymentMethods))
+            Text(strings["wallet.add.card"], Modifier.testTag("wallet_add_card").clickable(onClick = actions.addCard))
+            Text(strings["wallet.add.promo.code"], Modifier.testTag("wallet_add_promo").clickable(onClick = actions.addPromo))
+            Text(strings["wallet.payment.methods"], Modifier.testTag("wallet_payment_methods").clickable(onClick = actions.paymentMethods))
         }
         if (state.loading || action.name.endsWith("InProgress")) Text("…", Modifier.testTag("wallet_loading"))
         state.message?.let { message ->
-            Text(message.message ?: "general.error.message", Modifier.testTag("wallet_message").clickable { viewModel.dismissMessage() })
+            Text(message.message ?: strings["general.error.message"], Modifier.testTag("wallet_message").clickable { viewModel.dismissMessage() })
         }
     }
 }
 
-/** The wallet's buttons, each a PaymentActionFunction kind on the wallet's view model (3 back, 9 top up, 5 pay the debt, 6 add a card, 7 add a promo code, 8 the payment methods). */
+/** The wallet's buttons, each a PaymentActionFunction kind on the wallet's view model (3 back, 4 the system back, 9 top up, 5 pay the debt, 6 add a card, 7 add a promo code, 8 the payment methods). */
 class WalletActions(private val viewModel: WalletViewModel) {
     private fun action(kind: Int): () -> Unit = { PaymentActionFunction(0, viewModel, WalletViewModel::class.java, "invoke", "invoke()V", 0, kind).invoke() }
 
     val back = action(3)
+    val systemBack = action(4)
     val topUp = action(9)
     val payDebt = action(5)
     val addCard = action(6)
