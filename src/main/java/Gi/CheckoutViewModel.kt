@@ -2,8 +2,10 @@ package Gi
 
 import app.navigation.NavigationChannel
 import app.common.ObjectDispatcher
+import app.common.launchWithDefaults
 import app.repository.NavigationStore
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import settings.SettingsRepository as Repository
 
 class CheckoutViewModel(
@@ -11,7 +13,7 @@ class CheckoutViewModel(
     @JvmField val navigation: NavigationChannel,
     @JvmField val dispatcher: Repository,
     @JvmField val scope: ObjectDispatcher,
-    @JvmField val eventSource: tasks.TaskConfig
+    @JvmField val eventSource: app.data.DataSource
 ) : ViewModel() {
 
     /**
@@ -25,4 +27,10 @@ class CheckoutViewModel(
      */
     @JvmField
     val loadingFlow = mh.t0_2(loadingState)
+
+    init {
+        // Loading while the request runs; its answer goes on to the event source.
+        loadingState.value = true
+        scope.launchWithDefaults(viewModelScope, block = InitFlowCollectLambda(this, null), onSuccess = SuspendTriggerLambda(this, null), onComplete = { loadingState.value = false })
+    }
 }

@@ -9,19 +9,19 @@ import uk.RequestFlow
  * Suspend lambda run as a small state machine: label 0 is the first run, label 1 is the resume
  * after collect suspends. Each invoke runs on a fresh copy made by create.
  */
-class InitFlowCollectLambda(@JvmField val viewModel: CheckoutViewModel, completion: Mg.d_2<Any?>?) : Og.i_2(1, completion), Function1<Any?, Any?> {
+class InitFlowCollectLambda(@JvmField val viewModel: CheckoutViewModel, completion: kotlin.coroutines.Continuation<Any?>?) : Og.i_2(1, completion), Function1<Any?, Any?> {
     @JvmField
     var label = 0
 
-    override fun create(completion: Mg.d_2<*>): Mg.d_2<Hg.B_2> {
-        return InitFlowCollectLambda(viewModel, completion as Mg.d_2<Any?>)
+    override fun create(completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        return InitFlowCollectLambda(viewModel, completion as kotlin.coroutines.Continuation<Any?>)
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as Mg.d_2<*>) as InitFlowCollectLambda).invokeSuspend(Hg.B_2.a)
+        return (create(p1 as kotlin.coroutines.Continuation<*>) as InitFlowCollectLambda).invokeSuspend(Result.success(Hg.B_2.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = Ng.a_2.COROUTINE_SUSPENDED
         val unit = Hg.B_2.a
         // A nonzero label means this is a resume. 1 is the only resume point, so any other value
@@ -30,10 +30,10 @@ class InitFlowCollectLambda(@JvmField val viewModel: CheckoutViewModel, completi
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            N7.M6_2.b(result)
+            result.getOrThrow()
             return unit
         }
-        N7.M6_2.b(result)
+        result.getOrThrow()
         val dispatcher: Repository = viewModel.dispatcher
         // Label is set before the call, so a resume after suspension goes to the label 1 branch
         // and returns Unit.

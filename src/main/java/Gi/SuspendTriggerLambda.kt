@@ -4,28 +4,28 @@ package Gi
  * Two-argument suspend lambda whose first argument is never used. Each invoke runs on a fresh copy
  * made by create.
  */
-class SuspendTriggerLambda(@JvmField val viewModel: CheckoutViewModel, completion: Mg.d_2<Any?>?) : Og.i_2(2, completion), Xg.d_2<Any?, Any?, Any?> {
+class SuspendTriggerLambda(@JvmField val viewModel: CheckoutViewModel, completion: kotlin.coroutines.Continuation<Any?>?) : Og.i_2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Mg.d_2<*>): Mg.d_2<Hg.B_2> {
-        return SuspendTriggerLambda(viewModel, completion as Mg.d_2<Any?>)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        return SuspendTriggerLambda(viewModel, completion as kotlin.coroutines.Continuation<Any?>)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The value is cast but create ignores it.
-        return (create(p1 as Hg.B_2?, p2 as Mg.d_2<*>) as SuspendTriggerLambda).invokeSuspend(Hg.B_2.a)
+        return (create(p1 as Unit?, p2 as kotlin.coroutines.Continuation<*>) as SuspendTriggerLambda).invokeSuspend(Result.success(Hg.B_2.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = Ng.a_2.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            N7.M6_2.b(result)
+            result.getOrThrow()
         } else {
-            N7.M6_2.b(result)
+            result.getOrThrow()
             val source = viewModel.eventSource
             // Label must be 1 before s is called, so a resume after suspension returns Unit
             // straight away.

@@ -499,7 +499,7 @@ public final class ServiceFactory implements Provider {
                 // createDataSource builds the DataSource from container. Cases 57 and 70 instead
                 // construct DataSource directly with the constant 23 and a component-sourced hub.
                 DataSource dataSource = AppComponent.createDataSource(container);
-                return new CheckoutViewModel(navigationStore, (NavigationChannel) container.provider12.get(), (SettingsRepository) database, (ObjectDispatcher) configProvider, AppComponent.createTaskConfig(container));
+                return new CheckoutViewModel(navigationStore, (NavigationChannel) container.provider12.get(), (SettingsRepository) database, (ObjectDispatcher) configProvider, dataSource);
             }
             case 21: {
                 NavigationStore navigationStore = (NavigationStore) AppComponent.navigationStoreProviderOf(container).get();

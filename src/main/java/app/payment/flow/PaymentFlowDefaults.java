@@ -8,16 +8,16 @@ import app.payment.ui.PaymentUi;
  * Four-argument callback: only the third argument reaches the screen, always with a null first
  * argument and flags 0.
  */
-public final class PaymentFlowDefaults implements Xg.f_2 {
+public final class PaymentFlowDefaults implements kotlin.jvm.functions.Function4 {
     public static final PaymentFlowDefaults INSTANCE = new PaymentFlowDefaults();
 
     @Override
     public final Object invoke(Object p0, Object p1
             , Object p2, Object p3) {
-        a0.j_2 entry = (a0.j_2) p0;
-        f4.m_2
-                nav = (f4.m_2) p1;
-        D0.m_2 c = (D0.m_2) p2;
+        androidx.compose.animation.AnimatedContentScope entry = (androidx.compose.animation.AnimatedContentScope) p0;
+        androidx.navigation.NavBackStackEntry
+                nav = (androidx.navigation.NavBackStackEntry) p1;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) p2;
         ((Number) p3).intValue();
         PaymentUi.bindPaymentScreen(null, c, 0);
         return B_2.a;

@@ -4,11 +4,17 @@ import android.annotation.SuppressLint
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.hilt.navigation.compose.hiltViewModel
+import Gi.CheckoutViewModel
 import app.payment.flow.PaymentUrlHandler
 import app.strings.ListHolder
 
@@ -47,4 +53,15 @@ object PaymentUi {
         strings: ListHolder, onSuccessNoDialog: () -> Unit, pathSegment: String, onSuccess: () -> Unit, onError: () -> Unit,
         onExpire: () -> Unit, onClose: () -> Unit,
     ) = PaymentPage(null, pathSegment, onSuccessNoDialog, onSuccess, onError, onExpire, onClose) {}
+
+    /** The checkout: its loading state while its request runs. */
+    @JvmStatic
+    @Composable
+    fun bindPaymentScreen(modifier: Modifier?) {
+        val viewModel = hiltViewModel<CheckoutViewModel>()
+        val loading by viewModel.loadingFlow.collectAsState()
+        Column((modifier ?: Modifier).testTag("checkout")) {
+            if (loading) CircularProgressIndicator(Modifier.testTag("checkoutLoading"))
+        }
+    }
 }
