@@ -1,25 +1,24 @@
 package app.wallet;
 
-import base.Unit;
+import kotlin.Unit;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import snapshots.MutableSnapshot;
-import snapshots.Snapshot;
-import snapshots.Snapshots;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import topup.ClearInput;
 
 /**
  * Clear callback that empties the balance flow and then resets the action to None.
  */
-public final class ClearStateContinuation extends SuspendLambda implements Function2 {
+public final class ClearStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletViewModel viewModel;
 
     public ClearStateContinuation(WalletViewModel viewModel, Continuation continuation) {
@@ -47,7 +46,7 @@ public final class ClearStateContinuation extends SuspendLambda implements Funct
         // the reset below throws.
         viewModel.balanceFlow.clear();
         // Resets the action inside a nested mutable snapshot
-        Snapshot current = Snapshots.current();
+        Snapshot current = Snapshot.Companion.getCurrent();
         MutableSnapshot snapshot;
         if (current instanceof MutableSnapshot) {
             snapshot = (MutableSnapshot) current;
@@ -62,7 +61,7 @@ public final class ClearStateContinuation extends SuspendLambda implements Funct
                     try {
                         viewModel.setAction(WalletState.None);
                     } finally {
-                        Snapshot.restoreCurrent(previous);
+                        nested.restoreCurrent(previous);
                     }
                     // check turns a failed apply into an exception. The finally block still
                     // disposes the snapshot.

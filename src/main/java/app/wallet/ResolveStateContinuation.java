@@ -2,27 +2,26 @@ package app.wallet;
 
 import androidx.lifecycle.ViewModelKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import cards.ResolveInput;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flows.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import launching.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
 import tormevan.rider.data.user.User;
 
-import snapshots.MutableSnapshot;
-import snapshots.Snapshot;
-import snapshots.Snapshots;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import users.AutoTopUpStore;
 
@@ -30,7 +29,7 @@ import users.AutoTopUpStore;
  * Resolve callback that applies the effect of the current action and then resets the action to
  * None.
  */
-public final class ResolveStateContinuation extends SuspendLambda implements Function2 {
+public final class ResolveStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WalletViewModel viewModel;
 
     public ResolveStateContinuation(WalletViewModel viewModel, Continuation continuation) {
@@ -54,25 +53,25 @@ public final class ResolveStateContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         WalletViewModel viewModel = this.viewModel;
-        WalletState action = (WalletState) ((MutableValueFlow) viewModel.actionFlow.flow).getValue();
+        WalletState action = (WalletState) ((MutableStateFlow) viewModel.actionFlow.flow).getValue();
         // Only mapping value 4 does any work. Every other action goes straight to the reset.
         switch (AnonymousToken.$EnumSwitchMapping$0[action.ordinal()]) {
             case 4:
                 {
                     AutoTopUpStore store = viewModel.autoTopUpStore;
-                    MutableValueFlow userState = store.userState;
-                    User user = (User) ((MutableValueFlow) store.userFlow.flow).getValue();
+                    MutableStateFlow userState = store.userState;
+                    User user = (User) ((MutableStateFlow) store.userFlow.flow).getValue();
                     // Republishes a changed copy of the stored user. A missing user stays null,
                     // and a reload is launched in the view model scope either way.
                     userState.setValue(user != null ? User.copy(user, null, null, null, true, null, null, false, 67043327) : null);
-                    Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ReloadContinuation(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadContinuation(viewModel, null));
                     break;
                 }
             default:
                 break;
         }
         // Resets the action inside a nested mutable snapshot
-        Snapshot current = Snapshots.current();
+        Snapshot current = Snapshot.Companion.getCurrent();
         MutableSnapshot snapshot;
         if (current instanceof MutableSnapshot) {
             snapshot = (MutableSnapshot) current;
@@ -91,7 +90,7 @@ public final class ResolveStateContinuation extends SuspendLambda implements Fun
                     } finally {
                         // The previous snapshot is restored even if setAction throws, so the
                         // nested one never stays current.
-                        Snapshot.restoreCurrent(previous);
+                        nested.restoreCurrent(previous);
                     }
                     // Apply runs after the previous snapshot is restored. check turns a failed
                     // apply into an exception.

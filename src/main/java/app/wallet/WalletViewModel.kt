@@ -16,6 +16,7 @@ import app.navigation.NavigationChannel
 import app.navigation.StartActivity
 import app.navigation.ToastEventHub
 import app.payment.event.PaymentEvent
+import cards.ResolveInput
 import delegate.OtpState
 import effects.ShowMessage
 import flows.ReadonlyFlow
@@ -37,6 +38,7 @@ import state.StateDispatcher
 import tormevan.app.ui.screens.wallet.WalletArgs
 import tormevan.rider.data.payment.custombaseurl.PaymentRequestResponse
 import tormevan.rider.data.payment.WalletResponse
+import topup.ClearInput
 import tormevan.rider.data.user.User
 import users.AutoTopUpStore
 
@@ -183,10 +185,16 @@ class WalletViewModel(application: Application, savedStateHandle: SavedStateHand
         }
     }
 
+    /** The provider's outcome: a completed payment is resolved; any other clears the wallet, shows why and loads it again. */
     private fun onPaymentEvent(event: PaymentEvent) {
-        if (!PaymentSuccessHandler(event)) {
-            Snapshot.withMutableSnapshot { action = WalletState.None }
-            handleAction(ShowMessage(false, event.message))
+        viewModelScope.launch {
+            if (event.code == "paymentMethodSuccessResultCode") {
+                run(ResolveStateContinuation(this@WalletViewModel, null), ResolveInput(event))
+            } else {
+                run(ClearStateContinuation(this@WalletViewModel, null), ClearInput(event))
+                handleAction(ShowMessage(false, event.message))
+                refresh()
+            }
         }
     }
 

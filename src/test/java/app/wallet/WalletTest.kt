@@ -95,9 +95,11 @@ class WalletTest {
         val formScreen = (form.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).root
         formScreen.onNodeWithTag("EMBEDDED_FORM_ACTIVITY_PRIMARY_BUTTON").performClick()
         idleUntil { formScreen.findAll { it.testTag == "EMBEDDED_FORM_ERROR" }.isNotEmpty() }
+        send("PUT", "wallet", """{"balance":7.5,"currency":"EUR","provider":"STRIPE","topUpAmounts":[{"amount":10}]}""")
         formScreen.findAll { it.kind == "IconButton" }.single().performClick()
-        // The card provider answers unpaid: the wallet shows its message and the backend kept the request.
+        // The card provider answers unpaid: the wallet shows its message, is cleared and loaded again.
         idleUntil { screen().onNodeWithTag("wallet_message").text == "The payment was not made" }
+        idleUntil { screen().onNodeWithTag("wallet_balance").text == "7.50 EUR" }
         screen().onNodeWithTag("wallet_message").performClick()
         idleUntil { screen().findAll { it.testTag == "wallet_message" }.isEmpty() }
     }

@@ -78,8 +78,9 @@ class SecondActivityTest {
     fun everyRegisteredRouteOpens() = with(GraphHost()) {
         fun routes(graph: NavGraph): List<String> = graph.nodes.flatMap { if (it is NavGraph) routes(it) else listOfNotNull(it.route) }
         val all = routes(controller.graph)
-        assertEquals(86, all.size)
-        for (route in all) {
+        assertEquals(87, all.size)
+        // The checkout leaves by itself once its request is over (CheckoutViewModelTest).
+        for (route in all - "checkoutRoute") {
             arguments[route]?.let { controller.navigate(route.replace("{argumentPlaceholder}", it)); idle() } ?: go(route)
             assertEquals(route, controller.currentBackStackEntry?.destination?.route)
             // Splash shows nothing; the screens that have their content show it, every other one its route.

@@ -30,4 +30,13 @@ public final class User {
     public User(String id, String label) {
         this(id, label, null, false, false, null, null);
     }
+
+    /** A copy with auto top-up as given and the other fields kept, as compiled callers call copy with its defaults' mask. */
+    public static User copy(User user, Object id, Object label, Object referralCode, boolean autoTopUp, Object attempts, Object since, boolean hasLinkedPromo, int mask) {
+        User copy = new User(user.id, user.label, user.referralCode, user.isAnonymous, user.isSuspended, user.attempts, user.since);
+        copy.debtAmount = user.debtAmount;
+        copy.hasLinkedPromo = user.hasLinkedPromo;
+        copy.autoTopUp = autoTopUp;
+        return copy;
+    }
 }
