@@ -3,17 +3,17 @@ package app.async;
 /**
  * Sends go to the wrapped channel, while the coroutine context comes from the external scope.
  */
-public final class DelegatingChannel implements jh.A_2, lh.z_2 {
+public final class DelegatingChannel implements kotlinx.coroutines.CoroutineScope, lh.z_2 {
     public final lh.i_2 channel;
-    public final jh.A_2 context;
+    public final kotlinx.coroutines.CoroutineScope context;
 
-    public DelegatingChannel(jh.A_2 externalContext, lh.i_2 internalChannel) {
+    public DelegatingChannel(kotlinx.coroutines.CoroutineScope externalContext, lh.i_2 internalChannel) {
         this.channel = internalChannel;
         this.context = externalContext;
     }
 
     @Override
-    public final Mg.i_2 getCoroutineContext() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return this.context.getCoroutineContext();
     }
 

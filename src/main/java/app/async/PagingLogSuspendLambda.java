@@ -5,15 +5,15 @@ import N7.M6_2;
 import android.os.Build;
 import android.util.Log;
 
-public final class PagingLogSuspendLambda extends Og.i_2 implements Xg.d_2 {
+public final class PagingLogSuspendLambda extends Og.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
 
-    public PagingLogSuspendLambda(int arity, Mg.d_2 continuation) {
+    public PagingLogSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Mg.d_2 create(Object obj, Mg.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call builds a new instance, so value is never shared between events.
         PagingLogSuspendLambda paging = new PagingLogSuspendLambda(2, continuation);
         paging.value = obj;
@@ -22,7 +22,7 @@ public final class PagingLogSuspendLambda extends Og.i_2 implements Xg.d_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PagingLogSuspendLambda) create((PagingEvent) obj, (Mg.d_2) obj2)).invokeSuspend(Hg.B_2.a);
+        return ((PagingLogSuspendLambda) create((PagingEvent) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Hg.B_2.a);
     }
 
     @Override
