@@ -32,6 +32,6 @@ public final class ProcessContinuation extends ContinuationImpl {
         Object r = owner.process(this);
         // The suspension marker passes through unchanged so the caller keeps waiting; any other
         // value is wrapped in Result.
-        return r == CoroutineSingletons.COROUTINE_SUSPENDED ? r : new Result(r);
+        return r == CoroutineSingletons.COROUTINE_SUSPENDED ? r : TaskStep.result(r);
     }
 }

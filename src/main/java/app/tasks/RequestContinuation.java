@@ -28,6 +28,6 @@ public final class RequestContinuation extends ContinuationImpl {
         // allocating another.
         this.label |= Integer.MIN_VALUE;
         Object r = owner.request(this);
-        return r == CoroutineSingletons.COROUTINE_SUSPENDED ? r : new Result(r);
+        return r == CoroutineSingletons.COROUTINE_SUSPENDED ? r : TaskStep.result(r);
     }
 }

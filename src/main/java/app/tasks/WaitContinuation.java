@@ -27,6 +27,6 @@ public final class WaitContinuation extends ContinuationImpl {
         // Marking the label beforehand lets await see a resumption. A suspension marker returned
         // here is never wrapped.
         Object r = owner.await(this);
-        return r == CoroutineSingletons.COROUTINE_SUSPENDED ? r : new Result(r);
+        return r == CoroutineSingletons.COROUTINE_SUSPENDED ? r : TaskStep.result(r);
     }
 }
