@@ -2,7 +2,7 @@ package app.async;
 
 public final class FetchContinuation extends Og.c_2 {
     public Gk.i_2 owner;
-    public Ig.A_2 state;
+    public kotlin.collections.IndexedValue state;
     public Object result;
     public int label;
     public final Gk.i_2 outer;
