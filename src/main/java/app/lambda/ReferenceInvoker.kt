@@ -320,7 +320,8 @@ class ReferenceInvoker(
 
                 val viewModelLocal = this.receiver as PhoneConfirmationViewModel
                 val state = viewModelLocal.digitsState
-                // Six characters entered at index 0 are spread over the cells, one character each.
+                // Six characters entered at index 0 are spread over the cells, one character each,
+                // and the full code is confirmed.
                 if (callbackLambda == 0 && text.length == 6) {
                     Snapshot.withMutableSnapshot {
                         state.update(
@@ -328,6 +329,7 @@ class ReferenceInvoker(
                             PhoneConfirmationViewModel.delegatedProperties[2]
                         )
                     }
+                    viewModelLocal.confirmCode()
                 } else {
                     // Otherwise only the last character counts. Empty text clears the cell, and a
                     // non-digit leaves the state and events untouched.

@@ -187,6 +187,16 @@ class PhoneConfirmationViewModelTest {
     }
 
     @Test
+    fun aCodePastedIntoTheFirstCellFillsThemAllAndIsChecked() = with(GraphHost()) {
+        controller.navigate(argumentRoute("phoneConfirmationRoute/{argumentPlaceholder}", PhoneConfirmationArgs::class.java, PhoneConfirmationArgs("+37120000006")))
+        idleUntil { screen().findAll { it.text?.startsWith("phone.confirmation.resend.in") == true }.isNotEmpty() }
+        val code = backendHolds("sms/+37120000006")!!
+        screen().onNodeWithTag("digit0").performTextInput(code)
+        assertEquals(code[5].toString(), screen().onNodeWithTag("digit5").value)
+        idleUntil { controller.currentBackStackEntry?.destination?.route == "splashRoute" }
+    }
+
+    @Test
     fun aCodeTheSmsRetrieverReadsFillsTheCellsAndIsChecked() = with(GraphHost()) {
         controller.navigate(argumentRoute("phoneConfirmationRoute/{argumentPlaceholder}", PhoneConfirmationArgs::class.java, PhoneConfirmationArgs("+37120000005")))
         idleUntil { backendHolds("sms/+37120000005") != null && screen().findAll { it.testTag == "resend" }.any { !it.isEnabled } }
