@@ -8,12 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.callbacks.CodeInputViewModel
+import app.flow.ReceiverFunction
 
 /** The "codeInputRoute/{argumentPlaceholder}" bottom sheet: the code typed in by hand. */
 object CodeInputContent {
@@ -29,8 +30,9 @@ object CodeInputContent {
 fun CodeInputScreen() {
     val viewModel = hiltViewModel<CodeInputViewModel>()
     val code by viewModel.codeState.collectAsState()
+    val onCodeChange = remember(viewModel) { ReceiverFunction(1, viewModel, CodeInputViewModel::class.java, "onCodeChange", "onCodeChange(Ljava/lang/String;)V", 0, 4) }
     Column {
         Text("code.input.title")
-        TextField(code as String, { typed -> Snapshot.withMutableSnapshot { viewModel.code = typed } }, Modifier.testTag("code"))
+        TextField(code as String, { onCodeChange(it) }, Modifier.testTag("code"))
     }
 }
