@@ -1,6 +1,7 @@
 package Qj
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -9,10 +10,13 @@ import androidx.compose.ui.platform.testTag
 import tormevan.rider.data.subscription.Subscription
 import vk.ActionHandler
 
-/** A subscription plan's row of [items] at an index, marked when it is the rider's [current] one; a tap goes to [onSelect]. */
+/**
+ * A subscription plan's row of [items] at an index: its name and price, and [message] under the
+ * [selected] one; a tap goes to [onSelect].
+ */
 class SubscriptionItemLambda(
     private val items: List<*>,
-    private val current: Subscription?,
+    private val selected: Subscription?,
     private val onSelect: Function1<Any?, Any?>?,
     private val message: String?,
     private val actions: ActionHandler?,
@@ -22,7 +26,11 @@ class SubscriptionItemLambda(
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val plan = items[index as Int] as Subscription
         val row: @Composable () -> Unit = {
-            Text(if (plan.id == current?.id) "● ${plan.name}" else plan.name, Modifier.testTag("plan${plan.id}").clickable { onSelect?.invoke(plan) })
+            Column(Modifier.testTag("subscription/${plan.id}").clickable { onSelect?.invoke(plan) }) {
+                Text(plan.name)
+                Text(plan.price.toString())
+                if (plan.id == selected?.id && message != null) Text(message)
+            }
         }
         (row as (Composer, Int) -> Unit)(composer as Composer, 1)
         return Unit

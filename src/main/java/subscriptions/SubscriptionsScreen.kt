@@ -2,8 +2,10 @@
 
 package subscriptions
 
-import androidx.compose.foundation.clickable
+import Gj.RideScreenLambda
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -20,12 +22,14 @@ import app.rider.session.MultiStepMapper
 import app.taxi.navigation.SubscriptionsViewModel
 import app.ui.navigation.RouteActionInvoker
 import tormevan.app.ui.screens.subscriptioncancel.CancelSubscriptionArgs
+import vk.ActionHandler
 
 /**
- * The subscriptions screen: the plans on offer with their prices; a tap selects one, Subscribe takes the
+ * The subscriptions screen: the plans on offer with their prices (RideScreenLambda 1's rows); a tap selects one, Subscribe takes the
  * selected plan (asking first when it costs less than the rider's current one), the rider's current plan
  * can be cancelled, and the FAQ opens from here.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun SubscriptionsScreen() {
     val viewModel = hiltViewModel<SubscriptionsViewModel>()
@@ -40,12 +44,13 @@ fun SubscriptionsScreen() {
     Column(Modifier.testTag("subscriptions")) {
         Text(translations.get("subscriptions.title"))
         if (loading) Text(translations.get("loading"), Modifier.testTag("loading"))
-        plans.forEach { plan ->
-            Column(Modifier.testTag("subscription/${plan.id}").clickable { StateUpdater.update(viewModel, MultiStepMapper(1, plan)) }) {
-                Text(plan.name)
-                Text(plan.price.toString())
-                if (plan.id == state.selectedSubscription?.id) Text(translations.get("subscriptions.selected"))
-                if (plan.id == current?.id) Text(translations.get("subscriptions.current"))
+        val onSelect: (Any?) -> Any? = { plan -> StateUpdater.update(viewModel, MultiStepMapper(1, plan)) }
+        val rows = RideScreenLambda(plans, state.selectedSubscription, onSelect, translations.get("subscriptions.selected"), ActionHandler(translations))
+        LazyColumn(Modifier.testTag("plans"), rows as LazyListScope.() -> Unit)
+        if (current != null) {
+            Column(Modifier.testTag("currentSubscription")) {
+                Text(translations.get("subscriptions.current"))
+                Text(current.name)
             }
         }
         Button(onClick = subscribe, modifier = Modifier.testTag("subscribe"), enabled = state.selectedSubscription != null) {

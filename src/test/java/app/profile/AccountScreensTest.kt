@@ -72,6 +72,9 @@ class AccountScreensTest {
         idleUntil { screen().findAll { it.text == "Plus" }.isNotEmpty() }
         assertTrue(screen().onNodeWithTag("subscription/2").children.any { it.text == "subscriptions.selected" })
         assertTrue(screen().findAll { it.testTag == "loading" }.isEmpty())
+        assertEquals(listOf("subscription/1", "subscription/2"), screen().onNodeWithTag("plans").findAll { it.testTag?.startsWith("subscription/") == true }.map { it.testTag })
+        screen().onNodeWithTag("subscription/1").performClick()
+        assertTrue(screen().onNodeWithTag("subscription/1").children.any { it.text == "subscriptions.selected" })
 
         hold("subscriptions", """{"subscriptions":[{"id":3,"name":"Max","price":15.0}],"currentPrice":null}""")
         app.taxi.subscription.SubscriptionEvent.events.tryEmit(app.taxi.subscription.SubscriptionEvent())
@@ -91,13 +94,13 @@ class AccountScreensTest {
         screen().onNodeWithTag("messageDialogButton").performClick()
         idleUntil { heldBody("subscriptions").contains("\"currentPrice\":5.0") }
 
-        idleUntil { screen().onNodeWithTag("subscription/1").children.any { it.text == "subscriptions.current" } }
+        idleUntil { screen().findAll { it.testTag == "currentSubscription" }.singleOrNull()?.children?.any { it.text == "Basic" } == true }
         screen().onNodeWithTag("subscription/2").performClick()
         screen().onNodeWithTag("subscribe").performClick()
         idleUntil { heldBody("subscriptions").contains("\"currentPrice\":9.0") }
         assertEquals("subscriptionsRoute/{argumentPlaceholder}", controller.currentBackStackEntry?.destination?.route)
 
-        idleUntil { screen().onNodeWithTag("subscription/2").children.any { it.text == "subscriptions.current" } }
+        idleUntil { screen().findAll { it.testTag == "currentSubscription" }.singleOrNull()?.children?.any { it.text == "Plus" } == true }
         screen().onNodeWithTag("cancelSubscription").performClick()
         idleUntil { screen().findAll { it.testTag == "confirmCancelSubscription" }.isNotEmpty() }
         screen().onNodeWithTag("confirmCancelSubscription").performClick()
