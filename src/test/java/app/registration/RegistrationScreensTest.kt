@@ -86,6 +86,15 @@ class RegistrationScreensTest {
     }
 
     @Test
+    fun aThirdPartySignInWithNoAccountShowsTheError() = with(GraphHost()) {
+        go("registrationRoute")
+        screen().onNodeWithTag("thirdPartySignIn").performClick()
+        idleUntil { screen().findAll { it.testTag == "error" }.isNotEmpty() }
+        assertEquals("No account to sign in with", screen().onNodeWithTag("error").text)
+        assertTrue("a failed sign-in can be tried again", screen().onNodeWithTag("thirdPartySignIn").isEnabled)
+    }
+
+    @Test
     fun aChosenCountryBecomesTheRegistrationsAndClosesTheChooser() = with(GraphHost()) {
         go("registrationRoute")
         val registration = entry("chooseCountryRoute").let { controller.getBackStackEntry("registrationGraph") }
