@@ -55,10 +55,12 @@ private fun SupportScreen(entry: NavBackStackEntry) {
     LaunchedEffect(chosen) {
         if (chosen != null) viewModel.chooseArea(chosen)
     }
-    val area = viewModel.area.collectAsState().value
+    val area = viewModel.areaName.collectAsState().value
+    val error = viewModel.error.collectAsState().value
     RouteRoot("supportRoute/{argumentPlaceholder}") {
         TextButton({ onEvent(SupportBack) }, Modifier.testTag("back")) { Text("general.back") }
         TextButton({ onEvent(OpenAreaSelection) }, Modifier.testTag("area")) { Text(area ?: "support.area") }
+        if (error != null) Text(error, Modifier.testTag("error"))
         Column {
             for ((index, item) in items.withIndex()) {
                 val (title, action) = when (item) {

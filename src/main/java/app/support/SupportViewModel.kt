@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.support.chat.IntercomSupport
 import app.support.chat.ZendeskSupport
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.net.URLDecoder
@@ -12,10 +13,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 import support.SupportController
 import support.SupportScreenItem
 import tormevan.app.ui.screens.support.SupportArgs
 import tormevan.rider.data.support.ChatSupportScreenItem
+import tormevan.rider.data.support.SupportArea
 
 /**
  * The support screen: the backend's items for the area the route names, or for the one the rider
@@ -31,6 +34,18 @@ class SupportViewModel(val controller: SupportController, private val savedState
     /** The area shown: the route's, until the rider chooses another. */
     val area: StateFlow<String?> = savedStateHandle.getStateFlow(AREA_RESULT, args.area)
 
+    private val _error = MutableStateFlow<String?>(null)
+
+    /** Why the area's items could not load: the API error's message, or null. */
+    val error: StateFlow<String?> = _error.asStateFlow()
+
+    private val _areaName = MutableStateFlow<String?>(null)
+
+    /** The shown area's name, as the backend's areas give it (its id when they don't). */
+    val areaName: StateFlow<String?> = _areaName.asStateFlow()
+
+    private var areas: List<SupportArea>? = null
+
     init {
         viewModelScope.launch { area.collect { load(it) } }
     }
@@ -41,15 +56,44 @@ class SupportViewModel(val controller: SupportController, private val savedState
     }
 
     private suspend fun load(area: String?) {
+        _error.value = null
+        _areaName.value = area?.let { id -> areaNamed(id) }
         val items = try {
             controller.screen(area)
         } catch (e: IOException) {
+            emptyList()
+        } catch (e: HttpException) {
+            _error.value = apiErrorMessage(e)
             emptyList()
         }
         val chat = items.filterIsInstance<ChatSupportScreenItem>().firstOrNull()
         IntercomSupport.enabled = chat?.provider == "intercom"
         ZendeskSupport.enabled = chat?.provider == "zendesk"
         _items.value = items
+    }
+
+    private suspend fun areaNamed(id: String): String {
+        val known = areas ?: try {
+            controller.areas().also { areas = it }
+        } catch (e: IOException) {
+            emptyList()
+        } catch (e: HttpException) {
+            emptyList()
+        }
+        return known.firstOrNull { it.id == id }?.name ?: id
+    }
+
+    /** The message of the backend's error body, else the exception's ("HTTP 404 Client Error"). */
+    private fun apiErrorMessage(e: HttpException): String {
+        val body = e.response()?.errorBody()?.string()
+        val message = try {
+            body?.let { Moshi.Builder().build().adapter(Map::class.java).fromJson(it)?.get("message") as? String }
+        } catch (ignored: IOException) {
+            null
+        } catch (ignored: JsonDataException) {
+            null
+        }
+        return message ?: e.message.orEmpty()
     }
 
     companion object {

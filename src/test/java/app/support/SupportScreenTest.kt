@@ -27,7 +27,7 @@ class SupportScreenTest {
             backend = RiderBackend().start()
             put("support/screen", """[{"type":"web","title":"FAQ","url":"https://help.example/faq"}]""")
             put("support/screen/north", """[{"type":"chat","title":"Chat with us","provider":"intercom"},{"type":"fax","title":"Old"}]""")
-            put("support/areas", """[{"id":"north","name":"North"}]""")
+            put("support/areas", """[{"id":"north","name":"North"},{"id":"south","name":"South"}]""")
         }
 
         private fun put(path: String, json: String) {
@@ -61,11 +61,34 @@ class SupportScreenTest {
         screen().onNodeWithTag("area_north").performClick()
         waitFor("Chat with us")
         assertEquals("supportRoute/{argumentPlaceholder}", route())
+        assertEquals("North", screen().onNodeWithTag("area").children.single().text)
         // An item of a type this build doesn't know is not shown.
         assertEquals(1, screen().findAll { it.testTag?.startsWith("item") == true }.size)
         val shown = Intercom.client().messengerShownCount()
         screen().onNodeWithTag("item0").performClick()
         assertEquals(shown + 1, Intercom.client().messengerShownCount())
+    }
+
+    @Test
+    fun anAreaTheBackendRefusesShowsTheErrorAndALaterChoiceLoads() = with(GraphHost()) {
+        go("homeRoute")
+        controller.navigate(argumentRoute("supportRoute/{argumentPlaceholder}", SupportArgs::class.java, SupportArgs(null)))
+        waitFor("FAQ")
+        for (area in listOf("south", "north")) {
+            screen().onNodeWithTag("area").performClick()
+            idle()
+            waitFor("North")
+            screen().onNodeWithTag("area_$area").performClick()
+            if (area == "south") {
+                waitFor("HTTP 404 Client Error")
+                assertEquals("HTTP 404 Client Error", screen().onNodeWithTag("error").text)
+                assertEquals("South", screen().onNodeWithTag("area").children.single().text)
+                assertEquals(0, screen().findAll { it.testTag?.startsWith("item") == true }.size)
+            }
+        }
+        waitFor("Chat with us")
+        assertEquals("Chat with us", screen().onNodeWithTag("item0").children.single().text)
+        assertEquals(0, screen().findAll { it.testTag == "error" }.size)
     }
 
     @Test
