@@ -12,10 +12,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.paymentsheet.embedded.FormCallbackAdapter
 import app.screens.appComponent
 import app.screens.RouteRoot
 import app.screens.navigationChannel
@@ -42,6 +43,8 @@ object NavBannerScreen {
         val comment = viewModel.commentFlow.collectAsState().value as String
         val loading = (viewModel.screenState.state.collectAsState().value as WelnoTiaUiState).loading
         val scroll = rememberScrollState()
+        val onStar = remember(viewModel) { FormCallbackAdapter(1, viewModel, WelnoTiaViewModel::class.java, "onStarClick", "onStarClick(I)V", 0, 3) }
+        val onComment = remember(viewModel) { FormCallbackAdapter(1, viewModel, WelnoTiaViewModel::class.java, "onCommentChange", "onCommentChange(Ljava/lang/String;)V", 0, 4) }
         LaunchedEffect(rating) {
             if (rating > 0) scheduleCoroutine(scroll)
         }
@@ -51,13 +54,13 @@ object NavBannerScreen {
                 for (star in 1..5) {
                     Text(
                         if (star <= rating) "★" else "☆",
-                        Modifier.testTag("star$star").clickable { Snapshot.withMutableSnapshot { viewModel.rating = star } },
+                        Modifier.testTag("star$star").clickable { onStar(star - 1) },
                     )
                 }
             }
             TextField(
                 comment,
-                { text -> Snapshot.withMutableSnapshot { viewModel.feedback = text } },
+                { onComment(it) },
                 Modifier.testTag("comment"),
                 enabled = !loading,
                 placeholder = { Text("feedback.comment.hint") },
