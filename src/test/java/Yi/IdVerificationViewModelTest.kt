@@ -55,6 +55,15 @@ class IdVerificationViewModelTest {
     }
 
     @Test
+    fun dismissingTheInProgressDialogClosesIt() = with(GraphHost()) {
+        controller.navigate("idVerificationInProgressRoute")
+        idle()
+        screen().onNodeWithTag("idVerificationInProgress").performClick()
+        idle()
+        assertEquals("splashRoute", controller.currentBackStackEntry?.destination?.route)
+    }
+
+    @Test
     fun anApplicantTheProviderDoesNotKeepStaysRequiredWithAnError() = with(GraphHost()) {
         required("nobody")
         assertEquals("idVerification.error", awaitMain { screen().findAll { it.testTag == "error" }.singleOrNull()?.text })
