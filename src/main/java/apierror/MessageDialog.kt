@@ -13,10 +13,11 @@ import app.screens.appComponent
 import app.screens.navigationChannel
 import com.squareup.moshi.Moshi
 import java.net.URLDecoder
+import tormevan.core.data.DialogIcon
 import tormevan.core.ui.screens.apierror.DialogArgs
 
 /**
- * The message dialog ("apiErrorRoute"): the title, text and message it was opened with; its button closes it,
+ * The message dialog ("apiErrorRoute"): its emoji icon, the title, text and message it was opened with; its button closes it,
  * first setting its primary action's result key on the entry below, and a secondary button only closes it.
  */
 @Composable
@@ -28,6 +29,7 @@ fun MessageDialog(entry: NavBackStackEntry) {
     val component = appComponent()
     val navigator = remember(component) { component.navigationChannel }
     Column(Modifier.testTag("messageDialog")) {
+        (args.icon as? DialogIcon.EmojiDialogIcon)?.let { Text(it.emoji, Modifier.testTag("messageDialogIcon")) }
         listOfNotNull(args.title, args.text, args.message).forEach { Text(it) }
         Button(
             onClick = {

@@ -105,5 +105,6 @@ class DamageReportTest {
         screen().onNodeWithTag("send").performClick()
         until("apiErrorRoute/{argumentPlaceholder}")
         assertTrue(dialog(), dialog().contains("Category 3 taken with 0 photos"))
+        assertEquals("\uD83D\uDC4D", screen().onNodeWithTag("messageDialogIcon").text)
     }
 }

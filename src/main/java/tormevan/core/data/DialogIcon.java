@@ -1,8 +1,10 @@
 package tormevan.core.data;
 
+import com.squareup.moshi.JsonClass;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-/** The icon a message dialog shows above its title. */
+/** The icon a message dialog shows above its title; its JSON is DialogIconJsonAdapter's. */
+@JsonClass(generateAdapter = true)
 public class DialogIcon {
     /** An emoji as the icon (a and c: values whose names are not known, kept by position). */
     public static final class EmojiDialogIcon extends DialogIcon {
