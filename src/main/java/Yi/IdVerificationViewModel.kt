@@ -7,6 +7,10 @@ import app.navigation.NavigateTo
 import app.navigation.NavigationChannel
 import app.navigation.PopBackStackUpTo
 import com.ixrevan.sns.internal.core.common.SdkContext
+import com.ixrevan.sns.internal.features.data.repository.applicant.ApplicantRepository
+import com.ixrevan.sns.internal.features.data.repository.common.CommonRepository
+import com.ixrevan.sns.internal.features.data.repository.dynamic.Applicant
+import com.ixrevan.sns.internal.features.data.repository.dynamic.ProviderApi
 import com.ixrevan.sns.internal.features.data.repository.dynamic.SNSCoreConfig
 import com.ixrevan.sns.internal.features.data.repository.dynamic.createDataRepository
 import com.squareup.moshi.Moshi
@@ -64,4 +68,32 @@ class IdVerificationViewModel(
     }
 
     fun close(route: String) = navigator.navigate(PopBackStackUpTo(route, true))
+
+    /** What the SDK's screens of this run share; the exit survey ends the run there. */
+    internal val common = CommonRepository()
+
+    /** The level config's exit survey options, offered on leaving the flow (none: it closes at once). */
+    val exitSurveyOptions = MutableStateFlow<List<String>>(emptyList())
+
+    /** The applicant's files at the provider when its steps hold an e-sign one, else null. */
+    internal val eSign = MutableStateFlow<ApplicantRepository?>(null)
+
+    init {
+        val repository = SdkContext.repository
+        if (args == null && repository != null) {
+            viewModelScope.launch {
+                exitSurveyOptions.value = repository.getConfigAsResult().getOrNull()?.exitSurveyOptions.orEmpty()
+                val applicant = repository.getApplicant() as? Applicant
+                val providerUrl = SNSCoreConfig.providerUrl()
+                if (applicant != null && providerUrl != null && applicant.postDeferredStep1?.requiredIdDocs?.docs.orEmpty().any { it.idDocSetType == E_SIGN_STEP }) {
+                    eSign.value = ApplicantRepository(ProviderApi(SNSCoreConfig(providerUrl, applicant.id)))
+                }
+            }
+        }
+    }
+
+    companion object {
+        /** The document set type of an e-sign step. */
+        const val E_SIGN_STEP = "E_SIGN"
+    }
 }

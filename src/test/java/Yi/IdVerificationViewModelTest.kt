@@ -55,6 +55,27 @@ class IdVerificationViewModelTest {
     }
 
     @Test
+    fun anESignStepDownloadsItsDocumentsAndLeavingOffersTheLevelsExitSurvey() = with(GraphHost()) {
+        backend.keep("sns/levels/basic/config", """{"docSets":["IDENTITY","E_SIGN"],"data":{},"exitSurvey":["too_long"]}""")
+        backend.keep("sns/applicants/rider-8", """{"levelName":"basic"}""")
+        backend.keep("sns/applicants/rider-8/esign", """{"documents":[{"id":0,"fileName":"contract.pdf"}]}""")
+        backend.keep("sns/applicants/rider-8/esign/0", "the contract")
+        backend.keep("sns/strings/en", """{"sns_exit_survey_option_too_long":"Too long","sns_exit_survey_action_continue":"Send","sns_exit_survey_thanks":"Thank you"}""")
+        required("rider-8")
+        awaitMain { screen().findAll { it.testTag == "esign0" }.singleOrNull() }.performClick()
+        val saved = java.io.File(activity.filesDir, "esign/esign_contract.pdf")
+        assertEquals("the contract", awaitMain { saved.takeIf { it.exists() } }.readText())
+
+        screen().onNodeWithTag("ok").performClick()
+        awaitMain { screen().findAll { it.testTag == "exitSurvey_too_long" }.singleOrNull() }.performClick()
+        screen().onNodeWithTag("exitSurveyContinue").performClick()
+        assertEquals("Thank you", awaitMain { screen().findAll { it.testTag == "exitSurveyThanks" }.singleOrNull() }.text)
+        assertEquals("idVerificationInProgressRoute", controller.currentBackStackEntry?.destination?.route)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals("splashRoute", awaitMain { controller.currentBackStackEntry?.destination?.route?.takeIf { it == "splashRoute" } })
+    }
+
+    @Test
     fun dismissingTheInProgressDialogClosesIt() = with(GraphHost()) {
         controller.navigate("idVerificationInProgressRoute")
         idle()
