@@ -108,7 +108,7 @@ class TaxiRideFlowTest {
         go("homeRoute")
         go("taxiWhereToGoRoute/{argumentPlaceholder}")
         until("the error dialog") { route() == "apiErrorRoute/{argumentPlaceholder}" }
-        assertEquals(listOf("No taxis", "Try again later"), screen().onNodeWithTag("messageDialog").children.mapNotNull { it.text })
+        assertEquals(listOf("⚠️", "No taxis", "Try again later"), screen().onNodeWithTag("messageDialog").children.mapNotNull { it.text })
         screen().onNodeWithTag("messageDialogButton").performClick()
         until("where to go") { route() == "taxiWhereToGoRoute/{argumentPlaceholder}" }
         send("DELETE", "api/v1/taxi/status")
