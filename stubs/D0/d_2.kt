@@ -1,6 +1,6 @@
 // The Compose runtime's helpers under their R8 holder's name: Updater.set (b0: a node setter runs with
 // the value when it differs from the one it last ran with), Updater.update (g0: the same, kept for
-// reuse), composeImmediateRuntimeError (M), CompositionLocalProvider (a) and updateChangedFlags (h0).
+// reuse), composeImmediateRuntimeError (M), CompositionLocalProvider (a), rememberUpdatedState (X) and updateChangedFlags (h0).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package D0
@@ -25,6 +25,19 @@ object d_2 {
         composer.startProviders(arrayOf(value))
         (content as ((Composer, Int) -> Any?)?)?.invoke(composer, 0)
         composer.endProviders()
+    }
+
+    /** rememberUpdatedState: one state kept in the composition, set to value on each pass. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> X(value: Any?, composer: Composer): T {
+        var state = composer.rememberedValue()
+        if (state === Composer.Empty) {
+            state = Raw.state(androidx.compose.runtime.mutableStateOf(value))
+            composer.updateRememberedValue(state)
+        }
+        (state as Raw.UpdatedState).state.value = value
+        return state as T
     }
 
     /** updateChangedFlags: a restarted group's "same" bits become "changed" bits. */

@@ -1,10 +1,12 @@
 // Compose UI's Modifier companion (n.a), materializeModifier (a_2.c: no composed modifiers here, so the
-// modifier as given) and Alignment's constants (b: a TopStart, m Start, n CenterHorizontally) under their R8 names.
+// modifier as given), semantics (a_2.a) and Alignment's constants (b: a TopStart, m Start, n CenterHorizontally) under their R8 names.
 package P0
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 
 object n {
     @JvmField val a: Modifier.Companion = Modifier
@@ -14,6 +16,12 @@ object a_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun c(composer: Composer, modifier: Modifier): Modifier = modifier
+
+    /** Modifier.semantics with the given properties block. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: Modifier, properties: Any): q_2 =
+        q_2.of(modifier.semantics(false, properties as SemanticsPropertyReceiver.() -> Unit))
 }
 
 object b {

@@ -1,10 +1,18 @@
-// Compose's Color constants (Color.Companion, compose ui-graphics) under the R8 name the first-commit files
-// use (W0.w_2).
+// Compose's Color (compose ui-graphics) under the R8 name the first-commit files use (W0.w_2): a boxed
+// colour, a its packed value; the companion holds Color.Companion's constants (f white, l transparent,
+// m unspecified, packed) and d compares two packed colours.
 package W0
 
 import androidx.compose.ui.graphics.Color
 
-object w_2 {
-    val f: Color = Color.White
-    val l: Color = Color.Transparent
+class w_2(@JvmField val a: Long) {
+    companion object {
+        val f: Color = Color.White
+        val l: Color = Color.Transparent
+
+        @JvmField val m: Long = Color.Unspecified.value.toLong()
+
+        @JvmStatic
+        fun d(first: Long, second: Long): Boolean = first == second
+    }
 }

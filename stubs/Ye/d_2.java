@@ -1,10 +1,10 @@
-// Stripe's confirmation handler, shrunk (R8 name): c1.a takes a confirmed intent.
+// Stripe's confirmation view model, shrunk (R8 name): a ViewModel whose c1.a takes a confirmed intent.
 package Ye;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class d_2 {
+public class d_2 extends androidx.lifecycle.ViewModel {
     public final Confirmed c1 = new Confirmed();
 
     /** The intents confirmed, a plain stand-in (billing answers unpaid, so none come). */

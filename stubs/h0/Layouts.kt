@@ -54,3 +54,9 @@ object d_2 {
 
     private fun spacer(modifier: Modifier): @androidx.compose.runtime.Composable () -> Unit = { Spacer(modifier) }
 }
+
+/** PaddingValues as the text field's decoration takes them. */
+class m0_2
+
+/** RowScope, as a row's content receives it. */
+class u0_2

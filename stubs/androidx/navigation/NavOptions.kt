@@ -1,7 +1,7 @@
 // Stand-in for androidx.navigation's NavOptions and its builder DSL (navigation-common, served only as an AAR).
 package androidx.navigation
 
-class NavOptions(
+open class NavOptions(
     private val singleTop: Boolean,
     private val restoreState: Boolean,
     val popUpToId: Int,

@@ -8,7 +8,7 @@ import D1.D_2;
 import D1.K_2;
 import D1.N_2;
 
-import Dk.NavigateTo;
+import app.navigation.NavigateTo;
 
 import O7.F3_2;
 

@@ -1,9 +1,10 @@
 // Compose foundation's padding, fillMaxWidth and Box scope under their R8 names (a_2 padding: l all, m and n
-// horizontal, p start, c PaddingValues; d_2.e fillMaxWidth, c fillMaxSize, t size; b.a the Box scope, whose
+// horizontal, p start, c PaddingValues; d_2.e fillMaxWidth, c fillMaxSize, t size, a defaultMinSize; b.a the Box scope, whose
 // a is align).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.InertModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -41,6 +42,11 @@ object d_2 {
     /** size(size). */
     @JvmStatic
     fun t(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** defaultMinSize(minWidth, minHeight). */
+    @JvmStatic
+    fun a(modifier: Modifier, minWidth: Float, minHeight: Float): P0.q_2 =
+        P0.q_2.of(modifier then InertModifier("defaultMinSize", listOf(Dp(minWidth), Dp(minHeight))))
 }
 
 object b {

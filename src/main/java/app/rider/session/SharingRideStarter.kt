@@ -7,7 +7,7 @@ import common.unlockScooter
 import common.toLatLng
 import tormevan.app.ui.screens.reactiontest.ReactionTestArgs
 import tormevan.app.ui.screens.startride.StartRideArgs
-import routes.buildReactionTestRoute
+import M7.ReactionTestScreens.buildReactionTestRoute
 import tormevan.rider.data.vehicle.SharingVehicle
 import tormevan.rider.data.vehicle.VehicleStatusResponse
 

@@ -1,0 +1,9 @@
+// The Compose runtime's ProvidableCompositionLocal under its R8 name, as merged Java names it.
+package D0
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+
+class c1_2(@JvmField val local: ProvidableCompositionLocal<Any?>) {
+    infix fun provides(value: Any?): ProvidedValue<Any?> = local provides value
+}

@@ -1,0 +1,22 @@
+// Compose UI's painterResource (G0_2.h) and stringResource (I0_2.c) under their R8 holders' names, called
+// with the composer: the resource read from the host's context.
+@file:OptIn(InternalComposeApi::class)
+
+package N7
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.ResourcePainter
+
+object G0_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun h(id: Int, composer: Composer, changed: Int): b1.b =
+        b1.b(ResourcePainter(id, composer.consume(LocalContext).resources.getResourceEntryName(id)))
+}
+
+object I0_2 {
+    @JvmStatic
+    fun c(composer: Composer, id: Int): String = composer.consume(LocalContext).resources.getString(id)
+}
