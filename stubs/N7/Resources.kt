@@ -1,5 +1,5 @@
 // Compose UI's painterResource (G0_2.h) and stringResource (I0_2.c) under their R8 holders' names, called
-// with the composer: the resource read from the host's context.
+// with the composer: the resource read from the host's context. G0_2.a is a Stripe label (see Ve/Composables.kt).
 @file:OptIn(InternalComposeApi::class)
 
 package N7
@@ -14,6 +14,12 @@ object G0_2 {
     @Suppress("UNUSED_PARAMETER")
     fun h(id: Int, composer: Composer, changed: Int): b1.b =
         b1.b(ResourcePainter(id, composer.consume(LocalContext).resources.getResourceEntryName(id)))
+
+    /** Stripe's label with its retry count (same R8 holder), a node. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(retries: Int, text: String, enabled: Boolean, composer: Composer, changed: Int, flags: Int) =
+        Ve.node(composer, "RetryLabel", null, text, enabled, attributes = mapOf("retries" to retries))
 }
 
 object I0_2 {
