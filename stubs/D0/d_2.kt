@@ -1,6 +1,6 @@
 // The Compose runtime's helpers under their R8 holder's name: Updater.set (b0: a node setter runs with
 // the value when it differs from the one it last ran with), Updater.update (g0: the same, kept for
-// reuse), composeImmediateRuntimeError (M), CompositionLocalProvider (a), rememberUpdatedState (X) and updateChangedFlags (h0).
+// reuse), composeImmediateRuntimeError (M), CompositionLocalProvider (a), rememberUpdatedState (X), LaunchedEffect (g) and updateChangedFlags (h0).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package D0
@@ -39,6 +39,14 @@ object d_2 {
         (state as Raw.UpdatedState).state.value = value
         return state as T
     }
+
+    /** LaunchedEffect(key): effect, a suspend block on the effect's scope, runs while key stays. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun g(composer: Composer, effect: Any, key: Any?) =
+        ((@androidx.compose.runtime.Composable {
+            androidx.compose.runtime.LaunchedEffect(key) { (effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this) }
+        }) as (Composer, Int) -> Unit)(composer, 0)
 
     /** updateChangedFlags: a restarted group's "same" bits become "changed" bits. */
     @JvmStatic

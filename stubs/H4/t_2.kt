@@ -1,5 +1,5 @@
 // Compose UI's set-composite-key-hash step of a raw layout node under its R8 name (r): the hash is
-// remembered and handed to the node's setter.
+// remembered and handed to the node's setter; j, a composable's unmatched when.
 package H4
 
 import androidx.compose.runtime.Composer
@@ -10,5 +10,14 @@ object t_2 {
     fun r(hash: Int, composer: Composer, value: Int, setter: Any) {
         composer.updateRememberedValue(hash)
         composer.apply(value, setter as Any?.(Int) -> Unit)
+    }
+
+    /** A when with no matching branch in a composable: its empty group, then the exception to throw. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun j(key: Int, composer: Composer, isNode: Boolean): NoWhenBranchMatchedException {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
     }
 }

@@ -1,4 +1,4 @@
-// Compose UI's painterResource (G0_2.h) and stringResource (I0_2.c) under their R8 holders' names, called
+// Compose UI's painterResource (G0_2.h), stringResource (I0_2.c) and dimensionResource (H0_2.a) under their R8 holders' names, called
 // with the composer: the resource read from the host's context. G0_2.a is a Stripe label (see Ve/Composables.kt).
 @file:OptIn(InternalComposeApi::class)
 
@@ -25,4 +25,10 @@ object G0_2 {
 object I0_2 {
     @JvmStatic
     fun c(composer: Composer, id: Int): String = composer.consume(LocalContext).resources.getString(id)
+}
+
+object H0_2 {
+    /** dimensionResource: the dimension in dp. */
+    @JvmStatic
+    fun a(composer: Composer, id: Int): Float = composer.consume(LocalContext).resources.let { it.getDimension(id) / it.displayMetrics.density }
 }

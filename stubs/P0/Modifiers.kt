@@ -1,4 +1,4 @@
-// Compose UI's Modifier companion (n.a), materializeModifier (a_2.c: no composed modifiers here, so the
+// Compose UI's Modifier companion (n.a, the empty modifier as its own type), materializeModifier (a_2.c: no composed modifiers here, so the
 // modifier as given), semantics (a_2.a) and Alignment's constants (b: a TopStart, m Start, n CenterHorizontally) under their R8 names.
 package P0
 
@@ -8,14 +8,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 
-object n {
-    @JvmField val a: Modifier.Companion = Modifier
+object n : Modifier by Modifier {
+    @JvmField val a: n = this
+
+    override fun then(other: Modifier): Modifier = other
 }
 
 object a_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun c(composer: Composer, modifier: Modifier): Modifier = modifier
+    fun c(composer: Composer, modifier: Modifier): Modifier = if (modifier === n) Modifier else modifier
 
     /** Modifier.semantics with the given properties block. */
     @JvmStatic

@@ -1,5 +1,5 @@
 // Compose foundation's padding, fillMaxWidth and Box scope under their R8 names (a_2 padding: l all, m and n
-// horizontal, p start, c PaddingValues; d_2.e fillMaxWidth, c fillMaxSize, t size, a defaultMinSize; b.a the Box scope, whose
+// horizontal, p start, c PaddingValues; d_2.e fillMaxWidth, c fillMaxSize, t and l size, a defaultMinSize; b.a the Box scope, whose
 // a is align).
 package androidx.compose.foundation.layout
 
@@ -42,6 +42,10 @@ object d_2 {
     /** size(size). */
     @JvmStatic
     fun t(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** size(size), as raw Java calls it. */
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): P0.q_2 = P0.q_2.of(modifier.size(Dp(size)))
 
     /** defaultMinSize(minWidth, minHeight). */
     @JvmStatic
