@@ -21,7 +21,7 @@ public final class ClearSelectionJob extends Og.i_2 implements Xg.d_2 {
     public final Object invoke(Object payload0, Object payload1) {
         // The body runs at once on a new copy and returns unit; it never reports suspension.
         ClearSelectionJob clearSelectionJob = (ClearSelectionJob) create((jh.A_2) payload0, (Mg.d_2) payload1);
-        Hg.B_2 unit = Hg.B_2.a;
+        kotlin.Unit unit = Hg.B_2.a;
         clearSelectionJob.invokeSuspend(unit);
         return unit;
     }
