@@ -2,7 +2,7 @@ package app.callbacks;
 
 import U0.q_2;
 
-import app.common.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import p1.h0_2;
  * Suspend lambda run with a scope. Each run calls resource.b() first, then b() on the alert handle
  * if there is one.
  */
-public final class ResourceReleaseSuspend extends SuspendLambda implements Function2 {
+public final class ResourceReleaseSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final q_2 resource;
     public final J0_2 alertHandle;
 
@@ -42,7 +42,7 @@ public final class ResourceReleaseSuspend extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.resource.b();
         J0_2 alertHandle = this.alertHandle;
         // The alert handle may be null, and then only the resource step runs. A non-null handle
