@@ -1,6 +1,6 @@
 // Stand-ins for a Stripe UI kit's pieces under the names the first-commit files use (stripe-android, not
 // served): TextContent a text to show, Icon an icon's drawable, SurfaceData a card's title, the style values a
-// button takes (ShapeStyle, Typography, Companion its colours); SurfaceUi.IconImage the icon drawn and
+// button takes (ShapeStyle, Typography, Companion its colours), a field's Label and Trailing content; SurfaceUi.IconImage the icon drawn and
 // SurfaceUi.SurfaceCard a card, one node each.
 package components
 
@@ -18,6 +18,12 @@ class ShapeStyle
 class Typography
 
 class Companion
+
+/** A field's label. */
+class Label(@JvmField val text: String)
+
+/** What a field shows at its end. */
+class Trailing
 
 object SurfaceUi {
     @JvmStatic

@@ -1,6 +1,6 @@
 // Stand-ins for a Stripe UI kit's buttons under the names the first-commit files use (stripe-android, not
 // served), called with the composer: TextRow a row with its text, PrimaryButtonLayout a button whose press runs
-// its action, enabled unless processing; one node each.
+// its action, enabled unless processing, OptionRow an option with its detail, shown when visible; one node each.
 package app.dispatch2
 
 import androidx.compose.runtime.Composer
@@ -21,4 +21,13 @@ object ButtonComposables {
         colors: components.Companion?, typography: components.Typography?, border: widgets.Border?, onChange: widgets.OnChange?,
         modifier: Modifier?, showSubtitle: Boolean, onClick: Function0<Any?>, composer: Composer, changed: Int, changed1: Int,
     ) = Ve.node(composer, "PrimaryButton", modifier, text.text, enabled && !state.processing, { onClick() }, mapOf("processing" to state.processing))
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun OptionRow(
+        modifier: Modifier?, enabled: Boolean, visible: Boolean, text: String, detail: String?, icon: MenuIcon?,
+        border: widgets.Border?, onChange: widgets.OnChange?, onClick: Function0<Any?>, composer: Composer, changed: Int,
+    ) {
+        if (visible) Ve.node(composer, "OptionRow", modifier, text, enabled, { onClick() }, mapOf("detail" to detail))
+    }
 }
