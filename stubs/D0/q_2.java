@@ -3,7 +3,7 @@
 // startRestartGroup, t endRestartGroup, U/V startReplaceGroup, p(isNode) the end of the group last
 // begun, B skipping, O() skipToGroupEnd, K rememberedValue, e0 updateRememberedValue, f/h/g/e
 // changed for an object, an instance, a Boolean and a Long, k consume, Q/q start/endDefaults, z
-// defaultsInvalid. Kotlin files name the runtime's Composer by this name (q_2.kt); Java sees this class.
+// defaultsInvalid. It is also the composer under the names runtime.Composer and ComposerState. Kotlin files name the runtime's Composer by this name (q_2.kt); Java sees this class.
 package D0;
 
 import androidx.compose.runtime.Composer;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class q_2 implements m_2 {
+public class q_2 implements m_2, runtime.Composer, runtime.ComposerState {
     public final Composer composer;
 
     public q_2(Composer composer) {
@@ -56,6 +56,11 @@ public class q_2 implements m_2 {
     }
 
     public final boolean B() {
+        return composer.getSkipping();
+    }
+
+    @Override
+    public final boolean isSkipping() {
         return composer.getSkipping();
     }
 
