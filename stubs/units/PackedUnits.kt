@@ -4,7 +4,7 @@ package units
 
 class PackedOffset(val packed: Long)
 
-class PackedSize(val packed: Long)
+class PackedSize(@JvmField val packed: Long)
 
 interface PixelScale {
     /** [dp] in pixels. */
