@@ -1,4 +1,5 @@
-// Stand-in for a Play services parcelable (TypedParcelCreator 14): an id, a style, a flag and six texts.
+// Stand-in for a Play services parcelable (TypedParcelCreator 14): an id, a style, a flag and six texts; also the
+// style type Stripe's button composables take (app.dispatch2.ScreenContent).
 package buttons;
 
 public class ButtonStyle {

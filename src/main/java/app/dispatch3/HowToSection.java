@@ -41,7 +41,7 @@ public final class HowToSection implements kotlin.jvm.functions.Function2 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Both kinds use the same icon resource.
-                        androidx.compose.ui.graphics.painter.Painter painter = N7.G0_2.h(2131231187, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter painter = N7.G0_2.h(2131231187, composer, 0).painter;
                         androidx.compose.ui.Modifier modifier = P0.n.a;
                         androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.p(modifier, 13);
                         o0.f_2 shape = o0.g_2.a;
@@ -82,7 +82,7 @@ public final class HowToSection implements kotlin.jvm.functions.Function2 {
                     if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.graphics.painter.Painter painter = N7.G0_2.h(2131231187, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter painter = N7.G0_2.h(2131231187, composer, 0).painter;
                         androidx.compose.ui.Modifier modifier = P0.n.a;
                         androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d_2.p(modifier, 13);
                         o0.f_2 shape = o0.g_2.a;
