@@ -18,7 +18,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.link.NativeLinkActivityContract;
 
@@ -129,7 +129,7 @@ public final class ServiceProvider implements Provider {
         return cached;
       }
       case 8: {
-        p0_2 i = (p0_2) holder.instance;
+        SavedStateHandle i = (SavedStateHandle) holder.instance;
         return new Config(i);
       }
       case 9: {
@@ -146,7 +146,7 @@ public final class ServiceProvider implements Provider {
         return null;
       }
       case 12: {
-        p0_2 i = (p0_2) holder.instance;
+        SavedStateHandle i = (SavedStateHandle) holder.instance;
         return new SelectionHolder(i);
       }
       case 13: {
@@ -154,7 +154,7 @@ public final class ServiceProvider implements Provider {
         return i;
       }
       case 14: {
-        p0_2 i = (p0_2) holder.instance;
+        SavedStateHandle i = (SavedStateHandle) holder.instance;
         return new Config(i);
       }
       case 15: {

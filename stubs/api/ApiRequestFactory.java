@@ -1,0 +1,5 @@
+// Stripe's ApiRequest.Factory.
+package api;
+
+public interface ApiRequestFactory {
+}

@@ -1,0 +1,7 @@
+// The Dagger factory of Stripe's ApiRequest.Factory.
+package api;
+
+import inject.Provider;
+
+public interface ApiRequestFactoryProvider extends Provider {
+}

@@ -1,0 +1,5 @@
+// Dagger's internal Provider (dagger.internal.Provider), which the generated factories implement.
+package inject;
+
+public interface Provider extends BindingProvider {
+}

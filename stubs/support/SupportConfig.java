@@ -1,0 +1,5 @@
+// Zendesk Support's configuration.
+package support;
+
+public final class SupportConfig {
+}
