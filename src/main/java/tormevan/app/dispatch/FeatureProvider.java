@@ -237,7 +237,7 @@ public final class FeatureProvider implements Provider {
       case 12: {
         SupportApi api = (SupportApi) ((SupportBinding) mod).get();
         SupportAuth auth = (SupportAuth) dep.get();
-        return new SupportRepository(api, auth);
+        return new zendesk.support.SupportRepository(api, auth);
       }
       case 13: {
         MediaFileResolver resolver = (MediaFileResolver) ((SupportBinding) mod).get();

@@ -1,0 +1,5 @@
+// Stripe's analytics request executor.
+package analytics;
+
+public interface RequestExecutor {
+}

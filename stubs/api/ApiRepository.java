@@ -1,0 +1,5 @@
+// Stripe's API repository.
+package api;
+
+public interface ApiRepository {
+}

@@ -1,0 +1,5 @@
+// Stripe's API client.
+package clients;
+
+public interface ApiClient {
+}

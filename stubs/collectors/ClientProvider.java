@@ -1,0 +1,7 @@
+// The Dagger factory of Stripe's API client.
+package collectors;
+
+import inject.Provider;
+
+public interface ClientProvider extends Provider {
+}

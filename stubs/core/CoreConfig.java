@@ -1,0 +1,5 @@
+// Stripe's core configuration.
+package core;
+
+public final class CoreConfig {
+}

@@ -1,0 +1,7 @@
+// The Dagger factory of a Stripe scoped factory.
+package core;
+
+import inject.Provider;
+
+public interface ScopedFactoryProvider extends Provider {
+}

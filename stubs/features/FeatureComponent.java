@@ -1,0 +1,5 @@
+// A Dagger component of Stripe's payment SDK.
+package features;
+
+public interface FeatureComponent {
+}

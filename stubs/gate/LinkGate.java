@@ -1,0 +1,5 @@
+// Stripe Link's gate, which says whether Link runs natively.
+package gate;
+
+public final class LinkGate {
+}

@@ -1,0 +1,5 @@
+// Stripe's event reporter.
+package reporting;
+
+public interface Reporter {
+}

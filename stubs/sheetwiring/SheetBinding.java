@@ -1,0 +1,7 @@
+// The Dagger factory of a payment sheet binding.
+package sheetwiring;
+
+import inject.Provider;
+
+public interface SheetBinding extends Provider {
+}

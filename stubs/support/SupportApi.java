@@ -1,0 +1,5 @@
+// Zendesk Support's API service.
+package support;
+
+public interface SupportApi {
+}

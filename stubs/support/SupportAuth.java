@@ -1,0 +1,5 @@
+// Zendesk Support's authentication provider.
+package support;
+
+public interface SupportAuth {
+}

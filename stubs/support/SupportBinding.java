@@ -1,0 +1,7 @@
+// The Dagger factory of a Zendesk Support binding.
+package support;
+
+import inject.Provider;
+
+public interface SupportBinding extends Provider {
+}

@@ -1,0 +1,7 @@
+// A Stripe feature toggle's state.
+package toggles;
+
+public enum ToggleState {
+  ENABLED,
+  DISABLED
+}

@@ -1,0 +1,5 @@
+// Zendesk Core's media file resolver.
+package zendesk.core;
+
+public interface MediaFileResolver {
+}
