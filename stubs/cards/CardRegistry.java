@@ -1,0 +1,5 @@
+// Stripe's registry of card account ranges.
+package cards;
+
+public interface CardRegistry {
+}

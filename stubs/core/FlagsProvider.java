@@ -1,0 +1,7 @@
+// The Dagger factory of Stripe's feature flags.
+package core;
+
+import inject.Provider;
+
+public interface FlagsProvider extends Provider {
+}

@@ -1,0 +1,5 @@
+// Stripe's billing details collection configuration.
+package details;
+
+public final class DetailsConfig {
+}

@@ -1,0 +1,5 @@
+// Stripe's feature flags.
+package flags;
+
+public interface FeatureFlags {
+}

@@ -1,0 +1,5 @@
+// Stripe's saved payment methods configuration.
+package forms;
+
+public final class ManageConfig {
+}

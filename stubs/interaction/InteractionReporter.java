@@ -1,0 +1,5 @@
+// Stripe's reporter of payment form interactions.
+package interaction;
+
+public interface InteractionReporter {
+}

@@ -1,0 +1,5 @@
+// Stripe's payment sheet settings.
+package metadata;
+
+public final class SheetSettings {
+}

@@ -1,0 +1,5 @@
+// Stripe's saved payment methods list state.
+package methods;
+
+public final class MethodListState {
+}

@@ -1,0 +1,5 @@
+// Zendesk Support's network settings.
+package network;
+
+public final class SupportNetwork {
+}
