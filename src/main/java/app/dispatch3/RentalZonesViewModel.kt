@@ -26,7 +26,9 @@ import androidx.compose.runtime.DisposableEffectScope
 import kotlinx.coroutines.flow.first
 import settings.SettingsRepository
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -187,12 +189,40 @@ class RentalZonesViewModel(
         }
         runCatching { service.addons() }.onSuccess { addons.value = it }
         currentRide.value = runCatching { service.currentRide() }.getOrNull()
-        runCatching { service.vehicles() }.onSuccess { vehicles ->
-            rentalVehicles.value = vehicles.filter { it.isAvailable }
-            reservedVehicleIds.value = vehicles.filter { it.isReserved }.map { it.id }
-            // The rented vehicle of the ride under way, paused or running.
-            vehicleState.value = currentRide.value?.vehicleId?.let { id -> vehicles.firstOrNull { it.id == id } }
+        runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { loadVehicleState(it) } }
+    }
+
+    /**
+     * Loads the cars from the backend: the free ones, the reserved ones' ids, and as [vehicleState]
+     * the rented car of the ride under way, paused or running, whose id [VehicleStateContinuation]
+     * keeps while the cars are fetched.
+     */
+    @Suppress("INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+    fun loadVehicleState(continuation: Continuation<Any?>): Any? {
+        val frame = (continuation as? VehicleStateContinuation)?.takeIf { it.labelBits and Int.MIN_VALUE != 0 }
+            ?.also { it.labelBits -= Int.MIN_VALUE }
+            ?: VehicleStateContinuation(this, continuation as kotlin.coroutines.jvm.internal.ContinuationImpl)
+        val vehicles: Any?
+        when (frame.labelBits) {
+            0 -> {
+                frame.viewModel = this
+                frame.stateRef = VehicleSnapshot(currentRide.value?.vehicleId)
+                frame.labelBits = 1
+                vehicles = suspend { service.vehicles() }.startCoroutineUninterceptedOrReturn(frame)
+                if (vehicles === COROUTINE_SUSPENDED) return vehicles
+            }
+            1 -> {
+                N7.M6_2.b(frame.result)
+                vehicles = frame.result
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
+        vehicles as List<RentalVehicle>
+        val viewModel = frame.viewModel
+        viewModel.rentalVehicles.value = vehicles.filter { it.isAvailable }
+        viewModel.reservedVehicleIds.value = vehicles.filter { it.isReserved }.map { it.id }
+        viewModel.vehicleState.value = frame.stateRef.vehicleId?.let { id -> vehicles.firstOrNull { it.id == id } }
+        return Unit
     }
 
     /** Loads the zones and cars again; [continuation] goes on once they are in. */
@@ -368,3 +398,6 @@ class RentalZonesViewModel(
         private val PAYMENT_TYPE = Regex("\"paymentType\"\\s*:\\s*\"([^\"]*)\"")
     }
 }
+
+/** The car of the ride under way as the rental home knew it when it fetched the cars: its id. */
+class VehicleSnapshot(@JvmField val vehicleId: Int?)

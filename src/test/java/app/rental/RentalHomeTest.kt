@@ -168,6 +168,24 @@ class RentalHomeTest {
         }
     }
 
+    @Test
+    fun theRideVehicleIsLoadedAgainWhenTheAppIsBackInFront() = with(GraphHost()) {
+        val vehicles = get("api/v1/rental/vehicles")
+        backend.keep("api/v1/rental/ride", """{"rideId":7,"vehicleId":9}""")
+        backend.keep("api/v1/rental/vehicles", """[{"id":9,"name":"Car 9","isAvailable":false,"paused":true}]""")
+        try {
+            go("homeRoute")
+            val state = { awaitMain { screen().findAll { it.testTag == "rideState" }.singleOrNull()?.text } }
+            assertEquals("ride.paused", state())
+            backend.keep("api/v1/rental/vehicles", """[{"id":9,"name":"Car 9","isAvailable":false,"paused":false}]""")
+            InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(activity); callActivityOnResume(activity) }
+            assertEquals("ride.riding", awaitMain { state().takeIf { it == "ride.riding" } })
+        } finally {
+            backend.keep("api/v1/rental/vehicles", vehicles)
+            OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/rental/ride").delete().build()).execute().close()
+        }
+    }
+
     // Job 16 on the rental home: the paused ride on the rented car continues through ContinueRideHandler.
     @Test
     fun thePausedRideContinuesFromTheCurrentRideSheet() = with(GraphHost()) {
