@@ -33,8 +33,6 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import rental.RentalService
 import retrofit2.HttpException
@@ -173,11 +171,8 @@ class RentalZonesViewModel(
     val paymentExpired = MutableStateFlow<String?>(null)
 
     init {
-        zones.onEach(singleZone()).launchIn(viewModelScope)
+        viewModelScope.launch { zones.collect(RentalFlowCollector(this@RentalZonesViewModel)) }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun singleZone() = SingleZoneSelection(this, null) as suspend (List<ZoneEntity>) -> Unit
 
     /** Loads the rental zones and cars, and the rider's settings, from the backend. */
     suspend fun loadRentalData() {
