@@ -29,6 +29,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import java.time.LocalDateTime
+import java.time.ZoneId
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -218,6 +220,43 @@ class RentalZonesViewModel(
         viewModel.reservedVehicleIds.value = vehicles.filter { it.isReserved }.map { it.id }
         viewModel.vehicleState.value = frame.stateRef.vehicleId?.let { id -> vehicles.firstOrNull { it.id == id } }
         return Unit
+    }
+
+    /**
+     * Fetches the pickup zone anew and puts it, with its work hours, in [zones]; answers whether it
+     * is open at the picked period's start and end, which [RideStateContinuation] keeps as times in
+     * the zone's timezone while the zone is fetched. Null with no zone or period picked.
+     */
+    @Suppress("INVISIBLE_REFERENCE")
+    fun updateWorkHours(continuation: Continuation<Any?>): Any? {
+        val frame = (continuation as? RideStateContinuation)?.takeIf { it.labelBits and Int.MIN_VALUE != 0 }
+            ?.also { it.labelBits -= Int.MIN_VALUE }
+            ?: RideStateContinuation(this, continuation as kotlin.coroutines.jvm.internal.ContinuationImpl)
+        val fetched: Any?
+        when (frame.labelBits) {
+            0 -> {
+                val zone = zones.value.firstOrNull { it.id == pickupZoneId.value }
+                val period = selectedPeriod.value
+                if (zone == null || period.start == null || period.end == null) return null
+                frame.viewModel = this
+                frame.startTime = LocalDateTime.parse(period.start).atZone(ZoneId.of(zone.timezone))
+                frame.endTime = LocalDateTime.parse(period.end).atZone(ZoneId.of(zone.timezone))
+                frame.labelBits = 1
+                fetched = suspend { service.zone(zone.id) }.startCoroutineUninterceptedOrReturn(frame)
+                if (fetched === COROUTINE_SUSPENDED) return fetched
+            }
+            1 -> {
+                N7.M6_2.b(frame.result)
+                fetched = frame.result
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val zone = fetched as ZoneEntity
+        frame.viewModel.zones.value = frame.viewModel.zones.value.map { if (it.id == zone.id) zone else it }
+        return listOf(frame.startTime, frame.endTime).all { time ->
+            val second = ZoneEntity.secondOfWeek(zone.timezone, time.toInstant())
+            zone.workHours.isEmpty() || zone.workHours.any { it[0] <= second && second < it[1] }
+        }
     }
 
     /** Loads the zones and cars again; [continuation] goes on once they are in. */

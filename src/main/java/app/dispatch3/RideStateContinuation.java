@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -25,7 +25,7 @@ public final class RideStateContinuation extends ContinuationImpl {
         // The top bit marks a resumption, so updateWorkHours reuses this object instead of
         // starting over.
         this.labelBits |= 0x80000000;
-        eh.j_2[] propertyArr = RentalZonesViewModel.delegatedProperties;
+        kotlin.reflect.KProperty[] propertyArr = RentalZonesViewModel.delegatedProperties;
         return this.owner.updateWorkHours(this);
     }
 }
