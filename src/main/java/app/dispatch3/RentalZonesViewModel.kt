@@ -26,13 +26,15 @@ import androidx.compose.runtime.DisposableEffectScope
 import kotlinx.coroutines.flow.first
 import settings.SettingsRepository
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import java.time.LocalDateTime
+import java.time.ZoneId
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import rental.RentalService
 import retrofit2.HttpException
@@ -171,11 +173,8 @@ class RentalZonesViewModel(
     val paymentExpired = MutableStateFlow<String?>(null)
 
     init {
-        zones.onEach(singleZone()).launchIn(viewModelScope)
+        viewModelScope.launch { zones.collect(RentalFlowCollector(this@RentalZonesViewModel)) }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun singleZone() = SingleZoneSelection(this, null) as suspend (List<ZoneEntity>) -> Unit
 
     /** Loads the rental zones and cars, and the rider's settings, from the backend. */
     suspend fun loadRentalData() {
@@ -187,11 +186,76 @@ class RentalZonesViewModel(
         }
         runCatching { service.addons() }.onSuccess { addons.value = it }
         currentRide.value = runCatching { service.currentRide() }.getOrNull()
-        runCatching { service.vehicles() }.onSuccess { vehicles ->
-            rentalVehicles.value = vehicles.filter { it.isAvailable }
-            reservedVehicleIds.value = vehicles.filter { it.isReserved }.map { it.id }
-            // The rented vehicle of the ride under way, paused or running.
-            vehicleState.value = currentRide.value?.vehicleId?.let { id -> vehicles.firstOrNull { it.id == id } }
+        runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { loadVehicleState(it) } }
+    }
+
+    /**
+     * Loads the cars from the backend: the free ones, the reserved ones' ids, and as [vehicleState]
+     * the rented car of the ride under way, paused or running, whose id [VehicleStateContinuation]
+     * keeps while the cars are fetched.
+     */
+    @Suppress("INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+    fun loadVehicleState(continuation: Continuation<Any?>): Any? {
+        val frame = (continuation as? VehicleStateContinuation)?.takeIf { it.labelBits and Int.MIN_VALUE != 0 }
+            ?.also { it.labelBits -= Int.MIN_VALUE }
+            ?: VehicleStateContinuation(this, continuation as kotlin.coroutines.jvm.internal.ContinuationImpl)
+        val vehicles: Any?
+        when (frame.labelBits) {
+            0 -> {
+                frame.viewModel = this
+                frame.stateRef = VehicleSnapshot(currentRide.value?.vehicleId)
+                frame.labelBits = 1
+                vehicles = suspend { service.vehicles() }.startCoroutineUninterceptedOrReturn(frame)
+                if (vehicles === COROUTINE_SUSPENDED) return vehicles
+            }
+            1 -> {
+                N7.M6_2.b(frame.result)
+                vehicles = frame.result
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        vehicles as List<RentalVehicle>
+        val viewModel = frame.viewModel
+        viewModel.rentalVehicles.value = vehicles.filter { it.isAvailable }
+        viewModel.reservedVehicleIds.value = vehicles.filter { it.isReserved }.map { it.id }
+        viewModel.vehicleState.value = frame.stateRef.vehicleId?.let { id -> vehicles.firstOrNull { it.id == id } }
+        return Unit
+    }
+
+    /**
+     * Fetches the pickup zone anew and puts it, with its work hours, in [zones]; answers whether it
+     * is open at the picked period's start and end, which [RideStateContinuation] keeps as times in
+     * the zone's timezone while the zone is fetched. Null with no zone or period picked.
+     */
+    @Suppress("INVISIBLE_REFERENCE")
+    fun updateWorkHours(continuation: Continuation<Any?>): Any? {
+        val frame = (continuation as? RideStateContinuation)?.takeIf { it.labelBits and Int.MIN_VALUE != 0 }
+            ?.also { it.labelBits -= Int.MIN_VALUE }
+            ?: RideStateContinuation(this, continuation as kotlin.coroutines.jvm.internal.ContinuationImpl)
+        val fetched: Any?
+        when (frame.labelBits) {
+            0 -> {
+                val zone = zones.value.firstOrNull { it.id == pickupZoneId.value }
+                val period = selectedPeriod.value
+                if (zone == null || period.start == null || period.end == null) return null
+                frame.viewModel = this
+                frame.startTime = LocalDateTime.parse(period.start).atZone(ZoneId.of(zone.timezone))
+                frame.endTime = LocalDateTime.parse(period.end).atZone(ZoneId.of(zone.timezone))
+                frame.labelBits = 1
+                fetched = suspend { service.zone(zone.id) }.startCoroutineUninterceptedOrReturn(frame)
+                if (fetched === COROUTINE_SUSPENDED) return fetched
+            }
+            1 -> {
+                N7.M6_2.b(frame.result)
+                fetched = frame.result
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val zone = fetched as ZoneEntity
+        frame.viewModel.zones.value = frame.viewModel.zones.value.map { if (it.id == zone.id) zone else it }
+        return listOf(frame.startTime, frame.endTime).all { time ->
+            val second = ZoneEntity.secondOfWeek(zone.timezone, time.toInstant())
+            zone.workHours.isEmpty() || zone.workHours.any { it[0] <= second && second < it[1] }
         }
     }
 
@@ -368,3 +432,6 @@ class RentalZonesViewModel(
         private val PAYMENT_TYPE = Regex("\"paymentType\"\\s*:\\s*\"([^\"]*)\"")
     }
 }
+
+/** The car of the ride under way as the rental home knew it when it fetched the cars: its id. */
+class VehicleSnapshot(@JvmField val vehicleId: Int?)
