@@ -62,6 +62,7 @@ import tormevan.app.collectors.RideFlowCollector
 import tormevan.app.ui.screens.home.taxi.lookingdriver.TaxiLookingDriverArgs
 import tormevan.app.ui.screens.taxiaddcomment.TaxiAddCommentArgs
 import tormevan.rider.data.taxi.TaxiRideResponseSuccess
+import app.screens.appTranslations
 
 /** The taxi screens the app navigates to, registered in the home graph. */
 object TaxiGraph {
@@ -113,15 +114,17 @@ internal fun FollowRide(navController: NavController, home: HomeViewModel) {
 /** The home's taxi flow: "where to go" opens the where-to-go screen through AppNavigationHandler 3. */
 @Composable
 fun TaxiHome(navController: NavController) {
+    val strings = appTranslations()
     val onEvent = remember(navController) { AppNavigationHandler(navController, 3) }
     Column(Modifier.testTag("taxiHome")) {
-        Button(onClick = { onEvent(TaxiWhereToGoEvent.INSTANCE) }, modifier = Modifier.testTag("taxiHomeWhereToGo")) { Text("taxi.where.to.go") }
+        Button(onClick = { onEvent(TaxiWhereToGoEvent.INSTANCE) }, modifier = Modifier.testTag("taxiHomeWhereToGo")) { Text(strings["taxi.where.to.go"]) }
     }
 }
 
 /** The where-to-go screen: whether taxis can be ordered, the route planner's stops, the places suggested for them, the comment and the request. */
 @Composable
 fun WhereToGoScreen(home: HomeViewModel, status: RideViewModel, planner: RoutePlannerViewModel, order: TaxiOrderViewModel, payment: PaymentSelectionViewModel) {
+    val strings = appTranslations()
     val route by home.route.collectAsState()
     LaunchedEffect(status) { status.checkStatus() }
     LaunchedEffect(planner) { planner.start(listOf("taxi.from", "taxi.to")) }
@@ -139,13 +142,13 @@ fun WhereToGoScreen(home: HomeViewModel, status: RideViewModel, planner: RoutePl
                 },
                 modifier = Modifier.testTag("taxiStop$index"),
                 // Start and destination show their labels; a stop added between them, keyed by a key of its own, its place's name.
-                label = { Text(if (index == 0 || index == planner.routePoints.lastIndex) point.label.toString() else planner.places.getOrNull(index)?.name.orEmpty()) },
+                label = { Text(if (index == 0 || index == planner.routePoints.lastIndex) strings[point.label.toString()] else planner.places.getOrNull(index)?.name.orEmpty()) },
             )
             Button(onClick = {
                 planner.editingIndex.value = index
                 val near = planner.places.getOrNull(index)?.takeIf { it.address.isNotEmpty() } ?: planner.places.firstOrNull { it.address.isNotEmpty() }
                 AppNavigationHandler(home.navigator.controller, 2).invoke(TaxiMapEventWithLocation(LatLng(near?.latitude ?: 0.0, near?.longitude ?: 0.0)))
-            }, modifier = Modifier.testTag("taxiMap$index")) { Text("taxi.choose.on.map") }
+            }, modifier = Modifier.testTag("taxiMap$index")) { Text(strings["taxi.choose.on.map"]) }
         }
         val pick = remember(planner, home) { ActionDispatcher(8, planner, home) }
         planner.suggestions.forEach { suggestion ->
@@ -155,39 +158,40 @@ fun WhereToGoScreen(home: HomeViewModel, status: RideViewModel, planner: RoutePl
             home.navigator.controller.navigate(
                 argumentRoute("taxiAddComment/{argumentPlaceholder}", TaxiAddCommentArgs::class.java, TaxiAddCommentArgs(order.comment, 200))
             )
-        }) { Text(order.comment.ifEmpty { "taxi.comment" }) }
+        }) { Text(order.comment.ifEmpty { strings["taxi.comment"] }) }
         val addStop = remember(planner) { ReceiverCallAdapter(0, planner, RoutePlannerViewModel::class.java, "addStop", "addStop()V", 0, 29) }
-        Button(onClick = { addStop() }, enabled = planner.routePoints.size >= 2, modifier = Modifier.testTag("taxiAddStop")) { Text("taxi.add.stop") }
+        Button(onClick = { addStop() }, enabled = planner.routePoints.size >= 2, modifier = Modifier.testTag("taxiAddStop")) { Text(strings["taxi.add.stop"]) }
         PaymentChoice(payment)
         val homeEntry = remember(home) { home.navigator.controller.getBackStackEntry("homeRoute") }
         val booked by homeEntry.savedStateHandle.getStateFlow<String?>("TaxiCalendarResult", null).collectAsState()
         Button(onClick = {
             home.navigator.controller.navigate(argumentRoute("taxiCalendarRoute/{argumentPlaceholder}", TaxiCalendarArgs::class.java, TaxiCalendarArgs(true)))
-        }, modifier = Modifier.testTag("taxiWhen")) { Text(booked ?: "taxi.calendar.asap") }
-        Button(onClick = { home.navigator.controller.navigate("taxiScheduledRidesRoute") }, modifier = Modifier.testTag("taxiBookings")) { Text("taxi.bookings") }
+        }, modifier = Modifier.testTag("taxiWhen")) { Text(booked ?: strings["taxi.calendar.asap"]) }
+        Button(onClick = { home.navigator.controller.navigate("taxiScheduledRidesRoute") }, modifier = Modifier.testTag("taxiBookings")) { Text(strings["taxi.bookings"]) }
         Button(
             onClick = { home.requestRide(route, order.comment, booked?.substringBefore(' '), booked?.substringAfter(' '), payment.selectedPaymentMethod.value?.id) },
             modifier = Modifier.testTag("taxiRequestRide"),
             enabled = route.isNotEmpty(),
-        ) { Text("taxi.request.ride") }
+        ) { Text(strings["taxi.request.ride"]) }
     }
 }
 
 /** Looking for a driver: the ride's stops and pick-up estimate while the backend looks. */
 @Composable
 fun LookingDriverScreen(navController: NavController, entry: NavBackStackEntry) {
+    val strings = appTranslations()
     val home = homeViewModel<HomeViewModel>(navController, entry)
     val args = remember(entry) { rideArgs(entry, TaxiLookingDriverArgs::class.java) }
     FollowRide(navController, home)
     val scope = androidx.compose.runtime.rememberCoroutineScope()
     Column(Modifier.testTag("taxiLookingDriver")) {
         RideMap(args.places.orEmpty())
-        Text("taxi.looking.driver")
+        Text(strings["taxi.looking.driver"])
         args.places?.forEach { Text(it.name) }
         args.eta?.let { Text("$it min") }
         // Back asks about the ride once more, then returns to its screen or leaves this one (lookupTaxiRide).
         Button(onClick = { scope.launch { backendCall { lookupTaxiRide(navController, home) } } }, modifier = Modifier.testTag("taxiLookingDriverBack")) {
-            Text("taxi.back")
+            Text(strings["taxi.back"])
         }
     }
 }
@@ -203,6 +207,7 @@ internal fun HomeViewModel.rideOf(rideId: Int) = (ride.value as? TaxiRideRespons
 /** The ride under way: its status and driver, the driver's details and the cancel. */
 @Composable
 fun TaxiRideScreen(navController: NavController, entry: NavBackStackEntry) {
+    val strings = appTranslations()
     val home = homeViewModel<HomeViewModel>(navController, entry)
     val vm = hiltViewModel<TaxiRideViewModel>(entry)
     LaunchedEffect(vm) { backendCall { home.rides.follow(vm.rideArgs.rideId) } }
@@ -217,13 +222,14 @@ fun TaxiRideScreen(navController: NavController, entry: NavBackStackEntry) {
                 navController.navigate(argumentRoute("taxiDriverInfoRoute/{argumentPlaceholder}", TaxiDriverInfoArgs::class.java, TaxiDriverInfoArgs(vm.rideArgs.rideId, driver)))
             }, modifier = Modifier.testTag("taxiDriverInfo")) { Text(driver) }
         }
-        Button(onClick = { onEvent(CancelRideRequested) }, modifier = Modifier.testTag("taxiCancelRide")) { Text("taxi.cancel.ride") }
+        Button(onClick = { onEvent(CancelRideRequested) }, modifier = Modifier.testTag("taxiCancelRide")) { Text(strings["taxi.cancel.ride"]) }
     }
 }
 
 /** The comment for the driver: typed within its length, kept on the order or dropped. */
 @Composable
 fun AddCommentScreen(navController: NavController, entry: NavBackStackEntry) {
+    val strings = appTranslations()
     val order = homeViewModel<TaxiOrderViewModel>(navController, entry)
     val state = remember(entry) { CommentScreenState(rideArgs(entry, TaxiAddCommentArgs::class.java)) }
     val text = remember(entry) { mutableStateOf(TextFieldValue(state.settings.comment)) }
@@ -235,25 +241,27 @@ fun AddCommentScreen(navController: NavController, entry: NavBackStackEntry) {
             onValueChange = { onEdit(TextFieldValue(it, TextRange(it.length, it.length))) },
             modifier = Modifier.testTag("taxiComment"),
         )
-        Button(onClick = { onEvent(CommentSaved(text.value.text)) }, modifier = Modifier.testTag("taxiCommentSave")) { Text("taxi.comment.save") }
-        Button(onClick = { onEvent(CommentClosed) }) { Text("taxi.comment.close") }
+        Button(onClick = { onEvent(CommentSaved(text.value.text)) }, modifier = Modifier.testTag("taxiCommentSave")) { Text(strings["taxi.comment.save"]) }
+        Button(onClick = { onEvent(CommentClosed) }) { Text(strings["taxi.comment.close"]) }
     }
 }
 
 /** The ride's driver; closing goes through ReceiverCallAdapter 26. */
 @Composable
 fun DriverInfoScreen(entry: NavBackStackEntry) {
+    val strings = appTranslations()
     val vm = hiltViewModel<DriverInfoViewModel>(entry)
     val close = remember(vm) { ReceiverCallAdapter(0, vm, DriverInfoViewModel::class.java, "close", "close()V", 0, 26) }
     Column(Modifier.testTag("taxiDriverInfo")) {
         Text(vm.args.driverName)
-        Button(onClick = { close() }, modifier = Modifier.testTag("taxiDriverInfoClose")) { Text("taxi.close") }
+        Button(onClick = { close() }, modifier = Modifier.testTag("taxiDriverInfoClose")) { Text(strings["taxi.close"]) }
     }
 }
 
 /** Cancel the ride: confirming runs ReceiverCallAdapter 23; the dialog closes when the view model says so. */
 @Composable
 fun CancelTaxiRideDialog(navController: NavController, entry: NavBackStackEntry) {
+    val strings = appTranslations()
     val vm = hiltViewModel<CancelTaxiRideViewModel>(entry)
     val cancelling by vm.cancellingFlow.collectAsState()
     val error by vm.error.collectAsState()
@@ -262,16 +270,17 @@ fun CancelTaxiRideDialog(navController: NavController, entry: NavBackStackEntry)
         collectState(vm, entry.lifecycle) { navController.popBackStack("cancelTaxiRideRoute/{argumentPlaceholder}", true) }
     }
     Column(Modifier.testTag("cancelTaxiRide")) {
-        Text("taxi.cancel.ride.title")
+        Text(strings["taxi.cancel.ride.title"])
         error?.let { Text(it, Modifier.testTag("cancelTaxiRideError")) }
-        Button(onClick = { confirm() }, enabled = !cancelling, modifier = Modifier.testTag("cancelTaxiRideConfirm")) { Text("taxi.cancel.ride") }
-        Button(onClick = { navController.popBackStack("cancelTaxiRideRoute/{argumentPlaceholder}", true) }) { Text("taxi.back") }
+        Button(onClick = { confirm() }, enabled = !cancelling, modifier = Modifier.testTag("cancelTaxiRideConfirm")) { Text(strings["taxi.cancel.ride"]) }
+        Button(onClick = { navController.popBackStack("cancelTaxiRideRoute/{argumentPlaceholder}", true) }) { Text(strings["taxi.back"]) }
     }
 }
 
 /** The rider's bookings, each to cancel; closing goes through ReceiverCallAdapter 12. */
 @Composable
 fun ScheduledRidesScreen(entry: NavBackStackEntry) {
+    val strings = appTranslations()
     val vm = hiltViewModel<ScheduledRidesViewModel>(entry)
     val bookings by vm.bookings.collectAsState()
     val close = remember(vm) { ReceiverCallAdapter(0, vm, ScheduledRidesViewModel::class.java, "close", "close()V", 0, 12) }
@@ -282,33 +291,35 @@ fun ScheduledRidesScreen(entry: NavBackStackEntry) {
             Text("${ride.scheduledDate} ${ride.scheduledTime}")
             Button(onClick = {
                 vm.navigator.navigate(app.navigation.NavigateTo(argumentRoute("cancelTaxiBookingRoute/{argumentPlaceholder}", CancelTaxiBookingArgs::class.java, CancelTaxiBookingArgs(ride.id)), null, null))
-            }, modifier = Modifier.testTag("cancelBooking${ride.id}")) { Text("taxi.cancel.booking") }
+            }, modifier = Modifier.testTag("cancelBooking${ride.id}")) { Text(strings["taxi.cancel.booking"]) }
         }
-        Button(onClick = { close() }, modifier = Modifier.testTag("taxiScheduledRidesClose")) { Text("taxi.close") }
+        Button(onClick = { close() }, modifier = Modifier.testTag("taxiScheduledRidesClose")) { Text(strings["taxi.close"]) }
     }
 }
 
 /** Cancel a booking: confirming runs ReceiverCallAdapter 18, keeping runs 17. */
 @Composable
 fun CancelBookingDialog(entry: NavBackStackEntry) {
+    val strings = appTranslations()
     val vm = hiltViewModel<CancelBookingViewModel>(entry)
     val cancelling by vm.cancelling.collectAsState()
     val confirm = remember(vm) { ReceiverCallAdapter(0, vm, CancelBookingViewModel::class.java, "cancel", "cancel()V", 0, 18) }
     val keep = remember(vm) { ReceiverCallAdapter(0, vm, CancelBookingViewModel::class.java, "close", "close()V", 0, 17) }
     Column(Modifier.testTag("cancelTaxiBooking")) {
-        Text("taxi.cancel.booking.title")
-        Button(onClick = { confirm() }, enabled = !cancelling, modifier = Modifier.testTag("cancelTaxiBookingConfirm")) { Text("taxi.cancel.booking") }
-        Button(onClick = { keep() }) { Text("taxi.back") }
+        Text(strings["taxi.cancel.booking.title"])
+        Button(onClick = { confirm() }, enabled = !cancelling, modifier = Modifier.testTag("cancelTaxiBookingConfirm")) { Text(strings["taxi.cancel.booking"]) }
+        Button(onClick = { keep() }) { Text(strings["taxi.back"]) }
     }
 }
 
 /** How the ride is paid: tapping it opens the wallet or the payment methods (ReceiverCallAdapter 5). */
 @Composable
 fun PaymentChoice(vm: PaymentSelectionViewModel) {
+    val strings = appTranslations()
     val selected by vm.selectedPaymentMethod.collectAsState()
     val open = remember(vm) { ReceiverCallAdapter(0, vm, PaymentSelectionViewModel::class.java, "open", "open()V", 0, 5) }
     LaunchedEffect(vm) { vm.load() }
-    Button(onClick = { open() }, modifier = Modifier.testTag("taxiPayment")) { Text(selected?.name ?: "taxi.payment") }
+    Button(onClick = { open() }, modifier = Modifier.testTag("taxiPayment")) { Text(selected?.name ?: strings["taxi.payment"]) }
 }
 
 /** The day, and the 24-hour time of a 12-hour clock hour in the morning ("am") or afternoon, the calendar books. */
@@ -328,12 +339,13 @@ fun TaxiCalendarScreen(navController: NavController, entry: NavBackStackEntry) {
     val half = remember { mutableStateOf<String?>("am") }
     val minute = remember { mutableStateOf(0) }
     val close = remember(navController) { AppNavigationHandler(navController, 4) }
+    val strings = appTranslations()
     fun book(value: String?) {
         navController.getBackStackEntry("homeRoute").savedStateHandle["TaxiCalendarResult"] = value
         close(TaxiCalendarEvent.INSTANCE)
     }
     Column(Modifier.testTag("taxiCalendar")) {
-        if (args.showAsap) Button(onClick = { book(null) }, modifier = Modifier.testTag("taxiCalendarAsap")) { Text("taxi.calendar.asap") }
+        if (args.showAsap) Button(onClick = { book(null) }, modifier = Modifier.testTag("taxiCalendarAsap")) { Text(strings["taxi.calendar.asap"]) }
         listOf(0L, 1L).map { today.toLocalDate().withDayOfMonth(1).plusMonths(it) }.forEach { first ->
             Text(first.month.name)
             val days = (0 until first.lengthOfMonth()).map { first.plusDays(it.toLong()) }
@@ -362,7 +374,7 @@ fun TaxiCalendarScreen(navController: NavController, entry: NavBackStackEntry) {
         }
         val picked = date.value?.let { d -> hour.value?.let { h -> d to ScheduledTime("%02d:%02d".format(hourOfDay(h, half.value), minute.value)) } }
         Button(onClick = { book("${picked!!.first.value} ${picked.second.value}") }, enabled = picked != null, modifier = Modifier.testTag("taxiCalendarBook")) {
-            Text("taxi.calendar.book")
+            Text(strings["taxi.calendar.book"])
         }
     }
 }
@@ -399,6 +411,7 @@ fun RideMap(stops: List<tormevan.rider.data.taxi.Place>) {
  */
 @Composable
 fun ChooseOnMapScreen(navController: NavController, entry: NavBackStackEntry) {
+    val strings = appTranslations()
     val vm = hiltViewModel<TaxiChooseOnMapViewModel>(entry)
     val whereToGo = remember(entry) { navController.getBackStackEntry("taxiWhereToGoRoute/{argumentPlaceholder}") }
     val planner = hiltViewModel<RoutePlannerViewModel>(whereToGo)
@@ -416,6 +429,6 @@ fun ChooseOnMapScreen(navController: NavController, entry: NavBackStackEntry) {
         Button(onClick = {
             place?.let { ActionDispatcher(8, planner, home).invoke(PlaceSuggestion(it.name, it.latitude, it.longitude, it.address)) }
             AppNavigationHandler(navController, 2).invoke(TaxiMapEventNoLocation.INSTANCE)
-        }, enabled = place != null, modifier = Modifier.testTag("taxiChoose")) { Text("taxi.choose") }
+        }, enabled = place != null, modifier = Modifier.testTag("taxiChoose")) { Text(strings["taxi.choose"]) }
     }
 }
