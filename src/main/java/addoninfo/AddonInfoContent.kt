@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.screens.appTranslations
 
 /** The "addonInfoRoute/{argumentPlaceholder}" sheet. */
 object AddonInfoContent {
@@ -21,6 +22,7 @@ object AddonInfoContent {
 /** An add-on's name, what it gives and its price, with a close button. */
 @Composable
 fun AddonInfo() {
+    val strings = appTranslations()
     val viewModel = hiltViewModel<AddonInfoViewModel>()
     val addon by viewModel.addon.collectAsState()
     Column(Modifier.testTag("addonInfo")) {
@@ -29,6 +31,6 @@ fun AddonInfo() {
             it.description?.let { description -> Text(description) }
             Text(it.price.toString(), Modifier.testTag("addonPrice"))
         }
-        Text("close.button", Modifier.testTag("addonClose").clickable(onClick = viewModel::close))
+        Text(strings["close.button"], Modifier.testTag("addonClose").clickable(onClick = viewModel::close))
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.screens.appTranslations
 
 /** The "cancelBookingRoute/{argumentPlaceholder}" dialog. */
 object CancelBookingContent {
@@ -21,12 +22,13 @@ object CancelBookingContent {
 /** Asks to cancel the booking: confirm cancels it at the backend, close keeps it. */
 @Composable
 fun CancelBooking() {
+    val strings = appTranslations()
     val viewModel = hiltViewModel<CancelBookingViewModel>()
     val error by viewModel.error.collectAsState()
     Column(Modifier.testTag("cancelBooking")) {
-        Text("rental.booking.cancel.title")
+        Text(strings["rental.booking.cancel.title"])
         error?.let { Text(it, Modifier.testTag("cancelBookingError")) }
-        Button(onClick = viewModel::cancel, modifier = Modifier.testTag("cancelBookingConfirm")) { Text("rental.booking.cancel.confirm") }
-        Button(onClick = viewModel::close, modifier = Modifier.testTag("cancelBookingClose")) { Text("close.button") }
+        Button(onClick = viewModel::cancel, modifier = Modifier.testTag("cancelBookingConfirm")) { Text(strings["rental.booking.cancel.confirm"]) }
+        Button(onClick = viewModel::close, modifier = Modifier.testTag("cancelBookingClose")) { Text(strings["close.button"]) }
     }
 }

@@ -20,6 +20,7 @@ import app.dates.CalendarMonth
 import java.time.LocalDateTime
 import java.time.YearMonth
 import wj.RentalCalendarViewModel
+import app.screens.appTranslations
 
 /** The "calendarRoute/{argumentPlaceholder}" destination: the rental calendar. */
 object RentalCalendarContent {
@@ -33,6 +34,7 @@ object RentalCalendarContent {
  */
 @Composable
 fun RentalCalendar() {
+    val strings = appTranslations()
     val viewModel = hiltViewModel<RentalCalendarViewModel>()
     val state by viewModel.stateStore.state.collectAsState()
     val unavailable by viewModel.unavailable.collectAsState()
@@ -53,6 +55,6 @@ fun RentalCalendar() {
         state.rangeStart?.let { Text(RentalCalendarViewModel.date(it).toString(), Modifier.testTag("rangeStart")) }
         state.rangeEnd?.let { Text(RentalCalendarViewModel.date(it).toString(), Modifier.testTag("rangeEnd")) }
         state.rejected?.let { Text("rental.calendar.rejected.$it", Modifier.testTag("rejected")) }
-        Button(onClick = viewModel::confirm, modifier = Modifier.testTag("confirm"), enabled = state.rangeStart != null) { Text("confirm.button") }
+        Button(onClick = viewModel::confirm, modifier = Modifier.testTag("confirm"), enabled = state.rangeStart != null) { Text(strings["confirm.button"]) }
     }
 }

@@ -16,6 +16,7 @@ import app.dispatch3.RentalZonesViewModel
 import app.navigation2.AppNavigationHandler
 import app.screens.appComponent
 import app.screens.navigationChannel
+import app.screens.appTranslations
 
 /** The "rentSelectLocationRoute/{argumentPlaceholder}" destination: where the rental starts. */
 object RentSelectLocationContent {
@@ -29,6 +30,7 @@ object RentSelectLocationContent {
  */
 @Composable
 fun RentSelectLocation() {
+    val strings = appTranslations()
     val component = appComponent()
     val navController = component.navigationChannel.controller
     val homeEntry = runCatching { navController.getBackStackEntry("homeRoute") }.getOrNull()
@@ -36,13 +38,13 @@ fun RentSelectLocation() {
     val zones by home.zones.collectAsState()
     val close = AppNavigationHandler(navController, 17)
     Column(Modifier.testTag("rentSelectLocation")) {
-        Text("rental.location.title")
+        Text(strings["rental.location.title"])
         for (zone in zones) {
             Text(zone.badge?.label ?: zone.name, Modifier.testTag("location/${zone.id}").clickable {
                 home.onLocationPicked(zone)
                 close.invoke(RentSelectLocationEvent.INSTANCE)
             })
         }
-        Text("close.button", Modifier.testTag("locationClose").clickable { close.invoke(RentSelectLocationEvent.INSTANCE) })
+        Text(strings["close.button"], Modifier.testTag("locationClose").clickable { close.invoke(RentSelectLocationEvent.INSTANCE) })
     }
 }

@@ -15,12 +15,14 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import booking.BookingViewModel
 import tormevan.app.ui.screens.rentalcancelbooking.CancelBookingArgs
+import app.screens.appTranslations
 
 /** The upcoming bookings screen ("rentalUpcomingBookingsRoute"): each booking's period, with its cancel; a cancelled booking leaves the list. */
 object NavBottomSheetHost {
     @JvmStatic
     @Composable
     fun render(modifier: Modifier?, onEvent: (Any) -> Unit) {
+        val strings = appTranslations()
         val viewModel = hiltViewModel<BookingViewModel>()
         val bookings by viewModel.bookings.collectAsState()
         val entry = LocalViewModelStoreOwner.current as NavBackStackEntry
@@ -29,14 +31,14 @@ object NavBottomSheetHost {
             entry.savedStateHandle.getStateFlow<Long?>("BookingCancelledResult", null).collect { viewModel.reload() }
         }
         Column((modifier ?: Modifier).testTag("upcomingBookings")) {
-            Text("rental.bookings.title")
+            Text(strings["rental.bookings.title"])
             when {
                 bookings == null -> Text("loading")
-                bookings!!.isEmpty() -> Text("rental.bookings.empty", Modifier.testTag("noBookings"))
+                bookings!!.isEmpty() -> Text(strings["rental.bookings.empty"], Modifier.testTag("noBookings"))
                 else -> for (booking in bookings!!) {
                     Row(Modifier.testTag("booking/${booking.id}")) {
                         Text("${booking.startDate} - ${booking.endDate}")
-                        Text("rental.booking.cancel", Modifier.testTag("cancel/${booking.id}").clickable { onEvent(CancelBookingArgs(booking.id.toLong())) })
+                        Text(strings["rental.booking.cancel"], Modifier.testTag("cancel/${booking.id}").clickable { onEvent(CancelBookingArgs(booking.id.toLong())) })
                     }
                 }
             }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
 import androidx.compose.ui.platform.testTag
 import app.util.ListHolder
+import app.screens.appTranslations
 
 /**
  * A message dialog tagged [tag]: the message, a confirm button running [onConfirm] when there is
@@ -16,11 +17,12 @@ import app.util.ListHolder
  */
 @Composable
 fun ActionDialog(tag: String, message: String, confirmText: String?, onConfirm: () -> Unit, onDismissed: ListHolder) {
+    val strings = appTranslations()
     EmitNode("Dialog", Modifier.testTag(tag), onClick = onDismissed.onDismissed) {
         Column {
-            Text(message)
-            if (confirmText != null) Text(confirmText, Modifier.testTag("$tag.confirm").clickable(onClick = onConfirm))
-            Text("close.button", Modifier.testTag("$tag.close").clickable(onClick = onDismissed.onDismissed))
+            Text(strings[message])
+            if (confirmText != null) Text(strings[confirmText], Modifier.testTag("$tag.confirm").clickable(onClick = onConfirm))
+            Text(strings["close.button"], Modifier.testTag("$tag.close").clickable(onClick = onDismissed.onDismissed))
         }
     }
 }

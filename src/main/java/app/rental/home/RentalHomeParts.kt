@@ -57,6 +57,7 @@ import tormevan.rider.data.rent.RentalAddon
 import tormevan.rider.data.rent.RentalVehicle
 import tormevan.rider.database.zone.ZoneEntity
 import zonelayers.ZoneLayer
+import app.screens.appTranslations
 
 /** The rental home's top bar: menu, profile and scan buttons, back while booking, and the overlay's notice. */
 @Composable
@@ -118,6 +119,7 @@ fun RentalVehicleSheet(
     returnBadge: String?,
     returnZoneId: Int?,
 ) {
+    val strings = appTranslations()
     Column(Modifier.testTag("rentalVehicleSheet")) {
         title?.let { Text(it, Modifier.testTag("rentalSheetTitle")) }
         subtitle?.let { Text(it) }
@@ -129,13 +131,13 @@ fun RentalVehicleSheet(
             @Suppress("UNCHECKED_CAST")
             (howTo as (Composer, Int) -> Any?)(currentComposer, 0)
         }
-        if (action == "BOOK") Text("rental.car.choose", Modifier.testTag("chooseCar").clickable { viewModel.onChooseCar() })
-        Text(pickupBadge ?: "rental.pickup.choose", Modifier.testTag("pickupBadge").clickable { viewModel.onPickupClick() })
+        if (action == "BOOK") Text(strings["rental.car.choose"], Modifier.testTag("chooseCar").clickable { viewModel.onChooseCar() })
+        Text(pickupBadge ?: strings["rental.pickup.choose"], Modifier.testTag("pickupBadge").clickable { viewModel.onPickupClick() })
         returnBadge?.let { Text(it, Modifier.testTag("returnBadge")) }
         for (addon in addons) {
             Text(addon.name, Modifier.testTag(if (addon.id in addonIds) "addon/${addon.id}/on" else "addon/${addon.id}").clickable { viewModel.onScreenEvent(AddonInfoArgs(addon.id.toLong())) })
         }
-        Text(listOfNotNull(period.start, period.end).joinToString(" - ").ifEmpty { "rental.period.pick" }, Modifier.testTag("rentalPeriod").clickable { onEvent(RentalVehicleSheetUiEvent.PeriodClick) })
+        Text(listOfNotNull(period.start, period.end).joinToString(" - ").ifEmpty { strings["rental.period.pick"] }, Modifier.testTag("rentalPeriod").clickable { onEvent(RentalVehicleSheetUiEvent.PeriodClick) })
         Button(onClick = { onEvent(RentalVehicleSheetUiEvent.ActionClick(action)) }, modifier = Modifier.testTag("rentalAction")) { Text(action) }
     }
 }
@@ -155,6 +157,7 @@ fun CurrentRideSheet(
     sheetState: RentalSheetState,
     onNavigate: (HomeRoute) -> Unit,
 ) {
+    val strings = appTranslations()
     val vehicle by viewModel.vehicleState.collectAsState()
     val scope = rememberCoroutineScope()
     // No measuring here: the sheet's content is as high as its peek.
@@ -164,10 +167,10 @@ fun CurrentRideSheet(
         Box(Modifier.testTag("rideSheetHandle").semantics { contentDescription = if (expanded) "sheet.collapse" else "sheet.expand" }.clickable { ZoneLaunchAction(sheetState, scope).invoke() })
         (vehicle as? RentalVehicle)?.let { car ->
             Text(car.name, Modifier.testTag("rideVehicle"))
-            Text(if (car.paused) "ride.paused" else "ride.riding", Modifier.testTag("rideState"))
+            Text(if (car.paused) strings["ride.paused"] else strings["ride.riding"], Modifier.testTag("rideState"))
             (car.chargeCapacity?.let { "$it%" } ?: car.fuelLevel.ifEmpty { null })?.let { Text(it, Modifier.testTag("rideVehicleEnergy")) }
             // The paused ride on the rented vehicle continues through the view model.
-            if (car.paused) Text("continue.ride", Modifier.testTag("rentalRide.continue").clickable { viewModel.continueRide() })
+            if (car.paused) Text(strings["continue.ride"], Modifier.testTag("rentalRide.continue").clickable { viewModel.continueRide() })
         }
     }
     // The map keeps clear of the sheet: its height when expanded, its peek otherwise.

@@ -1,6 +1,7 @@
 package app.rental.home
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -21,6 +22,7 @@ import app.dispatch3.RentalZonesViewModel
 import app.localization.LocalLocalization
 import app.navigation.NavigateTo
 import app.screens.appComponent
+import app.screens.appTranslations
 import app.screens.navigationChannel
 import app.screens.service
 import com.google.maps.android.compose.GoogleMap
@@ -51,17 +53,20 @@ fun RentalHomeMap(navController: NavController, entry: NavBackStackEntry, onEven
     GoogleMap(Modifier.testTag("rentalMap"), onMapClick = { point -> controller.value?.clickListener?.invoke(point) }) {
         MapEffect(Unit) { map -> controller.value = MapController(map) }
     }
-    RentalHomeScreen(
-        onOpenDrawer = { onEvent("rentalUpcomingBookingsRoute") },
-        sheetMode = viewModel.sheetState.collectAsState().value as Int,
-        controller = controller.value,
-        onActiveSheetChange = {},
-        viewModel = viewModel,
-        navigator = navigator,
-        navController = navController as NavHostController,
-        parentEntry = entry,
-        onNavigate = { navigator.navigate(NavigateTo(it.route, null, null)) },
-    )
+    val strings = appTranslations()
+    CompositionLocalProvider(LocalLocalization provides strings) {
+        RentalHomeScreen(
+            onOpenDrawer = { onEvent("rentalUpcomingBookingsRoute") },
+            sheetMode = viewModel.sheetState.collectAsState().value as Int,
+            controller = controller.value,
+            onActiveSheetChange = {},
+            viewModel = viewModel,
+            navigator = navigator,
+            navController = navController as NavHostController,
+            parentEntry = entry,
+            onNavigate = { navigator.navigate(NavigateTo(it.route, null, null)) },
+        )
+    }
     // The activity coming back (from another app or activity) fetches the zones and cars anew; its
     // first resume is the home's own load.
     val lifecycle = (LocalContext.current as LifecycleOwner).lifecycle
@@ -73,5 +78,5 @@ fun RentalHomeMap(navController: NavController, entry: NavBackStackEntry, onEven
         }
     }
     val paymentExpired by viewModel.paymentExpired.collectAsState()
-    paymentExpired?.let { type -> PaymentExpireDialog(LocalLocalization.current, type) { viewModel.paymentExpired.value = null } }
+    paymentExpired?.let { type -> PaymentExpireDialog(strings, type) { viewModel.paymentExpired.value = null } }
 }
