@@ -19,6 +19,7 @@ import app.payment.ui.RouteContent
 import app.payment.ui.screen
 import launcher.SheetLauncher
 import ui.FlagHolder
+import app.screens.appTranslations
 
 /** The "addPaymentCardRoute/{argumentPlaceholder}" destination: the add-card dialog. */
 object AddPaymentCardContent {
@@ -33,16 +34,17 @@ object AddPaymentCardContent {
  */
 @Composable
 fun AddPaymentCardDialog(viewModel: AddPaymentCardViewModel) {
+    val strings = appTranslations()
     val state by viewModel.state.collectAsState()
     val launcher = remember(viewModel) { SheetLauncher(viewModel::presentCardEntry) }
     val explanation = remember { FlagHolder(mutableStateOf(false)) }
     fun action(receiver: Any, kind: Int) = PaymentActionFunction(0, receiver, receiver.javaClass, "invoke", "invoke()V", 0, kind)
     Column(Modifier.testTag("add_payment_card")) {
         if (state.loading) Text("…", Modifier.testTag("add_payment_card_loading"))
-        Text("payment.card.add", Modifier.testTag("add_payment_card_add").clickable(enabled = state.clientSecret != null) { action(launcher, 10)() })
+        Text(strings["payment.card.add"], Modifier.testTag("add_payment_card_add").clickable(enabled = state.clientSecret != null) { action(launcher, 10)() })
         Text("?", Modifier.testTag("add_payment_card_why").clickable { action(explanation, 24)() })
         if (explanation.state.value) {
-            Text("payment.card.why", Modifier.testTag("add_payment_card_explanation").clickable { action(explanation, 25)() })
+            Text(strings["payment.card.why"], Modifier.testTag("add_payment_card_explanation").clickable { action(explanation, 25)() })
             Text("ok", Modifier.testTag("add_payment_card_explanation_ok").clickable { action(explanation, 26)() })
         }
         state.error?.let { error ->

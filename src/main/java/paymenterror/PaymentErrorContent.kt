@@ -17,6 +17,7 @@ import app.screens.appComponent
 import app.screens.navigationChannel
 import navigators.INavigator
 import paymentretry.PaymentErrorViewModel
+import app.screens.appTranslations
 
 /** The "paymentErrorRoute" destination: the payment error dialog. */
 object PaymentErrorContent {
@@ -27,12 +28,13 @@ object PaymentErrorContent {
 /** The payment error dialog: try again, or close (from the message or its button). */
 @Composable
 fun PaymentErrorDialog(viewModel: PaymentErrorViewModel) {
+    val strings = appTranslations()
     val component = appComponent()
     val router = remember(component) { PaymentErrorRouter(INavigator(component.navigationChannel)) }
     fun action(receiver: Any, kind: Int) = PaymentActionFunction(0, receiver, receiver.javaClass, "invoke", "invoke()V", 0, kind)
     Column(Modifier.testTag("payment_error")) {
-        Text("general.error.message", Modifier.testTag("payment_error_message").clickable { action(router, 27)() })
+        Text(strings["general.error.message"], Modifier.testTag("payment_error_message").clickable { action(router, 27)() })
         Text("retry", Modifier.testTag("payment_error_retry").clickable { action(viewModel, 22)() })
-        Text("close.button", Modifier.testTag("payment_error_close").clickable { action(router, 28)() })
+        Text(strings["close.button"], Modifier.testTag("payment_error_close").clickable { action(router, 28)() })
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.payment.ui.RouteContent
 import app.payment.ui.screen
+import app.screens.appTranslations
 
 /** The "paymentSuccessRoute/{argumentPlaceholder}" destination: the payment success dialog. */
 object PaymentSuccessContent {
@@ -21,9 +22,10 @@ object PaymentSuccessContent {
 /** The payment success dialog: its title and message (the default ones when the args give none), and close. */
 @Composable
 fun PaymentSuccessDialog(viewModel: PaymentSuccessViewModel) {
+    val strings = appTranslations()
     Column(Modifier.testTag("payment_success")) {
-        Text(viewModel.args.title ?: "payment.success.title", Modifier.testTag("payment_success_title"))
-        Text(viewModel.args.message ?: "payment.success.message", Modifier.testTag("payment_success_message"))
-        Text("close.button", Modifier.testTag("payment_success_close").clickable(onClick = viewModel::close))
+        Text(strings[viewModel.args.title ?: "payment.success.title"], Modifier.testTag("payment_success_title"))
+        Text(strings[viewModel.args.message ?: "payment.success.message"], Modifier.testTag("payment_success_message"))
+        Text(strings["close.button"], Modifier.testTag("payment_success_close").clickable(onClick = viewModel::close))
     }
 }

@@ -19,6 +19,7 @@ import java.net.URLDecoder
 import ridehistory.RideHistoryItem
 import ridehistory.RideHistoryService
 import tormevan.app.ui.screens.ridehistorydetails.RideHistoryDetailsArgs
+import app.screens.appTranslations
 
 /** The "rideHistoryDetailsRoute/{argumentPlaceholder}" destination: one ride of a history, as the backend holds it. */
 object RideHistoryDetailsContent {
@@ -28,6 +29,7 @@ object RideHistoryDetailsContent {
 
 @Composable
 fun RideHistoryDetailsScreen(entry: NavBackStackEntry) {
+    val strings = appTranslations()
     val args = remember(entry) {
         Moshi.Builder().build().adapter(RideHistoryDetailsArgs::class.java)
             .fromJson(URLDecoder.decode(entry.arguments!!.getString("argumentPlaceholder")!!, "utf-8"))!!
@@ -36,7 +38,7 @@ fun RideHistoryDetailsScreen(entry: NavBackStackEntry) {
     val ride by produceState<RideHistoryItem?>(null, args) { value = runCatching { service.ride(args.rideId, args.id) }.getOrNull() }
     RouteRoot("rideHistoryDetailsRoute/{argumentPlaceholder}") {
         Column(Modifier.testTag("ride")) {
-            Text("ride.history.details.title")
+            Text(strings["ride.history.details.title"])
             ride?.let {
                 Text(it.startedAt ?: "", Modifier.testTag("startedAt"))
                 Text(it.vehicle ?: "", Modifier.testTag("vehicle"))

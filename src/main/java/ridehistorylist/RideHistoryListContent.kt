@@ -17,11 +17,11 @@ import app.screens.appViewModel
 import app.screens.navigationChannel
 import app.screens.service
 import com.squareup.moshi.Moshi
-import common.ListHolder
 import java.net.URLDecoder
 import k4.collectAsLazyPagingItems
 import tormevan.app.ui.screens.ridehistorylist.RideHistoryListArgs
 import vk.ActionHandler
+import app.screens.appTranslations
 
 /** The "rideHistoryListRoute/{argumentPlaceholder}" destination: the rider's rides, page by page; a tap opens one. */
 object RideHistoryListContent {
@@ -32,6 +32,7 @@ object RideHistoryListContent {
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun RideHistoryListScreen(entry: NavBackStackEntry) {
+    val strings = appTranslations()
     val viewModel = appViewModel { _ ->
         val args = Moshi.Builder().build().adapter(RideHistoryListArgs::class.java)
             .fromJson(URLDecoder.decode(entry.arguments!!.getString("argumentPlaceholder")!!, "utf-8"))!!
@@ -39,10 +40,10 @@ fun RideHistoryListScreen(entry: NavBackStackEntry) {
     }
     val items = collectAsLazyPagingItems(viewModel.rides)
     val content = remember(items) {
-        RideScreenLambda(items, viewModel.onRideClick, ActionHandler(ListHolder(emptyList())), { items.refresh() }, "ride.history.empty", 0)
+        RideScreenLambda(items, viewModel.onRideClick, ActionHandler(strings), { items.refresh() }, "ride.history.empty", 0)
     }
     RouteRoot("rideHistoryListRoute/{argumentPlaceholder}") {
-        Text("ride.history.title")
+        Text(strings["ride.history.title"])
         LazyColumn(Modifier.testTag("rides"), content as LazyListScope.() -> Unit)
     }
 }

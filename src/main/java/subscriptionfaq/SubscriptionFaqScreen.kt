@@ -9,14 +9,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.subscription.faq.SubscriptionsFaqViewModel
+import app.screens.appTranslations
 
 /** The subscription FAQ: each question with its answer. */
 @Composable
 fun SubscriptionFaqScreen() {
+    val strings = appTranslations()
     val viewModel = hiltViewModel<SubscriptionsFaqViewModel>()
     val items by viewModel.items.collectAsState()
     Column(Modifier.testTag("subscriptionsFaq")) {
-        Text("subscriptions.faq.title")
+        Text(strings["subscriptions.faq.title"])
         items.forEach { item ->
             Text(item.question)
             Text(item.answer)

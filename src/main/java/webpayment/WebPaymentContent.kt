@@ -16,6 +16,7 @@ import app.payment.PaymentActionFunction
 import app.payment.ui.PaymentUi
 import app.payment.ui.RouteContent
 import app.payment.ui.screen
+import app.screens.appTranslations
 
 /** The "webPaymentRoute/{argumentPlaceholder}" destination: the web payment screen. */
 object WebPaymentContent {
@@ -29,6 +30,7 @@ object WebPaymentContent {
  */
 @Composable
 fun WebPaymentScreen(viewModel: WebPaymentViewModel) {
+    val strings = appTranslations()
     val state by viewModel.state.collectAsState()
     val action = remember(viewModel) { { kind: Int -> PaymentActionFunction(0, viewModel, WebPaymentViewModel::class.java, "invoke", "invoke()V", 0, kind) } }
     Column(Modifier.testTag("web_payment")) {
@@ -38,16 +40,16 @@ fun WebPaymentScreen(viewModel: WebPaymentViewModel) {
             viewModel::onExpire, { action(15)() }, { action(21)() },
         )
         if (state.showSuccessDialog) {
-            Text("payment.success", Modifier.testTag("web_payment_success").clickable { action(17)() })
+            Text(strings["payment.success"], Modifier.testTag("web_payment_success").clickable { action(17)() })
             Text("ok", Modifier.testTag("web_payment_success_ok").clickable { viewModel.onSuccessNoDialog() })
         }
         if (state.showErrorDialog) {
-            Text("general.error.message", Modifier.testTag("web_payment_error").clickable { action(19)() })
+            Text(strings["general.error.message"], Modifier.testTag("web_payment_error").clickable { action(19)() })
             Text("retry", Modifier.testTag("web_payment_retry").clickable { action(18)() })
         }
         if (state.showExpireDialog) {
-            Text("payment.expired", Modifier.testTag("web_payment_expired").clickable { action(20)() })
-            Text("close.button", Modifier.testTag("web_payment_expired_close").clickable { action(15)() })
+            Text(strings["payment.expired"], Modifier.testTag("web_payment_expired").clickable { action(20)() })
+            Text(strings["close.button"], Modifier.testTag("web_payment_expired_close").clickable { action(15)() })
         }
     }
 }

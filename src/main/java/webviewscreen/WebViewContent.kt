@@ -35,6 +35,7 @@ import app.webview.WebViewState
 import com.squareup.moshi.Moshi
 import java.net.URLDecoder
 import tormevan.app.ui.screens.webview.WebViewArgs
+import app.screens.appTranslations
 
 /**
  * The "webViewRoute/{argumentPlaceholder}" destination: the page of its WebViewArgs in a WebView,
@@ -47,6 +48,7 @@ object WebViewContent {
 
 @Composable
 private fun WebViewScreen(entry: NavBackStackEntry) {
+    val strings = appTranslations()
     val args = remember(entry) {
         Moshi.Builder().build().adapter(WebViewArgs::class.java)
             .fromJson(URLDecoder.decode(entry.arguments!!.getString("argumentPlaceholder")!!, "utf-8"))!!
@@ -61,7 +63,7 @@ private fun WebViewScreen(entry: NavBackStackEntry) {
         TextButton({
             if (loader.canGoBack) loader.navigateBack()
             else component.navigationChannel.navigate(PopBackStackUpTo("webViewRoute/{argumentPlaceholder}", true))
-        }, Modifier.testTag("back")) { Text("general.back") }
+        }, Modifier.testTag("back")) { Text(strings["general.back"]) }
         Text(args.pageTitle ?: state.pageTitle ?: "")
         val factory = remember(state) {
             RideScreenLambda({ _: Any? -> Unit }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT), state, chromeClient, client)

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.paymentmethods.PaymentMethodCallbacks
 import app.paymentmethods.PaymentMethodsState
+import app.screens.appTranslations
 
 /**
  * A saved payment method's row: its name, the default label on the default one, and, with
@@ -20,11 +21,12 @@ fun PaymentMethodItem(
     removingIds: Set<String>,
     callbacks: PaymentMethodCallbacks,
 ) {
+    val strings = appTranslations()
     Row(Modifier.testTag("payment_method_${pm.identifier}").clickable { callbacks.onClick(pm.identifier) }) {
         Text(pm.name)
         if (pm.isDefault) PaymentMethodLabel(Modifier)
         if (showPaymentMenu) {
-            Text("payment.method.delete", Modifier.testTag("remove_payment_method_${pm.identifier}").clickable(enabled = pm.identifier !in removingIds) { callbacks.onRemove(pm.identifier) })
+            Text(strings["payment.method.delete"], Modifier.testTag("remove_payment_method_${pm.identifier}").clickable(enabled = pm.identifier !in removingIds) { callbacks.onRemove(pm.identifier) })
         }
     }
 }
