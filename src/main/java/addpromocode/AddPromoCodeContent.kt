@@ -13,6 +13,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import app.promo.PromoCodeViewModel
 import app.screens.RouteRoot
+import app.screens.appTranslations
 
 /** The "addPromoCodeRoute/{argumentPlaceholder}" destination: a promo code for the wallet, sent to the backend. */
 object AddPromoCodeContent {
@@ -22,14 +23,15 @@ object AddPromoCodeContent {
 
 @Composable
 fun AddPromoCodeScreen(entry: NavBackStackEntry) {
+    val strings = appTranslations()
     val viewModel = hiltViewModel<PromoCodeViewModel>(entry)
     val input = viewModel.codeInput
     RouteRoot("addPromoCodeRoute/{argumentPlaceholder}") {
         Column {
-            Text("promo.code.title")
-            TextField(input.text, { viewModel.onCodeChange(it) }, Modifier.testTag("code"), placeholder = { Text("promo.code.hint") })
+            Text(strings["promo.code.title"])
+            TextField(input.text, { viewModel.onCodeChange(it) }, Modifier.testTag("code"), placeholder = { Text(strings["promo.code.hint"]) })
             input.error?.let { Text(it, Modifier.testTag("error")) }
-            Button(viewModel::submit, Modifier.testTag("apply"), enabled = input.text.isNotEmpty()) { Text("promo.code.apply") }
+            Button(viewModel::submit, Modifier.testTag("apply"), enabled = input.text.isNotEmpty()) { Text(strings["promo.code.apply"]) }
         }
     }
 }

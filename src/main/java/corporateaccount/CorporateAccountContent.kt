@@ -16,6 +16,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.payment.ui.RouteContent
 import app.payment.ui.screen
 import corporate.CorporatePaymentViewModel
+import app.screens.appTranslations
 
 /** The "corporateAccountRoute/{argumentPlaceholder}" destination: a corporate account's form. */
 object CorporateAccountContent {
@@ -26,6 +27,7 @@ object CorporateAccountContent {
 /** Back, the account's fields with the values typed into them, save and delete. */
 @Composable
 fun CorporateAccountScreen(viewModel: CorporatePaymentViewModel) {
+    val strings = appTranslations()
     val account by viewModel.accountResponse.collectAsState()
     val values by viewModel.selectedMethod.collectAsState()
     LaunchedEffect(viewModel) { viewModel.load() }
@@ -34,7 +36,7 @@ fun CorporateAccountScreen(viewModel: CorporatePaymentViewModel) {
         account?.fields?.forEach { field ->
             TextField(values?.get(field.key).orEmpty(), { viewModel.onFieldChange(field.key, it) }, Modifier.testTag("corporate_field_${field.key}"), placeholder = { Text(field.key) })
         }
-        Text("general.save", Modifier.testTag("corporate_account_save").clickable(onClick = viewModel::save))
-        Text("corporate.account.delete", Modifier.testTag("corporate_account_delete").clickable(onClick = viewModel::delete))
+        Text(strings["general.save"], Modifier.testTag("corporate_account_save").clickable(onClick = viewModel::save))
+        Text(strings["corporate.account.delete"], Modifier.testTag("corporate_account_delete").clickable(onClick = viewModel::delete))
     }
 }

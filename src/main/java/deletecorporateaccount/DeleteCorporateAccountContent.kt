@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.payment.ui.RouteContent
 import app.payment.ui.screen
+import app.screens.appTranslations
 
 /** The "deleteCorporateAccountRoute/{argumentPlaceholder}" destination: the delete corporate account dialog. */
 object DeleteCorporateAccountContent {
@@ -21,8 +22,9 @@ object DeleteCorporateAccountContent {
 /** Delete, which removes the account, or cancel. */
 @Composable
 fun DeleteCorporateAccountDialog(viewModel: DeleteCorporateAccountViewModel) {
+    val strings = appTranslations()
     Column(Modifier.testTag("delete_corporate_account")) {
-        Text("corporate.account.delete", Modifier.testTag("delete_corporate_account_confirm").clickable(onClick = viewModel::delete))
-        Text("general.cancel", Modifier.testTag("delete_corporate_account_cancel").clickable(onClick = viewModel::cancel))
+        Text(strings["corporate.account.delete"], Modifier.testTag("delete_corporate_account_confirm").clickable(onClick = viewModel::delete))
+        Text(strings["general.cancel"], Modifier.testTag("delete_corporate_account_cancel").clickable(onClick = viewModel::cancel))
     }
 }

@@ -18,6 +18,7 @@ import app.util.ListHolder
 import dialog.DialogCancelled
 import dialog.DialogConfirmed
 import tormevan.app.dispatch.SwitchFunction
+import app.screens.appTranslations
 
 /** The "endRideRoute/{argumentPlaceholder}" destination: the ridden vehicle and its end ride button. */
 object EndRideContent {
@@ -27,13 +28,14 @@ object EndRideContent {
 
 @Composable
 fun EndRideScreen(entry: NavBackStackEntry) {
+    val strings = appTranslations()
     val viewModel = componentViewModel(entry) { component, handle -> EndRideViewModel(handle, component.provider12.get() as NavigationChannel) }
     val args by viewModel.endRideArgs.state.collectAsState()
     val confirming by viewModel.confirmationJob.shown.collectAsState()
     val onResult = SwitchFunction(27, viewModel)
     Column(Modifier.testTag("endRide")) {
         Text(args?.vehicleName.orEmpty(), Modifier.testTag("vehicleName"))
-        Text("end.ride.button", Modifier.testTag("endRide.button").clickable(onClick = viewModel::onEndRideClick))
+        Text(strings["end.ride.button"], Modifier.testTag("endRide.button").clickable(onClick = viewModel::onEndRideClick))
         if (confirming) {
             ActionDialog("endRideDialog", "alert.end.ride", "confirmation.button", { onResult(DialogConfirmed) }, ListHolder { onResult(DialogCancelled) })
         }

@@ -26,6 +26,7 @@ import parking.ParkingController
 import parking.ParkingRepository
 import settings.SettingsRepository
 import vehicle.VehicleRepository
+import app.screens.appTranslations
 
 /** The "endRidePhotoRoute/{argumentPlaceholder}" destination: park-proof photos, then the end of the ride. */
 object EndRidePhotoContent {
@@ -35,6 +36,7 @@ object EndRidePhotoContent {
 
 @Composable
 fun EndRidePhotoScreen(entry: NavBackStackEntry) {
+    val strings = appTranslations()
     val context = LocalContext.current
     val viewModel = componentViewModel(entry) { component, handle ->
         RideReportViewModel(
@@ -54,10 +56,10 @@ fun EndRidePhotoScreen(entry: NavBackStackEntry) {
     val event by entry.savedStateHandle.getStateFlow<StateEvent?>("StateEvent", null).collectAsState()
     LaunchedEffect(event) { event?.let(viewModel::onEvent) }
     Column(Modifier.testTag("endRidePhoto")) {
-        Text(if (requested) "park.proof.title" else "end.ride.ending", Modifier.testTag("endRidePhoto.state"))
+        Text(if (requested) strings["park.proof.title"] else strings["end.ride.ending"], Modifier.testTag("endRidePhoto.state"))
         if (requested) {
             Text("${photos.size}", Modifier.testTag("endRidePhoto.count"))
-            Text("take.photo", Modifier.testTag("endRidePhoto.take").clickable {
+            Text(strings["take.photo"], Modifier.testTag("endRidePhoto.take").clickable {
                 val file = File(context.cacheDir, "park_proof_${photos.size}.jpg")
                 camera.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), { it.run() }, object : ImageCapture.OnImageSavedCallback {
                     override fun onImageSaved(results: ImageCapture.OutputFileResults) = viewModel.addPhoto(File(results.savedUri!!.path!!))
@@ -65,8 +67,8 @@ fun EndRidePhotoScreen(entry: NavBackStackEntry) {
                     override fun onError(exception: ImageCapture.ImageCaptureException) = Unit
                 })
             })
-            Text("upload.photos", Modifier.testTag("endRidePhoto.upload").clickable(enabled = photos.isNotEmpty()) { viewModel.upload() })
+            Text(strings["upload.photos"], Modifier.testTag("endRidePhoto.upload").clickable(enabled = photos.isNotEmpty()) { viewModel.upload() })
         }
-        if (failed) Text(if (requested) "park.proof.failed" else "end.ride.failed", Modifier.testTag("endRidePhoto.failed"))
+        if (failed) Text(if (requested) strings["park.proof.failed"] else strings["end.ride.failed"], Modifier.testTag("endRidePhoto.failed"))
     }
 }

@@ -36,6 +36,7 @@ import java.io.File
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import app.screens.appTranslations
 
 /** The "idVerificationInProgressRoute" dialog. */
 object IdVerificationInProgressContent {
@@ -76,14 +77,15 @@ fun IdVerificationInProgressDialog() {
 /** The SDK's e-sign view: the submission's documents; a clicked one is saved in the app's "esign" folder. */
 @Composable
 private fun ESignDocuments(files: ApplicantRepository) {
+    val strings = appTranslations()
     val folder = File(LocalContext.current.filesDir, "esign")
     val eSign = viewModel(SNSESignViewModel::class.java, key = "esign", factory = factoryOf { SNSESignViewModel(files, DownloadESignDocumentUseCase(), folder) })
     LaunchedEffect(eSign) { eSign.onLoad() }
     val state by eSign.state.collectAsState()
     for (document in state.documents) {
-        TextButton({ eSign.onDocumentClick(document.id) }, Modifier.testTag("esign${document.id}")) { Text(document.fileName ?: "esign.document") }
+        TextButton({ eSign.onDocumentClick(document.id) }, Modifier.testTag("esign${document.id}")) { Text(document.fileName ?: strings["esign.document"]) }
     }
-    state.downloadState.failedIndex?.let { Text("esign.download.failed", Modifier.testTag("esignFailed$it")) }
+    state.downloadState.failedIndex?.let { Text(strings["esign.download.failed"], Modifier.testTag("esignFailed$it")) }
 }
 
 /** The SDK's exit survey for the level's [options]: its answers, then Continue or Skip, and its thanks. */

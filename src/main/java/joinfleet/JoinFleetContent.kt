@@ -15,6 +15,7 @@ import app.fleetjoin.JoinFleetViewModel
 import app.payment.ui.RouteContent
 import app.payment.ui.screen
 import app.ride.navigation.NavigationActionDispatcher
+import app.screens.appTranslations
 
 /** The "joinFleetRoute/{argumentPlaceholder}" destination: the join-fleet dialog. */
 object JoinFleetContent {
@@ -28,15 +29,16 @@ object JoinFleetContent {
  */
 @Composable
 fun JoinFleetDialog(viewModel: JoinFleetViewModel) {
+    val strings = appTranslations()
     val state by viewModel.state.collectAsState()
     Column(Modifier.testTag("join_fleet")) {
         Text(viewModel.args.fleetName, Modifier.testTag("join_fleet_name"))
         if (state.loading) Text("…", Modifier.testTag("join_fleet_loading"))
-        if (state.joined) Text("general.done", Modifier.testTag("join_fleet_done").clickable { NavigationActionDispatcher(6, viewModel)() })
+        if (state.joined) Text(strings["general.done"], Modifier.testTag("join_fleet_done").clickable { NavigationActionDispatcher(6, viewModel)() })
         state.error?.let { error ->
             Text(error, Modifier.testTag("join_fleet_error"))
             Text("retry", Modifier.testTag("join_fleet_retry").clickable { NavigationActionDispatcher(5, viewModel)() })
-            Text("close.button", Modifier.testTag("join_fleet_close").clickable { NavigationActionDispatcher(4, viewModel)() })
+            Text(strings["close.button"], Modifier.testTag("join_fleet_close").clickable { NavigationActionDispatcher(4, viewModel)() })
         }
     }
 }

@@ -22,6 +22,7 @@ import app.screens.RouteRoot
 import app.screens.navigationChannel
 import kotlinx.coroutines.launch
 import profile.UserSettingsRepository
+import app.screens.appTranslations
 
 /**
  * The "welnoTiaGooglePlayRoute" dialog, after a good rating: rating the app opens its store page and
@@ -34,19 +35,20 @@ object WelnoTiaGooglePlayContent {
 
 @Composable
 private fun RateInStoreDialog() {
+    val strings = appTranslations()
     val context = LocalContext.current.applicationContext
     val component = (context as InjectedApplication).generatedComponent() as AppComponent
     val scope = rememberCoroutineScope()
     val close = { component.navigationChannel.navigate(PopBackStackUpTo("welnoTiaGooglePlayRoute", true)) }
     RouteRoot("welnoTiaGooglePlayRoute") {
-        Text("feedback.rate.app.title")
+        Text(strings["feedback.rate.app.title"])
         Button({
             scope.launch { UserSettingsRepository(component.provider3.get() as DataStore<Preferences>).setRatedApp() }
             component.navigationChannel.navigate(
                 StartActivity({ Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)) }),
             )
             close()
-        }, Modifier.testTag("rateApp")) { Text("feedback.rate.app") }
-        TextButton(close, Modifier.testTag("later")) { Text("feedback.rate.app.later") }
+        }, Modifier.testTag("rateApp")) { Text(strings["feedback.rate.app"]) }
+        TextButton(close, Modifier.testTag("later")) { Text(strings["feedback.rate.app.later"]) }
     }
 }

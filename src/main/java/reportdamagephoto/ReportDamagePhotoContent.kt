@@ -28,6 +28,7 @@ import com.squareup.moshi.Moshi
 import java.net.URLDecoder
 import java.io.File
 import tormevan.app.ui.screens.reportdamagephoto.ReportDamagePhotoArgs
+import app.screens.appTranslations
 
 /**
  * The "reportDamagePhotoRoute/{argumentPlaceholder}" destination: a photo of the damage from the
@@ -40,6 +41,7 @@ object ReportDamagePhotoContent {
 
 @Composable
 fun ReportDamagePhotoScreen(entry: NavBackStackEntry) {
+    val strings = appTranslations()
     val context = LocalContext.current
     val args = remember(entry) {
         Moshi.Builder().build().adapter(ReportDamagePhotoArgs::class.java)
@@ -53,7 +55,7 @@ fun ReportDamagePhotoScreen(entry: NavBackStackEntry) {
     val onError = remember(viewModel) { ReceiverFunction(1, viewModel, PhotoViewModel::class.java, "onError", "onError(Ljava/lang/Exception;)V", 0, 8) }
     RouteRoot("reportDamagePhotoRoute/{argumentPlaceholder}") {
         Column {
-            Text(if (args.firstPhoto) "report.damage.photo.first" else "report.damage.photo.more")
+            Text(if (args.firstPhoto) strings["report.damage.photo.first"] else strings["report.damage.photo.more"])
             Button({
                 val file = File(context.cacheDir, "damage_${System.currentTimeMillis()}.jpg")
                 camera.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), { it.run() }, object : ImageCapture.OnImageSavedCallback {
@@ -65,13 +67,13 @@ fun ReportDamagePhotoScreen(entry: NavBackStackEntry) {
                         onError(exception)
                     }
                 })
-            }, Modifier.testTag("takePhoto")) { Text("report.damage.photo.take") }
+            }, Modifier.testTag("takePhoto")) { Text(strings["report.damage.photo.take"]) }
             photo?.let { file ->
                 Text(file.name, Modifier.testTag("photo"))
                 Button({
                     channel.navigate(PopBackStackUpTo("reportDamagePhotoRoute/{argumentPlaceholder}", true,
                         NavigationResultItem("ReportDamagePhotoResult", null, file.path)))
-                }, Modifier.testTag("usePhoto")) { Text("report.damage.photo.use") }
+                }, Modifier.testTag("usePhoto")) { Text(strings["report.damage.photo.use"]) }
             }
         }
     }

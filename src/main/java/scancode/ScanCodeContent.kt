@@ -18,6 +18,7 @@ import androidx.navigation.NavBackStackEntry
 import app.lambda.ReferenceInvoker
 import java.io.File
 import scan.ScanHandler
+import app.screens.appTranslations
 
 /** The "scanCodeRoute/{argumentPlaceholder}" destination: the camera reads a QR or Aztec code. */
 object ScanCodeContent {
@@ -27,6 +28,7 @@ object ScanCodeContent {
 
 @Composable
 fun ScanCodeScreen(entry: NavBackStackEntry) {
+    val strings = appTranslations()
     val context = LocalContext.current
     val viewModel = hiltViewModel<ScanCodeViewModel>(entry)
     val camera = remember { ImageCapture() }
@@ -38,8 +40,8 @@ fun ScanCodeScreen(entry: NavBackStackEntry) {
     val reading by viewModel.inProgress.collectAsState()
     val unreadable by viewModel.unreadable.collectAsState()
     Column(Modifier.testTag("scanCode")) {
-        Text("scan.code.title")
-        Text("scan.code.capture", Modifier.testTag("scanCode.capture").clickable(enabled = !reading) {
+        Text(strings["scan.code.title"])
+        Text(strings["scan.code.capture"], Modifier.testTag("scanCode.capture").clickable(enabled = !reading) {
             val file = File(context.cacheDir, "scan.jpg")
             camera.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), { it.run() }, object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(results: ImageCapture.OutputFileResults) = viewModel.read(file, handler)
@@ -47,6 +49,6 @@ fun ScanCodeScreen(entry: NavBackStackEntry) {
                 override fun onError(exception: ImageCapture.ImageCaptureException) = viewModel.unreadable.set(true)
             })
         })
-        if (unreadable) Text("scan.code.unreadable", Modifier.testTag("scanCode.unreadable"))
+        if (unreadable) Text(strings["scan.code.unreadable"], Modifier.testTag("scanCode.unreadable"))
     }
 }

@@ -13,6 +13,7 @@ import app.fleetselect.FleetSelectViewModel
 import app.payment.ui.RouteContent
 import app.payment.ui.screen
 import app.ride.navigation.NavigationActionDispatcher
+import app.screens.appTranslations
 
 /** The "selectFleetRoute/{argumentPlaceholder}" destination: the fleet to join. */
 object SelectFleetContent {
@@ -23,9 +24,10 @@ object SelectFleetContent {
 /** Close (NavigationActionDispatcher 9), the fleet's name and join, which opens the join-fleet dialog (10). */
 @Composable
 fun SelectFleetScreen(viewModel: FleetSelectViewModel) {
+    val strings = appTranslations()
     Column(Modifier.testTag("select_fleet")) {
         Text("<", Modifier.testTag("select_fleet_close").clickable { NavigationActionDispatcher(9, viewModel)() })
         Text(viewModel.args.fleetName, Modifier.testTag("select_fleet_name"))
-        Text("fleet.join", Modifier.testTag("select_fleet_join").clickable { NavigationActionDispatcher(10, viewModel)() })
+        Text(strings["fleet.join"], Modifier.testTag("select_fleet_join").clickable { NavigationActionDispatcher(10, viewModel)() })
     }
 }

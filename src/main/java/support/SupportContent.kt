@@ -33,6 +33,7 @@ import tormevan.rider.data.support.ChatSupportScreenItem
 import tormevan.rider.data.support.EmailSupportScreenItem
 import tormevan.rider.data.support.TutorialSupportScreenItem
 import tormevan.rider.data.support.WebSupportScreenItem
+import app.screens.appTranslations
 
 /**
  * The "supportRoute/{argumentPlaceholder}" destination: the area's support items; a tap goes to
@@ -45,6 +46,7 @@ object SupportContent {
 
 @Composable
 private fun SupportScreen(entry: NavBackStackEntry) {
+    val strings = appTranslations()
     val viewModel = hiltViewModel<SupportViewModel>(entry)
     val context = LocalContext.current
     val navigation = (context.applicationContext as InjectedApplication).generatedComponent() as AppComponent
@@ -58,8 +60,8 @@ private fun SupportScreen(entry: NavBackStackEntry) {
     val area = viewModel.areaName.collectAsState().value
     val error = viewModel.error.collectAsState().value
     RouteRoot("supportRoute/{argumentPlaceholder}") {
-        TextButton({ onEvent(SupportBack) }, Modifier.testTag("back")) { Text("general.back") }
-        TextButton({ onEvent(OpenAreaSelection) }, Modifier.testTag("area")) { Text(area ?: "support.area") }
+        TextButton({ onEvent(SupportBack) }, Modifier.testTag("back")) { Text(strings["general.back"]) }
+        TextButton({ onEvent(OpenAreaSelection) }, Modifier.testTag("area")) { Text(area ?: strings["support.area"]) }
         if (error != null) Text(error, Modifier.testTag("error"))
         Column {
             for ((index, item) in items.withIndex()) {

@@ -15,6 +15,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.payment.PaymentActionFunction
 import app.payment.ui.RouteContent
 import app.payment.ui.screen
+import app.screens.appTranslations
 
 /** The "tutorialRoute/{argumentPlaceholder}" destination: the tutorial screen. */
 object TutorialContent {
@@ -25,6 +26,7 @@ object TutorialContent {
 /** The tutorial: the step shown (or its end), next and close. */
 @Composable
 fun TutorialScreen(reducer: Reducer) {
+    val strings = appTranslations()
     val state by reducer.stateHolder.state.collectAsState()
     val next = remember(reducer) { PaymentActionFunction(0, reducer, Reducer::class.java, "onNextClick", "onNextClick()V", 0, 1) }
     val close = remember(reducer) { PaymentActionFunction(0, reducer, Reducer::class.java, "onCloseClick", "onCloseClick()V", 0, 2) }
@@ -35,7 +37,7 @@ fun TutorialScreen(reducer: Reducer) {
                 Text(step.text)
             }
         } else {
-            Text("tutorial.finished", Modifier.testTag("tutorial_title"))
+            Text(strings["tutorial.finished"], Modifier.testTag("tutorial_title"))
         }
         Text("next", Modifier.testTag("tutorial_next").clickable { next() })
         Text("×", Modifier.testTag("tutorial_close").clickable { close() })

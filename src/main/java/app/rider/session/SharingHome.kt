@@ -77,6 +77,7 @@ import scancode.ScanCodeResult
 import tormevan.app.ui.screens.endride.EndRideArgs
 import tormevan.app.ui.screens.morevehicleactions.MoreVehicleActionsArgs
 import tormevan.app.ui.screens.reservation.ReservationArgs
+import app.screens.appTranslations
 
 /**
  * The sharing map on the home screen: the nearby vehicles as markers and the sharing zones open
@@ -85,6 +86,7 @@ import tormevan.app.ui.screens.reservation.ReservationArgs
  */
 @Composable
 fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
+    val strings = appTranslations()
     val context = LocalContext.current
     val component = (context.applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent
     val viewModel = viewModel(RideViewModel::class.java, entry, null, RideViewModelFactory(context, component, entry.savedStateHandle), CreationExtras.Empty)
@@ -191,15 +193,15 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
             val id = vehicle.id.toString()
             val paused = id in pausedIds
             if (ride?.vehicles.orEmpty().any { it.id == vehicle.id }) {
-                Text(if (paused) "ride.paused" else "ride.riding", Modifier.testTag("homeRideState"))
-                if (id in ringingIds) Text("vehicle.ringing", Modifier.testTag("vehicleRinging"))
-                Text("end.ride", Modifier.testTag("endRide").clickable { navigate("endRideRoute/{argumentPlaceholder}", EndRideArgs::class.java, EndRideArgs(vehicle.id, vehicle.name)) })
+                Text(if (paused) strings["ride.paused"] else strings["ride.riding"], Modifier.testTag("homeRideState"))
+                if (id in ringingIds) Text(strings["vehicle.ringing"], Modifier.testTag("vehicleRinging"))
+                Text(strings["end.ride"], Modifier.testTag("endRide").clickable { navigate("endRideRoute/{argumentPlaceholder}", EndRideArgs::class.java, EndRideArgs(vehicle.id, vehicle.name)) })
             }
-            Text("more.actions", Modifier.testTag("vehicleActions").clickable {
+            Text(strings["more.actions"], Modifier.testTag("vehicleActions").clickable {
                 navigate("moreVehicleActionsRoute/{argumentPlaceholder}", MoreVehicleActionsArgs::class.java, MoreVehicleActionsArgs(id, vehicle.name, null, paused))
             })
             if (reservation?.vehicle?.id == vehicle.id) {
-                Text("cancel.reservation", Modifier.testTag("cancelReservation").clickable {
+                Text(strings["cancel.reservation"], Modifier.testTag("cancelReservation").clickable {
                     navigate("cancelReservationRoute/{argumentPlaceholder}", ReservationArgs::class.java, ReservationArgs(id, vehicle.name, activeReservation?.duration?.toString()))
                 })
             }

@@ -25,6 +25,7 @@ import app.welnotia.WelnoTiaViewModel
 import app.welnotia.scheduleCoroutine
 import tormevan.app.ui.screens.reportdamage.ReportDamageArgs
 import viewmodels.NavigationEvents
+import app.screens.appTranslations
 
 /**
  * The rating of a finished ride ("welnoTiaRoute/{argumentPlaceholder}"): five stars, a comment and
@@ -35,6 +36,7 @@ object NavBannerScreen {
     @JvmStatic
     @Composable
     fun render(modifier: Modifier?, onEvent: (Any) -> Unit) {
+        val strings = appTranslations()
         val navigationChannel = appComponent().navigationChannel
         val viewModel = hiltViewModel<WelnoTiaViewModel>().also {
             if (it.navigationEvents == null) it.navigationEvents = NavigationEvents(navigationChannel)
@@ -49,7 +51,7 @@ object NavBannerScreen {
             if (rating > 0) scheduleCoroutine(scroll)
         }
         RouteRoot("welnoTiaRoute/{argumentPlaceholder}", modifier) { Column(Modifier.verticalScroll(scroll)) {
-            Text("feedback.title")
+            Text(strings["feedback.title"])
             Row {
                 for (star in 1..5) {
                     Text(
@@ -63,10 +65,10 @@ object NavBannerScreen {
                 { onComment(it) },
                 Modifier.testTag("comment"),
                 enabled = !loading,
-                placeholder = { Text("feedback.comment.hint") },
+                placeholder = { Text(strings["feedback.comment.hint"]) },
             )
-            Button(viewModel::submit, Modifier.testTag("send"), enabled = rating > 0 && !loading) { Text("feedback.send") }
-            TextButton({ onEvent(ReportDamageArgs("feedback")) }, Modifier.testTag("reportDamage")) { Text("feedback.report.damage") }
+            Button(viewModel::submit, Modifier.testTag("send"), enabled = rating > 0 && !loading) { Text(strings["feedback.send"]) }
+            TextButton({ onEvent(ReportDamageArgs("feedback")) }, Modifier.testTag("reportDamage")) { Text(strings["feedback.report.damage"]) }
         } }
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
 import app.util.ListHolder
 import app.vehicle.dialogs.DialogActionInvoker
+import app.screens.appTranslations
 
 /**
  * The "moreVehicleActionsRoute" sheet: the vehicle, whether its ride is paused, its actions (pause or
@@ -19,12 +20,13 @@ import app.vehicle.dialogs.DialogActionInvoker
  */
 @Composable
 fun VehicleActionsSheet(entry: NavBackStackEntry) {
+    val strings = appTranslations()
     val viewModel = hiltViewModel<VehicleActionsViewModel>(entry)
     val paused by viewModel.isPaused.collectAsState()
     val action by viewModel.actionState.collectAsState()
     Column(Modifier.testTag("vehicleActions")) {
         Text(viewModel.args.vehicleName ?: viewModel.args.vehicleId.orEmpty(), Modifier.testTag("vehicleName"))
-        Text(if (paused) "ride.paused" else "ride.riding", Modifier.testTag("rideState"))
+        Text(if (paused) strings["ride.paused"] else strings["ride.riding"], Modifier.testTag("rideState"))
         val pauseOrContinue = if (paused) viewModel::onContinueClick else viewModel::onPauseClick
         DeferredActionInvoker(0, 0xFF2E7D32, if (paused) "continue.ride" else "pause.ride", true, false, false, true, { pauseOrContinue() }, 0, 0).invoke(currentComposer, 0)
         DeferredActionInvoker(1, 0xFF1565C0, "ring.vehicle", true, false, false, true, viewModel::ring, 0, 0).invoke(currentComposer, 0)

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import app.screens.appTranslations
 
 /** The app's bottom sheets: [a] the modal sheet, [c] a titled card with a close button. */
 object p0_2 {
@@ -37,9 +38,10 @@ object p0_2 {
         header: @Composable () -> Unit,
         content: @Composable () -> Unit,
     ) {
+        val strings = appTranslations()
         Column(Modifier.testTag("sheetCard")) {
             Text(title, Modifier.testTag("sheetTitle"), titleColor ?: Color.Unspecified)
-            Text("close.button", Modifier.testTag("sheetClose").clickable(onClick = onCloseClicked))
+            Text(strings["close.button"], Modifier.testTag("sheetClose").clickable(onClick = onCloseClicked))
             header()
             content()
         }
