@@ -36,7 +36,7 @@ fun JoinFleetDialog(viewModel: JoinFleetViewModel) {
         if (state.loading) Text("…", Modifier.testTag("join_fleet_loading"))
         if (state.joined) Text(strings["general.done"], Modifier.testTag("join_fleet_done").clickable { NavigationActionDispatcher(6, viewModel)() })
         state.error?.let { error ->
-            Text(error, Modifier.testTag("join_fleet_error"))
+            Text(strings[error], Modifier.testTag("join_fleet_error"))
             Text("retry", Modifier.testTag("join_fleet_retry").clickable { NavigationActionDispatcher(5, viewModel)() })
             Text(strings["close.button"], Modifier.testTag("join_fleet_close").clickable { NavigationActionDispatcher(4, viewModel)() })
         }

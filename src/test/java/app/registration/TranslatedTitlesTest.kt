@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import tormevan.app.features.GraphHost
 import tormevan.app.ui.screens.reservation.ReservationArgs
 
-/** Job 7: the registration, login and alternative registration screens and the reservation alert show their texts in the backend's translations. */
+/** Job 7: the registration, login and alternative registration screens, the reservation alert and the taxi screens show their texts in the backend's translations. */
 @RunWith(RobolectricTestRunner::class)
 class TranslatedTitlesTest {
     companion object {
@@ -43,5 +43,14 @@ class TranslatedTitlesTest {
         awaitMain { screen().findAll { it.text == "Reserve it?" }.firstOrNull() }
         go("alternativeRegistration/{argumentPlaceholder}")
         assertEquals("Create account", awaitMain { screen().findAll { it.kind == "TopBar" && it.text == "Create account" }.firstOrNull() }.text)
+    }
+
+    @Test
+    fun theTaxiWhereToGoScreenShowsItsButtonAndStopLabelTranslated() = with(GraphHost()) {
+        backend.keep("api/v1/localizations", """[{"key":"taxi.request.ride","value":"Order a taxi"},{"key":"taxi.from","value":"Pick-up"}]""")
+        go("homeRoute")
+        go("taxiWhereToGoRoute/{argumentPlaceholder}")
+        awaitMain { screen().findAll { it.text == "Order a taxi" }.firstOrNull() }
+        assertEquals("Pick-up", awaitMain { screen().findAll { it.text == "Pick-up" }.firstOrNull() }.text)
     }
 }
