@@ -30,7 +30,7 @@ fun AddPromoCodeScreen(entry: NavBackStackEntry) {
         Column {
             Text(strings["promo.code.title"])
             TextField(input.text, { viewModel.onCodeChange(it) }, Modifier.testTag("code"), placeholder = { Text(strings["promo.code.hint"]) })
-            input.error?.let { Text(it, Modifier.testTag("error")) }
+            input.error?.let { Text(strings[it], Modifier.testTag("error")) }
             Button(viewModel::submit, Modifier.testTag("apply"), enabled = input.text.isNotEmpty()) { Text(strings["promo.code.apply"]) }
         }
     }

@@ -164,7 +164,7 @@ fun CurrentRideSheet(
     val contentHeight = remember { mutableIntStateOf(CURRENT_RIDE_PEEK) }
     Column(Modifier.testTag("currentRideSheet")) {
         val expanded = sheetState.currentValue() == SheetValue.Expanded
-        Box(Modifier.testTag("rideSheetHandle").semantics { contentDescription = if (expanded) "sheet.collapse" else "sheet.expand" }.clickable { ZoneLaunchAction(sheetState, scope).invoke() })
+        Box(Modifier.testTag("rideSheetHandle").semantics { contentDescription = if (expanded) strings["sheet.collapse"] else strings["sheet.expand"] }.clickable { ZoneLaunchAction(sheetState, scope).invoke() })
         (vehicle as? RentalVehicle)?.let { car ->
             Text(car.name, Modifier.testTag("rideVehicle"))
             Text(if (car.paused) strings["ride.paused"] else strings["ride.riding"], Modifier.testTag("rideState"))
