@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import payment.PaymentGateway
 import tormevan.app.ui.screens.corporateaccount.CorporateAccountArgs
 import tormevan.rider.data.payment.CorporateAccountResponse
+import app.repository.NavigationStore
 
 /**
  * A corporate account's form: the account's fields as the backend sends them, the values typed
@@ -85,7 +86,7 @@ class CorporatePaymentViewModel(application: Application, savedStateHandle: Save
     }
 
     private fun showError(error: Throwable) {
-        toastEventHub.post(ToastMessage("general.error.message", 1))
+        toastEventHub.post(ToastMessage((component.coroutineProvider.get() as NavigationStore).strings().value["general.error.message"], 1))
     }
 
     companion object {

@@ -17,6 +17,7 @@ import payment.PaymentGateway
 import retrofit2.HttpException
 import retrofit2.awaitResponse
 import tormevan.app.ui.screens.corporateaccount.CorporateAccountArgs
+import app.repository.NavigationStore
 
 /**
  * The delete corporate account dialog's view model: delete removes the account of the args on the
@@ -45,7 +46,7 @@ class DeleteCorporateAccountViewModel(application: Application, savedStateHandle
                 navigator.send(
                     PopBackStackUpTo("corporateAccountRoute/{argumentPlaceholder}", true, NavigationResultItem("CorporateAccountUpdatedResult", null, true)),
                 )
-            }.onFailure { toastEventHub.post(ToastMessage("general.error.message", 1)) }
+            }.onFailure { toastEventHub.post(ToastMessage((component.coroutineProvider.get() as NavigationStore).strings().value["general.error.message"], 1)) }
         }
     }
 

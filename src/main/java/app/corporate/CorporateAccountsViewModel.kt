@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import payment.PaymentGateway
 import tormevan.app.ui.screens.corporateaccounts.CorporateAccountsArgs
 import tormevan.rider.data.payment.CorporateAccount
+import app.repository.NavigationStore
 
 /**
  * The rider's corporate accounts for a control flow ([CorporateAccountsArgs.id]) from the backend; a
@@ -44,7 +45,7 @@ class CorporateAccountsViewModel(application: Application, savedStateHandle: Sav
     suspend fun load() {
         runCatching { paymentService.corporateAccounts(args.id).awaitResult() }
             .onSuccess { accounts.value = it.accounts }
-            .onFailure { toastEventHub.post(ToastMessage("general.error.message", 1)) }
+            .onFailure { toastEventHub.post(ToastMessage((component.coroutineProvider.get() as NavigationStore).strings().value["general.error.message"], 1)) }
     }
 
     fun onBack() {

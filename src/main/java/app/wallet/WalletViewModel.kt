@@ -43,6 +43,7 @@ import topup.ClearInput
 import tormevan.rider.data.user.User
 import ui.NavigationResults
 import users.AutoTopUpStore
+import app.repository.NavigationStore
 
 /**
  * The wallet screen's view model: the wallet (balance, top-up amounts, saved cards) and the user
@@ -135,7 +136,7 @@ class WalletViewModel(application: Application, savedStateHandle: SavedStateHand
 
     /** Runs the wallet's requests; a failure their error step leaves unhandled shows the general error. */
     @JvmField
-    val requestRunner = RequestRunner { toastEventHub.post(ToastMessage("general.error.message", 1)) }
+    val requestRunner = RequestRunner { toastEventHub.post(ToastMessage((component.coroutineProvider.get() as NavigationStore).strings().value["general.error.message"], 1)) }
 
     /** The request a referral link asks for: the user again, with the promo it links. */
     @JvmField
