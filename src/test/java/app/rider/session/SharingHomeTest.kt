@@ -93,10 +93,7 @@ class SharingHomeTest {
         put("/api/v1/sharing/vehicles", "[${vehicle(5, "Scooter 5").dropLast(1)},\"code\":\"C5\"}]")
         go("homeRoute")
         until { markers().size == 1 }
-        repeat(2) {
-            markers().single().performClick()
-            until { true }
-        }
+        tapTwice()
         until { route() == "startRideRoute/{argumentPlaceholder}" }
         screen().onNodeWithTag("unlock").performClick()
         until { route() == "homeRoute" }
@@ -109,10 +106,7 @@ class SharingHomeTest {
         put("/api/v1/sharing/reaction-test", """{"attempts":3,"maxReactionMillis":900}""")
         go("homeRoute")
         until { markers().size == 1 }
-        repeat(2) {
-            markers().single().performClick()
-            until { true }
-        }
+        tapTwice()
         until { route() == "reactionTestRoute/{argumentPlaceholder}" }
         // Three taps, each after its signal, pass the test and the ride starts.
         repeat(3) {
@@ -123,13 +117,18 @@ class SharingHomeTest {
         // A tap before the signal fails it: back to the map.
         back()
         until { route() == "homeRoute" && markers().size == 1 }
-        repeat(2) {
-            markers().single().performClick()
-            until { true }
-        }
+        tapTwice()
         until { route() == "reactionTestRoute/{argumentPlaceholder}" }
         screen().onNodeWithTag("reactionTarget").performClick()
         until { route() == "homeRoute" }
+    }
+
+    /** Selects the one vehicle, then taps it again once it is selected. */
+    private fun GraphHost.tapTwice() {
+        until { markers().size == 1 }
+        markers().single().performClick()
+        until { markers().singleOrNull()?.attributes?.get("zIndex") == 1f }
+        markers().single().performClick()
     }
 
     private fun GraphHost.camera() = screen().onNodeWithTag("sharingMap").attributes["camera"] as String
