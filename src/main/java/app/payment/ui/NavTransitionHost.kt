@@ -3,6 +3,7 @@ package app.payment.ui
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -62,5 +63,18 @@ object NavTransitionHost {
             }
         }
         (dialog as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * A text field showing [value] under its [label], enabled as given, handing each change to
+     * [onValueChange]; called with the composer as the merged Java calls it.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun InputField(changed: Int, composer: Composer, focusRequester: U0.q_2?, value: String, label: String, onValueChange: (Any?) -> Any?, enabled: Boolean) {
+        val field: @Composable () -> Unit = {
+            TextField(value, { onValueChange(it) }, Modifier.testTag("inputField"), enabled, label = { Text(label) })
+        }
+        (field as (Composer, Int) -> Unit)(composer, 1)
     }
 }
