@@ -6,7 +6,7 @@ import app.core.navigation.NavigationLocals;
 
 import app.signup.ui.NavDialogScreen;
 
-import f4.F_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -24,7 +24,7 @@ public final class RouteContentRenderer implements Function4 {
         D0.q_2 composerImpl = (D0.q_2) composer;
         // The dialog host gets the nav controller from the enclosing composition, so it navigates
         // within that graph.
-        NavDialogScreen.DialogHost(null, (F_2) composerImpl.k(navControllerLocal), composerImpl, 0);
+        NavDialogScreen.DialogHost(null, (NavController) composerImpl.k(navControllerLocal), composerImpl, 0);
         return Unit.INSTANCE;
     }
 }
