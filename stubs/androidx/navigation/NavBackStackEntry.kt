@@ -27,7 +27,7 @@ import androidx.savedstate.SavedStateRegistryOwner
  * made for it, until it is popped; the host's default factory makes them, with the arguments as their
  * saved state's defaults.
  */
-class NavBackStackEntry internal constructor(
+open class NavBackStackEntry internal constructor(
     val destination: NavDestination,
     arguments: Bundle?,
     private val host: ViewModelStoreOwner? = null,

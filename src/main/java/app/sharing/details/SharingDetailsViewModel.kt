@@ -12,7 +12,7 @@ data class SharingDetailsState(val details: Any? = null, val isLoading: Boolean 
  * A sharing details screen: [args] it was opened with, the details [loader] fetches for them, and the
  * events and results it hands to [events].
  */
-class SharingDetailsViewModel(
+open class SharingDetailsViewModel(
     val args: Any,
     private val loader: suspend (Any) -> Any?,
     private val events: (SharingEvent) -> Unit,

@@ -1,0 +1,4 @@
+package app.actions
+
+/** The state of a screen's action bar. */
+class ActionState

@@ -1,0 +1,4 @@
+package app.scaffold
+
+/** The state of a screen's scaffold. */
+class ScaffoldState

@@ -1,0 +1,4 @@
+package app.scaffold.config
+
+/** How a screen's scaffold is set up. */
+class ScaffoldConfig

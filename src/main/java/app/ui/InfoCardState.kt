@@ -1,0 +1,4 @@
+package app.ui
+
+/** What an info card shows. */
+class InfoCardState
