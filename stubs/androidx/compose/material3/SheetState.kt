@@ -12,7 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
 
-class SheetState(initialValue: SheetValue = SheetValue.Hidden) {
+open class SheetState(initialValue: SheetValue = SheetValue.Hidden) {
     var currentValue by mutableStateOf(initialValue)
         private set
 

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import D0.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import Hk.l1;
 
@@ -12,13 +12,13 @@ import N7.M6_2;
  */
 public final class StateCheckCoroutine extends Og.i_2 implements Xg.d_2 {
 
-    public final oh.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public final e0_2 state;
+    public final MutableState state;
 
     public final l1 closeTarget;
 
-    public StateCheckCoroutine(oh.c_2 scope, e0_2 state, l1 closeTarget, Mg.d_2 continuation) {
+    public StateCheckCoroutine(kotlinx.coroutines.CoroutineScope scope, MutableState state, l1 closeTarget, Mg.d_2 continuation) {
         super(2, continuation);
         this.scope = scope;
         this.state = state;
@@ -27,7 +27,7 @@ public final class StateCheckCoroutine extends Og.i_2 implements Xg.d_2 {
 
     @Override
     public final Mg.d_2 create(Object obj, Mg.d_2 continuation) {
-        e0_2 state = this.state;
+        MutableState state = this.state;
         l1 closeTarget = this.closeTarget;
         return new StateCheckCoroutine(this.scope, state, closeTarget, continuation);
     }
@@ -37,7 +37,7 @@ public final class StateCheckCoroutine extends Og.i_2 implements Xg.d_2 {
         // Builds a fresh instance and runs the body once, synchronously. The result is always
         // Unit.
         StateCheckCoroutine coroutine = (StateCheckCoroutine) create((jh.A_2) obj, (Mg.d_2) obj2);
-        Hg.B_2 unit = Hg.B_2.a;
+        kotlin.Unit unit = Hg.B_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
