@@ -417,6 +417,9 @@ class RideViewModel(
         }
     }
 
+    /** The events the start sends: the pending intent to open, the action to resume, or start. */
+    val initialFlow get() = events
+
     fun removePricingPackage(vehicleTypeId: Int) {
         // The mutable snapshot applies the change atomically so snapshotFlow sees it. The saveable
         // holder keeps it in SavedStateHandle.
