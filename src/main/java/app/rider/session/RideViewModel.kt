@@ -417,6 +417,9 @@ class RideViewModel(
         }
     }
 
+    /** The intent the app was opened with and has not handled yet. */
+    val intentFlow: StateFlow<android.content.Intent?> get() = pendingIntents.pendingIntent
+
     /** The events the start sends: the pending intent to open, the action to resume, or start. */
     val initialFlow get() = events
 
