@@ -2,7 +2,7 @@ package app.wallet;
 
 import components.WalletActionSheetKt;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.Serializable;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class WalletActionInvoker implements Xg.d_2 {
     public final int variant;
     public final Object subject;
     public final Xg.a_2 action;
-    public final Hg.c_2 callback;
+    public final kotlin.Function callback;
     public final Object firstExtra;
     public final Object secondExtra;
     public final Object thirdExtra;
@@ -47,8 +47,8 @@ public final class WalletActionInvoker implements Xg.d_2 {
      * Variant 1 constructor. Arguments are stored in WalletContent order. The trailing changed
      * value is not kept, because invoke passes its own constant.
      */
-    public WalletActionInvoker(List subject, Xg.a_2 action, Xg.d_2 callback, Hg.j_2 firstExtra, Hg.j_2 secondExtra,
-            Hg.j_2 thirdExtra, Hg.j_2 payload, Xg.a_2 secondaryAction, boolean flag, String text, LocalDateTime time,
+    public WalletActionInvoker(List subject, Xg.a_2 action, Xg.d_2 callback, kotlin.Pair firstExtra, kotlin.Pair secondExtra,
+            kotlin.Pair thirdExtra, kotlin.Pair payload, Xg.a_2 secondaryAction, boolean flag, String text, LocalDateTime time,
             Function1 listener, Function1 detail, LocalDateTime endTime, Function1 firstOption, Function1 secondOption,
             boolean secondaryFlag, List firstItems, List secondItems, List thirdItems, int changed) {
         this.variant = 1;
@@ -104,8 +104,8 @@ public final class WalletActionInvoker implements Xg.d_2 {
                     List secondItems = (List) this.secondItems;
                     List thirdItems = (List) this.thirdItems;
                     WalletContentKt.WalletContent((List) this.subject, this.action, (Xg.d_2) this.callback,
-                            (Hg.j_2) this.firstExtra, (Hg.j_2) this.secondExtra, (Hg.j_2) this.thirdExtra,
-                            (Hg.j_2) this.payload, this.secondaryAction, this.flag, this.text,
+                            (kotlin.Pair) this.firstExtra, (kotlin.Pair) this.secondExtra, (kotlin.Pair) this.thirdExtra,
+                            (kotlin.Pair) this.payload, this.secondaryAction, this.flag, this.text,
                             (LocalDateTime) this.time, this.listener, (Function1) this.detail,
                             (LocalDateTime) this.endTime, (Function1) this.firstOption, (Function1) this.secondOption,
                             this.secondaryFlag, (List) this.firstItems, secondItems, thirdItems, composer, changed);

@@ -1,0 +1,6 @@
+package sheetdata
+
+import java.io.Serializable
+
+/** The data the wallet's action sheet is opened with. */
+class SheetPayload : Serializable
