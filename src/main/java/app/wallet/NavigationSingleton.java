@@ -1,16 +1,16 @@
 package app.wallet;
 
-import base.Unit;
+import kotlin.Unit;
 
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.ComposableRouteContent;
 
-import navigation.NavDestinationEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import screens.HomeNavHostKt;
 
-import transitions.ComposeScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Route content that ignores its scope and entry and always renders HomeFragment with a null first
@@ -21,8 +21,8 @@ public final class NavigationSingleton implements ComposableRouteContent {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        ComposeScope composeScope = (ComposeScope) scope;
-        NavDestinationEntry destinationEntry = (NavDestinationEntry) entry;
+        AnimatedContentScope composeScope = (AnimatedContentScope) scope;
+        NavBackStackEntry destinationEntry = (NavBackStackEntry) entry;
         Composer currentComposer = (Composer) composer;
         ((Number) changed).intValue();
         HomeNavHostKt.HomeFragment(null, currentComposer, 0);
