@@ -5,5 +5,7 @@ package runtime;
 public interface ComposerState {
     boolean isSkipping();
 
+    boolean getSkipping();
+
     void skipToGroupEnd();
 }

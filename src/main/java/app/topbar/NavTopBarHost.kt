@@ -19,4 +19,9 @@ object NavTopBarHost {
             EmitNode("TopBarAction", onClick = onAction)
         }
     }
+
+    /** The text under [key] in [config]'s translations. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun localizedString(config: app.strings.ListHolder, key: String, composer: androidx.compose.runtime.Composer): String = config[key]
 }

@@ -8,10 +8,10 @@ import lang.Unit;
 import mapfilter.MapFilterOptions;
 import runtime.Composer;
 import runtime.ComposerState;
-import scopes.BoxScope;
-import screen.ScreenStateHolder;
-import strings.ListHolder;
-import topbar.NavTopBarHost;
+import androidx.compose.foundation.layout.BoxScope;
+import state.ScreenStateHolder;
+import app.strings.ListHolder;
+import app.topbar.NavTopBarHost;
 
 import android.content.Context;
 

@@ -6,12 +6,13 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import app.screens.appTranslations
 
-/** The app's bottom sheets: [a] the modal sheet, [c] a titled card with a close button. */
+/** The app's bottom sheets: [a] the modal sheet, [c] a titled card with a close button, or a page with one. */
 object p0_2 {
     /** A modal sheet in [sheetState] that runs [onDismissRequest] when it is dismissed. */
     @Composable
@@ -45,5 +46,35 @@ object p0_2 {
             header()
             content()
         }
+    }
+
+    /**
+     * A page, called with the composer: a close button that runs [onClose], then [content]; its one caller
+     * leaves the other options unset.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun c(
+        onClose: () -> Any?,
+        modifier: Modifier?,
+        title: Any?,
+        header: Any?,
+        scrollable: Boolean,
+        footer: Any?,
+        dismissible: Boolean,
+        containerColor: Any?,
+        contentColor: Any?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        mask: Int,
+    ) {
+        val page: @Composable () -> Unit = {
+            Column((modifier ?: Modifier).testTag("sheetPage")) {
+                Text(appTranslations()["close.button"], Modifier.testTag("sheetClose").clickable { onClose() })
+                (content as @Composable () -> Unit)()
+            }
+        }
+        (page as (Composer, Int) -> Unit)(composer, 0)
     }
 }

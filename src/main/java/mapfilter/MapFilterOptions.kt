@@ -1,0 +1,4 @@
+package mapfilter
+
+/** The map filter's options, handed on to its content. */
+class MapFilterOptions
