@@ -10,10 +10,10 @@ import lang.ComposeHolder;
 import lang.Unit;
 import rides.SharingDetails;
 import runtime.Composer;
-import runtime.ComposerStateReader;
-import screen.ScreenStateHolder;
-import sharing.SharingStateCopy;
-import strings.ListHolder;
+import runtime.RecomposeFlags;
+import state.ScreenStateHolder;
+import app.sharing.SharingStateCopy;
+import app.strings.ListHolder;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -33,7 +33,7 @@ public final class DelegatingLambda implements Function2 {
     public final Object state;
     public final boolean enabled;
     public final Object items;
-    public final ComposeHolder onChange;
+    public final kotlin.Function onChange;
     public final ComposeLambdaHolder onSelect;
     public final Object options;
     public final Object onPick;
@@ -98,16 +98,16 @@ public final class DelegatingLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The low bit is set only on the first flags word before conversion. The second
                 // word is converted as stored. Keep both branches alike.
-                changed = ComposerStateReader.updateChangedFlags(this.flagsOne | 1);
-                changed1 = ComposerStateReader.updateChangedFlags(this.flagsTwo);
+                changed = RecomposeFlags.update(this.flagsOne | 1);
+                changed1 = RecomposeFlags.update(this.flagsTwo);
                 SignupFormContent.render(this.onCancel, (ScreenStateHolder) this.content, (ListHolder) this.state, (List) this.options, this.enabled, (List) this.items, (Function2) this.onChange, this.onSelect, (Boolean) this.optionSelected, this.selectedOption, (Boolean) this.onPick, this.onDismiss, composer, changed, changed1);
                 return Unit.INSTANCE;
             // Every kind other than 0 lands here, so a new kind needs its own case before this
             // one.
             default:
                 ((Integer) obj2).intValue();
-                changed = ComposerStateReader.updateChangedFlags(this.flagsOne | 1);
-                changed1 = ComposerStateReader.updateChangedFlags(this.flagsTwo);
+                changed = RecomposeFlags.update(this.flagsOne | 1);
+                changed1 = RecomposeFlags.update(this.flagsTwo);
                 SharingFormContent.render((LayoutWeightElement) this.content, (SharingStateCopy) this.state, this.enabled, (SharingDetails) this.options, (SharingFormState) this.items, this.selectedOption, this.onDismiss, this.onCancel, (Function1) this.onChange, (Function1) this.optionSelected, (Function1) this.onPick, this.onSelect, composer, changed, changed1);
                 return Unit.INSTANCE;
         }

@@ -1,0 +1,4 @@
+package forms
+
+/** A sharing form's state, handed on to its content. */
+class SharingFormState
