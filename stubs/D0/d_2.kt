@@ -1,6 +1,6 @@
 // The Compose runtime's helpers under their R8 holder's name: Updater.set (b0: a node setter runs with
 // the value when it differs from the one it last ran with), Updater.update (g0: the same, kept for
-// reuse), composeImmediateRuntimeError (M), CompositionLocalProvider (a), rememberUpdatedState (X), LaunchedEffect (g) and updateChangedFlags (h0).
+// reuse), composeImmediateRuntimeError (M), CompositionLocalProvider (a), rememberUpdatedState (X), LaunchedEffect (g), updateChangedFlags (h0) and mutableStateOf/mutableIntStateOf/mutableLongStateOf (R/P/Q).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package D0
@@ -8,6 +8,17 @@ package D0
 import androidx.compose.runtime.Composer
 
 object d_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun R(value: Any?, policy: Any): androidx.compose.runtime.MutableState<Any?> =
+        androidx.compose.runtime.mutableStateOf(value, policy as androidx.compose.runtime.SnapshotMutationPolicy<Any?>)
+
+    @JvmStatic
+    fun P(value: Int) = androidx.compose.runtime.mutableIntStateOf(value)
+
+    @JvmStatic
+    fun Q(value: Long) = androidx.compose.runtime.mutableLongStateOf(value)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun b0(composer: Composer, setter: Any, value: Any?) = composer.apply(value, setter as Any?.(Any?) -> Unit)

@@ -13,7 +13,6 @@ import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import app.ui.paymentmethod.PaymentMethodTypes;
 import app.ui.paymentmethod.PaymentMethodViewModel;
 
 import app.phoneconfirmation.PhoneConfirmationViewModel;
@@ -51,17 +50,17 @@ public final class DefaultValueSupplier implements Xg.a_2 {
         switch (this.variant) {
             case 0:
                 {
-                    eh.j_2[] properties = WalletViewModel.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = WalletViewModel.delegatedProperties;
                     return D0.d_2.P(-1);
                 }
             case 1:
                 {
-                    eh.j_2[] properties = WalletViewModel.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = WalletViewModel.delegatedProperties;
                     return D0.d_2.R(Boolean.FALSE, D0.V_2.f);
                 }
             case 2:
                 {
-                    eh.j_2[] properties = WalletViewModel.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = WalletViewModel.delegatedProperties;
                     return D0.d_2.R(Boolean.FALSE, D0.V_2.f);
                 }
             case 3:
@@ -69,17 +68,17 @@ public final class DefaultValueSupplier implements Xg.a_2 {
                 return Long.valueOf(Calendar.getInstance().getTimeInMillis());
             case 4:
                 {
-                    PaymentMethodTypes companion = PaymentMethodViewModel.Companion;
+                    PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
                     return D0.d_2.R("", D0.V_2.f);
                 }
             case 5:
                 {
-                    PaymentMethodTypes companion = PaymentMethodViewModel.Companion;
+                    PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
                     return D0.d_2.R("", D0.V_2.f);
                 }
             case 6:
                 {
-                    PaymentMethodTypes companion = PaymentMethodViewModel.Companion;
+                    PaymentMethodViewModel.Companion companion = PaymentMethodViewModel.Companion;
                     return D0.d_2.Q(-1L);
                 }
             case 7:
@@ -105,12 +104,12 @@ public final class DefaultValueSupplier implements Xg.a_2 {
                 return D0.d_2.R(Ig.y_2.a, D0.V_2.f);
             case 12:
                 {
-                    eh.j_2[] properties = WelnoTiaViewModel.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = WelnoTiaViewModel.delegatedProperties;
                     return D0.d_2.R("", D0.V_2.f);
                 }
             case 13:
                 {
-                    eh.j_2[] properties = WelnoTiaViewModel.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = WelnoTiaViewModel.delegatedProperties;
                     return D0.d_2.P(-1);
                 }
             case 14:
@@ -132,7 +131,7 @@ public final class DefaultValueSupplier implements Xg.a_2 {
                 }
             case 15:
                 // Exactly six ASCII digits, anchored at both ends.
-                return new gh.m_2("^[0-9]{6}$");
+                return new kotlin.text.Regex("^[0-9]{6}$");
             case 16:
                 // The name list and the annotation list have the same count, four here. Adding a
                 // name needs a matching annotation slot.
@@ -154,7 +153,7 @@ public final class DefaultValueSupplier implements Xg.a_2 {
             case 24:
                 // Before @: 2–256 letters, digits, dots, hyphens or underscores. After @: 2–64
                 // letters only, so no digits or dots there.
-                return new gh.m_2("[a-zA-Z0-9.\\-_]{2,256}@[a-zA-Z]{2,64}");
+                return new kotlin.text.Regex("[a-zA-Z0-9.\\-_]{2,256}@[a-zA-Z]{2,64}");
             case 25:
                 return "Couldn't find an instance of InitializationDataSource. Are you instantiating CustomerSheet unconditionally in your app?";
             case 26:
@@ -167,12 +166,12 @@ public final class DefaultValueSupplier implements Xg.a_2 {
                 throw new IllegalStateException("No settings!");
             case 28:
                 {
-                    eh.j_2[] properties = FlagViewModel.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = FlagViewModel.delegatedProperties;
                     return D0.d_2.R(Boolean.FALSE, D0.V_2.f);
                 }
             default:
                 {
-                    eh.j_2[] properties = ScreenUiViewModel.delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = ScreenUiViewModel.delegatedProperties;
                     return D0.d_2.R(new ScreenUiState(null, 3), D0.V_2.f);
                 }
         }

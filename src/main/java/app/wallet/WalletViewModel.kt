@@ -4,7 +4,6 @@ import actions.ActionHandler
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.SavedStateHandle
@@ -110,13 +109,13 @@ class WalletViewModel(application: Application, savedStateHandle: SavedStateHand
         }
 
     @JvmField
-    val selectedTopUpIndexDelegate = OtpState(mutableIntStateOf(-1) as androidx.compose.runtime.MutableState<Any?>)
+    val selectedTopUpIndexDelegate = OtpState(defaultState(0))
 
     @JvmField
-    val enabledGooglePayButtonDelegate = OtpState(mutableStateOf<Any?>(false))
+    val enabledGooglePayButtonDelegate = OtpState(defaultState(1))
 
     @JvmField
-    val addCardDialogDelegate = OtpState(mutableStateOf<Any?>(false))
+    val addCardDialogDelegate = OtpState(defaultState(2))
 
     fun selectedTopUpIndex(): Int = selectedTopUpIndexDelegate.getValue(this) as Int
 
@@ -257,6 +256,11 @@ class WalletViewModel(application: Application, savedStateHandle: SavedStateHand
 
         @JvmField
         val `$$delegatedProperties` = delegatedProperties
+
+        /** A delegate's default state: DefaultValueSupplier's kinds 0-2 (top-up index, Google Pay button, add-card dialog). */
+        @Suppress("UNCHECKED_CAST")
+        private fun defaultState(kind: Int) =
+            (DefaultValueSupplier(kind) as Function0<*>).invoke() as androidx.compose.runtime.MutableState<Any?>
 
         @JvmStatic
         fun launchAction(viewModel: WalletViewModel, scope: CoroutineScope) = viewModel.launchAction(scope)

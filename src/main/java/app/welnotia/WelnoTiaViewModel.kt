@@ -124,4 +124,10 @@ class WelnoTiaViewModel(
             submitFeedback(this@WelnoTiaViewModel, response)
         }
     }
+
+    companion object {
+        /** The delegated properties in the order their defaults are numbered: comment, rating. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(WelnoTiaViewModel::_comment, WelnoTiaViewModel::_rating)
+    }
 }
