@@ -5,6 +5,9 @@ import androidx.compose.ui.text.font.FontWeight
 
 object u_2 {
     @JvmField
+    val c: FontWeight = FontWeight.Light
+
+    @JvmField
     val e: FontWeight = FontWeight.Medium
 
     @JvmField

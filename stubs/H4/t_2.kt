@@ -1,5 +1,5 @@
 // Compose UI's set-composite-key-hash step of a raw layout node under its R8 name (r): the hash is
-// remembered and handed to the node's setter; j, a composable's unmatched when.
+// remembered and handed to the node's setter; j, a composable's unmatched when; s, the ends of three groups.
 package H4
 
 import androidx.compose.runtime.Composer
@@ -19,5 +19,11 @@ object t_2 {
         composer.startReplaceGroup(key)
         composer.endReplaceGroup()
         return NoWhenBranchMatchedException()
+    }
+
+    /** Ends three groups, innermost first: a node for each true, a group for each false. */
+    @JvmStatic
+    fun s(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+        for (isNode in booleanArrayOf(first, second, third)) if (isNode) composer.endNode() else composer.endReplaceGroup()
     }
 }

@@ -13,10 +13,10 @@ object Z6_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun a(
-        text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
         textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = (text(text, modifier, color, fontSize, fontWeight, lineHeight, maxLines) as (Composer, Int) -> Unit)(composer, 0)
+    ) = (text(text, modifier ?: Modifier, color, fontSize, fontWeight, lineHeight, maxLines) as (Composer, Int) -> Unit)(composer, 0)
 
     private fun text(text: String, modifier: Modifier, color: Long, fontSize: Long, fontWeight: FontWeight?, lineHeight: Long, maxLines: Int): @Composable () -> Unit = {
         EmitNode(

@@ -1,5 +1,5 @@
 // Compose foundation's column measure policy (x_2.a, columnMeasurePolicy) and Arrangement's constants
-// (l_2: c Top, e Center) under their R8 names.
+// (l_2: c Top, e Center) and Arrangement.Vertical (f_2) under their R8 names.
 package h0
 
 import androidx.compose.foundation.layout.Arrangement
@@ -19,3 +19,6 @@ object l_2 {
 
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
 }
+
+/** Arrangement.Vertical, as a column's measure policy takes it. */
+typealias f_2 = Arrangement.Vertical

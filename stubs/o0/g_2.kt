@@ -1,9 +1,13 @@
-// Compose foundation's CircleShape under its R8 holder's name (g_2.a).
+// Compose foundation's CircleShape (g_2.a) and RoundedCornerShape by percent (g_2.b) under their R8 holder's name.
 package o0
 
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 object g_2 {
+    @JvmStatic
+    fun b(percent: Int) = RoundedCornerShape(percent)
+
     @JvmField
     val a: f_2 = Circle
 

@@ -8,9 +8,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.EmitNode
 
-class e0_2
+class e0_2() {
+    /** KeyboardOptions(capitalization, autoCorrect, keyboardType, imeAction, platformImeOptions) with a defaults mask. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(capitalization: Int, autoCorrect: Boolean?, keyboardType: Int, imeAction: Int, platformImeOptions: Any?, mask: Int) : this()
+}
 
-class d0_2
+class d0_2() {
+    /** KeyboardActions(onDone, onGo, onNext) with a defaults mask. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(onDone: (Any?) -> Unit, onGo: Any?, onNext: Any?, mask: Int) : this()
+}
 
 object j_2 {
     @JvmStatic

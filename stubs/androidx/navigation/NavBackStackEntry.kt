@@ -48,6 +48,9 @@ open class NavBackStackEntry internal constructor(
 
     override val lifecycle: Lifecycle get() = registry
 
+    /** The destination, under its R8 name. */
+    val b: NavDestination get() = destination
+
     override val viewModelStore: ViewModelStore get() = store
 
     override val savedStateRegistry: SavedStateRegistry get() = savedStateRegistryController.savedStateRegistry

@@ -1,5 +1,5 @@
 // Compose foundation's padding, fillMaxWidth and Box scope under their R8 names (a_2 padding: l all, m and n
-// horizontal, p start, c PaddingValues; d_2.e fillMaxWidth, c fillMaxSize, t, p and l size, a defaultMinSize; b.a the Box scope, whose
+// horizontal, p start, o each side, k by PaddingValues, c PaddingValues; d_2.e fillMaxWidth, c fillMaxSize, t, p and l size, a defaultMinSize; b.a the Box scope, whose
 // a is align).
 package androidx.compose.foundation.layout
 
@@ -14,6 +14,16 @@ object a_2 {
 
     @JvmStatic
     fun n(modifier: Modifier, horizontal: Dp, vertical: Float, mask: Int): Modifier = modifier.padding(horizontal = horizontal, vertical = Dp(vertical))
+
+    @JvmStatic
+    fun n(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(horizontal = Dp(horizontal), vertical = Dp(vertical))
+
+    @JvmStatic
+    fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start = Dp(start), top = Dp(top), end = Dp(end), bottom = Dp(bottom))
+
+    @JvmStatic
+    fun k(modifier: Modifier, values: h0.m0_2): Modifier = modifier then InertModifier("padding", listOf(values))
 
     @JvmStatic
     fun p(modifier: Modifier, start: Dp, top: Float, end: Float, bottom: Float, mask: Int): Modifier =

@@ -32,6 +32,22 @@ import O7.N2_2
 import P7.R3_2
 import Ve.v0_2
 import androidx.compose.runtime.Composer
+import app.flow.B
+import app.flow.K
+import app.flow.O
+import app.flow.P
+import app.flow.U
+import app.flow.V
+import app.flow.Y
+import app.flow.c
+import app.flow.e0
+import app.flow.f
+import app.flow.h
+import app.flow.h0
+import app.flow.k
+import app.flow.l
+import app.flow.m
+import app.flow.p
 import c0.D0_2
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
@@ -188,7 +204,7 @@ class ScreenContentLambda(
                 D0.d_2.b0(composer, o1.j_2.d, materialized)
                 // The placeholder text is looked up under the key "fleet.join.code.placeholder"
                 // from the value that secondary holds.
-                val placeholder = Fk.n.i((secondary as e0_2).value as vk.a_2, "fleet.join.code.placeholder", composer)
+                val placeholder = app.topbar.NavTopBarHost.localizedString((secondary as e0_2).value as app.strings.ListHolder, "fleet.join.code.placeholder", composer)
                 val codeState = tertiary as e0_2
                 val code = (codeState.value as Fk.t_2).a
                 composerImpl.U(-1048237150)
@@ -302,12 +318,12 @@ class ScreenContentLambda(
 
             4 -> {
                 val modifier = androidx.compose.ui.focus.a_2.b(P0.n.a, primary as U0.q_2)
-                val signUpState = (secondary as Qd.d_2).d
+                val signUpState = (secondary as app.signup.SignUpScreenState).signUpState
                 // The ime action is 6 only while the remaining fields are being entered, and 7 in
                 // every other state.
-                val imeAction = if (signUpState == Qd.e_2.InputtingRemainingFields) 6 else 7
+                val imeAction = if (signUpState == app.signup.SignUpState.InputtingRemainingFields) 6 else 7
                 // The field stays enabled in every state except VerifyingEmail.
-                val isEnabled = signUpState != Qd.e_2.VerifyingEmail
+                val isEnabled = signUpState != app.signup.SignUpState.VerifyingEmail
                 r1_2.c(
                     tertiary as U0_2,
                     isEnabled,
@@ -329,23 +345,23 @@ class ScreenContentLambda(
                 val primaryButtonLabel = primary as yf.d0_2
                 // A label with empty text (length 0) is passed as invalid.
                 val isInvalid = primaryButtonLabel.a.length == 0
-                val state = secondary as Qd.d_2
+                val state = secondary as app.signup.SignUpScreenState
                 p7.c(
                     primaryButtonLabel,
                     null,
                     null,
                     isInvalid,
                     null,
-                    if (state.c) 6 else 7,
+                    if (state.requiresNameCollection) 6 else 7,
                     composer,
                     70
                 )
                 val composerImpl = composer as D0.q_2
-                // The group is opened even when state.c is false, so p(false) must stay outside
+                // The group is opened even when state.requiresNameCollection is false, so p(false) must stay outside
                 // the if.
                 composerImpl.U(1675558366)
                 val modifier = P0.n.a
-                if (state.c) {
+                if (state.requiresNameCollection) {
                     val rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, 8f, 1)
                     val controller = tertiary as U0_2
                     val content = L0.c_2.d(1861049733, composerImpl, Di.j_2(4, controller))
@@ -431,7 +447,7 @@ class ScreenContentLambda(
                 D0.d_2.b0(composer, setModifier, materialized)
                 D1_2.a(
                     null,
-                    Fk.n.i(primary as vk.a_2, "subscription.faq", composer),
+                    app.topbar.NavTopBarHost.localizedString(primary as app.strings.ListHolder, "subscription.faq", composer),
                     secondary as () -> Unit,
                     false,
                     null,

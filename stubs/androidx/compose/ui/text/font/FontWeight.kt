@@ -8,6 +8,7 @@ class FontWeight(val weight: Int) {
     override fun toString() = "FontWeight($weight)"
 
     companion object {
+        val Light = FontWeight(300)
         val Normal = FontWeight(400)
         val Medium = FontWeight(500)
         val SemiBold = FontWeight(600)
