@@ -1,22 +1,14 @@
-// Kotlin's FunctionReferenceImpl as R8 merged Stripe's removal references.
+// Kotlin's FunctionReferenceImpl as R8 merged Stripe's payment method removal references: the receiver, its class, the method's name and
+// signature, and the merged lambda's kind.
 package removal;
 
-public final class RemovalReference {
-  public final int arity;
-  public final Object receiver;
-  public final Class owner;
-  public final String name;
-  public final String signature;
-  public final int flags;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class RemovalReference extends FunctionReferenceImpl {
   public final int kind;
 
   public RemovalReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-    this.arity = arity;
-    this.receiver = receiver;
-    this.owner = owner;
-    this.name = name;
-    this.signature = signature;
-    this.flags = flags;
+    super(arity, receiver, owner, name, signature, flags);
     this.kind = kind;
   }
 }
