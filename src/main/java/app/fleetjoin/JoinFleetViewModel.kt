@@ -13,7 +13,7 @@ import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import payment.PaymentGateway
-import retrofit2.HttpException
+import app.ride.apiErrorBodyMessage
 import tormevan.app.ui.screens.fleetjoin.JoinFleetArgs
 
 /** The join-fleet dialog's state: the request on its way, the rider joined, or the error it failed with. */
@@ -45,12 +45,7 @@ class JoinFleetViewModel(application: Application, savedStateHandle: SavedStateH
         viewModelScope.launch {
             runCatching { paymentService.joinFleet(mapOf("fleetName" to args.fleetName)).awaitResult() }
                 .onSuccess { state.value = JoinFleetState(loading = false, joined = true) }
-                .onFailure { state.value = JoinFleetState(loading = false, error = apiErrorMessage(it) ?: "general.error.message") }
+                .onFailure { state.value = JoinFleetState(loading = false, error = apiErrorBodyMessage(it) ?: "general.error.message") }
         }
     }
-}
-
-/** The message of the backend's error answer, if [error] is one that carries it. */
-private fun apiErrorMessage(error: Throwable): String? = (error as? HttpException)?.response()?.errorBody()?.string()?.let { body ->
-    Regex("\"message\"\\s*:\\s*\"([^\"]*)\"").find(body)?.groupValues?.get(1)
 }

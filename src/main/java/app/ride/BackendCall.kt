@@ -12,8 +12,11 @@ suspend fun <T> backendCall(block: suspend () -> T): T? = try {
     null
 }
 
-/** The message of the backend's error answer (its body's "message"), else the failure's own message. */
-fun apiErrorMessage(e: Throwable): String =
+/** The message of the backend's error answer (its body's "message"), if [e] is one that carries it. */
+fun apiErrorBodyMessage(e: Throwable): String? =
     (e as? HttpException)?.response()?.errorBody()?.string()?.let { body ->
         Regex("\"message\"\\s*:\\s*\"([^\"]*)\"").find(body)?.groupValues?.get(1)
-    } ?: e.message.orEmpty()
+    }
+
+/** The message of the backend's error answer, else the failure's own message. */
+fun apiErrorMessage(e: Throwable): String = apiErrorBodyMessage(e) ?: e.message.orEmpty()

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.support.chat.IntercomSupport
 import app.support.chat.ZendeskSupport
-import com.squareup.moshi.JsonDataException
+import app.ride.apiErrorMessage
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.net.URLDecoder
@@ -81,19 +81,6 @@ class SupportViewModel(val controller: SupportController, private val savedState
             emptyList()
         }
         return known.firstOrNull { it.id == id }?.name ?: id
-    }
-
-    /** The message of the backend's error body, else the exception's ("HTTP 404 Client Error"). */
-    private fun apiErrorMessage(e: HttpException): String {
-        val body = e.response()?.errorBody()?.string()
-        val message = try {
-            body?.let { Moshi.Builder().build().adapter(Map::class.java).fromJson(it)?.get("message") as? String }
-        } catch (ignored: IOException) {
-            null
-        } catch (ignored: JsonDataException) {
-            null
-        }
-        return message ?: e.message.orEmpty()
     }
 
     companion object {

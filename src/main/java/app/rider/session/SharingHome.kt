@@ -55,6 +55,7 @@ import kotlinx.coroutines.launch
 import location.LocationRepository
 import map.markers.MarkerIconLoader
 import payment.PaymentScope
+import app.ride.apiErrorMessage
 import retrofit2.HttpException
 import rides.RideSettings
 import rides.RideStore
@@ -101,7 +102,7 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
             viewModel.vehicleRepository.refreshZones(viewModel.zoneDao)
             viewModel.stations.value = viewModel.vehicleRepository.loadStations()
         } catch (e: Exception) {
-            (component.provider30.get() as ToastEventHub).post(ToastMessage(errorText(e), 1))
+            (component.provider30.get() as ToastEventHub).post(ToastMessage(apiErrorMessage(e), 1))
         }
     }
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -145,7 +146,7 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
                 viewModel.reservationsRequest.setResult(response)
                 viewModel.reservationsRequest.onSuccess(response)
             } catch (e: Exception) {
-                (component.provider30.get() as ToastEventHub).post(ToastMessage(errorText(e), 1))
+                (component.provider30.get() as ToastEventHub).post(ToastMessage(apiErrorMessage(e), 1))
             }
             reserved?.vehicleId?.toIntOrNull()?.let { viewModel.selectedVehicleId.value = it }
         }
@@ -287,15 +288,9 @@ private suspend fun onVehicleTap(viewModel: RideViewModel, vehicle: SharingVehic
         val status = viewModel.vehicleRepository.vehicleStatus(vehicle.id)
         VehicleStatusHandler(viewModel, false, "MAP", viewModel.locationRepository.location.value)(status)
     } catch (e: HttpException) {
-        (component.provider30.get() as ToastEventHub).post(ToastMessage(errorText(e), 1))
+        (component.provider30.get() as ToastEventHub).post(ToastMessage(apiErrorMessage(e), 1))
     }
 }
-
-/** The backend's message for a failed call, else the exception's. */
-private fun errorText(e: Exception): String =
-    (e as? HttpException)?.response()?.errorBody()?.string()?.let { body ->
-        Regex("\"message\"\\s*:\\s*\"([^\"]*)\"").find(body)?.groupValues?.get(1)
-    } ?: e.message.orEmpty()
 
 /** Makes the home map's session from the app's singletons. */
 class SessionViewModelFactory(private val component: AppComponent) : ViewModelProvider.Factory {
