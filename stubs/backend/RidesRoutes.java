@@ -32,6 +32,9 @@ public final class RidesRoutes implements Routes {
     Matcher end = END.matcher(path);
     if (end.matches()) {
       if (held.remove(end.group(1) + "/rides/" + end.group(2)) == null) return error(404, "ride.not.found");
+      // A rental ride on that vehicle ends with it.
+      Map<String, Object> rental = read(held.get(end.group(1) + "/rental/ride"));
+      if (rental != null && end.group(2).equals(String.valueOf(rental.get("vehicleId")).replaceAll("\\.0$", ""))) held.remove(end.group(1) + "/rental/ride");
       return RiderBackend.json(200, "{}");
     }
     Matcher start = START.matcher(path);

@@ -5,7 +5,7 @@
 // serial or code, keeps the session it was sent under /api/v1/sharing/unlocked/{id} and answers with it.
 // A vehicle type's pricing packages are those PUT to /api/v1/sharing/pricing with its vehicleTypeId.
 // The rider's reservation is the held vehicle with a reservation kept under
-// /api/v1/sharing/vehicles/{id}/reservation.
+// /api/v1/sharing/vehicles/{id}/reservation, answered with that reservation's fields.
 package backend;
 
 import com.squareup.moshi.JsonAdapter;
@@ -83,8 +83,11 @@ public final class SharingRoutes implements Routes {
   private MockResponse reserved(Map<String, String> held) {
     try {
       for (Object vehicle : (List<?>) json.fromJson(held.getOrDefault(VEHICLES, "[]"))) {
-        if (!held.containsKey(VEHICLES + "/" + ((Number) ((Map<?, ?>) vehicle).get("id")).intValue() + "/reservation")) continue;
-        return RiderBackend.json(200, json.toJson(Map.of("vehicle", vehicle)));
+        String reservation = held.get(VEHICLES + "/" + ((Number) ((Map<?, ?>) vehicle).get("id")).intValue() + "/reservation");
+        if (reservation == null) continue;
+        Map<String, Object> answer = new java.util.HashMap<>((Map<String, Object>) json.fromJson(reservation));
+        answer.put("vehicle", vehicle);
+        return RiderBackend.json(200, json.toJson(answer));
       }
       return RiderBackend.json(200, "{}");
     } catch (IOException e) {

@@ -33,6 +33,7 @@ fun CancelReservationScreen(entry: NavBackStackEntry) {
     EmitNode("Dialog", Modifier.testTag("cancelReservationDialog"), onClick = viewModel::onDismiss) {
         Column {
             Text(viewModel.args.name.orEmpty(), Modifier.testTag("cancelReservation.vehicle"))
+            viewModel.args.duration?.let { Text(it, Modifier.testTag("cancelReservation.duration")) }
             Text(translations.getString("alert.cancel.reservation.title"))
             EmitNode("Button", Modifier.testTag("cancelReservation.confirm").clickable(enabled = !loading, onClick = viewModel::onCancelReservation), text = translations.getString("alert.cancel.reservation.submit"), enabled = !loading)
             Text(translations.getString("close.button"), Modifier.testTag("cancelReservation.close").clickable(onClick = viewModel::onDismiss))

@@ -15,10 +15,12 @@ import androidx.navigation.NavBackStackEntry
 import app.di2.AppComponent
 import app.di2.InjectedApplication
 import app.navigation2.AppNavigationHandler
+import app.ride.apiErrorMessage
 import app.screens.RouteRoot
 import app.screens.navigationChannel
 import app.support.SupportViewModel
 import java.io.IOException
+import retrofit2.HttpException
 import support.SupportController
 import support.SupportRepository
 import tormevan.rider.data.support.SupportArea
@@ -36,20 +38,25 @@ object SupportSelectAreaContent {
 private fun SupportSelectArea() {
     val component = (LocalContext.current.applicationContext as InjectedApplication).generatedComponent() as AppComponent
     val areas = remember { mutableStateOf<List<SupportArea>>(emptyList()) }
+    val error = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
         areas.value = try {
             SupportController(component.provider41.get() as SupportRepository, AppComponent.createTaskConfig(component)).areas()
         } catch (e: IOException) {
             emptyList()
+        } catch (e: HttpException) {
+            error.value = apiErrorMessage(e)
+            emptyList()
         }
     }
     RouteRoot("supportSelectAreaRoute") {
+        error.value?.let { Text(it, Modifier.testTag("supportSelectArea.error")) }
         for (area in areas.value) {
             TextButton({
                 val channel = component.navigationChannel
                 channel.setResult(SupportViewModel.AREA_RESULT, "supportRoute/{argumentPlaceholder}", area.id)
                 AppNavigationHandler(channel.controller, 15).invoke(SupportAreaEvent.INSTANCE)
-            }, Modifier.testTag("area_" + area.id)) { Text(area.name) }
+            }, Modifier.testTag("area_" + area.id)) { Text(area.name ?: area.id) }
         }
     }
 }

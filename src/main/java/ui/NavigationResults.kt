@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 /** Results that screens hand back to the back-stack entry below them. */
 object NavigationResults {
     /**
-     * Runs [block] in [scope] with each result put under [key] on [handle], once each: the result
-     * is taken off the handle before [block] runs.
+     * Runs [block] in [scope] with each result put under [key] on [handle], once each: the key is
+     * cleared before [block] runs, keeping its flow, so that the next result is seen too.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -22,7 +22,7 @@ object NavigationResults {
         scope.launch {
             handle.getStateFlow<Any?>(key, null).collect { result ->
                 if (result != null) {
-                    handle.remove<Any?>(key)
+                    handle[key] = null
                     block(result)
                 }
             }

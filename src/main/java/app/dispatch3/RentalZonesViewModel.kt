@@ -18,6 +18,8 @@ import androidx.navigation.navOptions
 import app.common.carListDestination
 import app.screens.appComponent
 import carlist.CarListResult
+import rideend.EndRideResult
+import tormevan.app.ui.screens.endride.EndRideArgs
 import tormevan.app.ui.screens.carlist.CarListArgs
 import tormevan.app.ui.screens.rentalselectlocation.RentSelectLocationArgs
 import com.google.android.gms.maps.model.LatLng
@@ -347,7 +349,7 @@ class RentalZonesViewModel(
         }
     }
 
-    /** The home's back stack moved: takes the period the calendar handed back to [entry]. */
+    /** The home's back stack moved: takes the results handed back to [entry] (the calendar's period, the car picked, a ride ended). */
     fun onBackStackChanged(entry: NavBackStackEntry) {
         entry.savedStateHandle.remove<CalendarDialogArgs>("CalendarNavigationResult")?.let {
             selectedPeriod.value = RentalPeriod(it.startDate, it.endDate)
@@ -355,6 +357,17 @@ class RentalZonesViewModel(
         entry.savedStateHandle.remove<CarListResult>(NavigationResultKey.CarListNavigationResult.resultName)?.let { picked ->
             carListArgs.value = null
             rentalVehicles.value.firstOrNull { it.id == picked.carId }?.let(::onVehicleClick)
+        }
+        // A rental ride ended: the zones, cars and current ride are loaded again (LambdaDispatch kind 24).
+        entry.savedStateHandle.get<EndRideResult>("EndRideNavigationResult")?.takeIf { it.rideType == "RENTAL" }?.let {
+            entry.savedStateHandle.remove<EndRideResult>("EndRideNavigationResult")
+            viewModelScope.launch { loadRentalData() }
+        }
+        // Insufficient funds' "end ride": the rented car's ride goes to end ride.
+        entry.savedStateHandle.remove<Any>("InsufficientFundsEndRideNavigationResult")?.let {
+            (vehicleState.value as? RentalVehicle)?.let { car ->
+                navigator.navigate(NavigateTo(argumentRoute("endRideRoute/{argumentPlaceholder}", EndRideArgs::class.java, EndRideArgs(car.id, car.name, "RENTAL")), null, null))
+            }
         }
     }
 

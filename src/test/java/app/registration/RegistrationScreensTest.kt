@@ -92,6 +92,10 @@ class RegistrationScreensTest {
         idleUntil { screen().findAll { it.testTag == "error" }.isNotEmpty() }
         assertEquals("No account to sign in with", screen().onNodeWithTag("error").text)
         assertTrue("a failed sign-in can be tried again", screen().onNodeWithTag("thirdPartySignIn").isEnabled)
+        // Alternative registration after a phone login opens without that error.
+        controller.navigate(argumentRoute("alternativeRegistration/{argumentPlaceholder}", AlternativeRegistrationArgs::class.java, AlternativeRegistrationArgs(registrationToken("+37120000011"))))
+        idle()
+        assertTrue(screen().findAll { it.testTag == "error" }.isEmpty())
     }
 
     @Test

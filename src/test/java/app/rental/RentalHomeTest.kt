@@ -204,6 +204,29 @@ class RentalHomeTest {
         }
     }
 
+    // Jobs 16 and 17 on the rental home: insufficient funds' "end ride" ends the rented car's ride, and the home loads again without it.
+    @Test
+    fun insufficientFundsEndRideEndsTheRentalRideAndTheHomeLoadsAgain() = with(GraphHost()) {
+        val vehicles = get("api/v1/rental/vehicles")
+        backend.keep("api/v1/rental/ride", """{"rideId":8,"vehicleId":9}""")
+        backend.keep("api/v1/rental/vehicles", """[{"id":9,"name":"Car 9","isAvailable":false,"paused":true}]""")
+        backend.keep("api/v1/rides/9", """{"vehicleId":9,"paused":true,"minimumBalance":500}""")
+        backend.keep("api/v1/wallet", """{"balance":0}""")
+        backend.keep("api/v1/settings", "{}")
+        try {
+            go("homeRoute")
+            awaitMain { screen().findAll { it.testTag == "rentalRide.continue" }.singleOrNull() }.performClick()
+            awaitMain { screen().findAll { it.testTag == "insufficient_funds_end_ride" }.singleOrNull() }.performClick()
+            awaitMain { screen().findAll { it.testTag == "endRide.button" }.singleOrNull() }.performClick()
+            screen().onNodeWithTag("endRideDialog.confirm").performClick()
+            awaitMain { (controller.currentBackStackEntry?.destination?.route == "homeRoute" && screen().findAll { it.testTag == "rideState" }.isEmpty()).takeIf { it } }
+            assertEquals("{}", get("api/v1/rental/ride"))
+        } finally {
+            backend.keep("api/v1/rental/vehicles", vehicles)
+            for (path in listOf("api/v1/wallet", "api/v1/settings")) OkHttpClient().newCall(Request.Builder().url(backend.url() + path).delete().build()).execute().close()
+        }
+    }
+
     @Test
     fun aLoneZoneIsPreselectedForPickupAndReturn() = with(GraphHost()) {
         val zones = get("api/v1/rental/zones")

@@ -91,6 +91,30 @@ class SupportScreenTest {
         assertEquals(0, screen().findAll { it.testTag == "error" }.size)
     }
 
+    // The area sheet: an area without a name shows its id; areas the backend can't give show its error; support works on.
+    @Test
+    fun theAreaSheetShowsANamelessAreasIdAndTheBackendsError() = with(GraphHost()) {
+        put("support/areas", """[{"id":"east"}]""")
+        try {
+            go("homeRoute")
+            controller.navigate(argumentRoute("supportRoute/{argumentPlaceholder}", SupportArgs::class.java, SupportArgs(null)))
+            waitFor("FAQ")
+            screen().onNodeWithTag("area").performClick()
+            waitFor("east")
+            assertEquals("east", screen().onNodeWithTag("area_east").children.single().text)
+            back()
+            OkHttpClient().newCall(Request.Builder().url(backend.url() + "api/v1/support/areas").delete().build()).execute().close()
+            screen().onNodeWithTag("area").performClick()
+            waitFor("HTTP 404 Client Error")
+            assertEquals("HTTP 404 Client Error", screen().onNodeWithTag("supportSelectArea.error").text)
+            back()
+            assertEquals("supportRoute/{argumentPlaceholder}", route())
+            assertEquals(1, screen().findAll { it.text == "FAQ" }.size)
+        } finally {
+            put("support/areas", """[{"id":"north","name":"North"},{"id":"south","name":"South"}]""")
+        }
+    }
+
     @Test
     fun aWebItemOpensItsPageInTheWebView() = with(GraphHost()) {
         go("homeRoute")

@@ -184,16 +184,18 @@ class WalletTest {
     }
 
     @Test
-    fun anAcceptedPromoCodeLoadsTheWalletAgain() = with(GraphHost()) {
+    fun eachAcceptedPromoCodeLoadsTheWalletAgain() = with(GraphHost()) {
         holdWallet("STRIPE")
         go("walletRoute/{argumentPlaceholder}")
         idleUntil { screen().onNodeWithTag("wallet_balance").text == "12.50 EUR" }
-        controller.navigate(argumentRoute("addPromoCodeRoute/{argumentPlaceholder}", AddPromoArgs::class.java, AddPromoArgs("wallet")))
-        idle()
-        send("PUT", "wallet", """{"balance":17.5,"currency":"EUR","provider":"STRIPE","topUpAmounts":[]}""")
-        screen().onNodeWithTag("code").performTextInput("SPRING25")
-        idle()
-        screen().onNodeWithTag("apply").performClick()
-        idleUntil { screen().onNodeWithTag("wallet_balance").text == "17.50 EUR" }
+        for ((code, balance) in listOf("SPRING25" to "17.5", "SUMMER27" to "20.5")) {
+            controller.navigate(argumentRoute("addPromoCodeRoute/{argumentPlaceholder}", AddPromoArgs::class.java, AddPromoArgs("wallet")))
+            idle()
+            send("PUT", "wallet", """{"balance":$balance,"currency":"EUR","provider":"STRIPE","topUpAmounts":[]}""")
+            screen().onNodeWithTag("code").performTextInput(code)
+            idle()
+            screen().onNodeWithTag("apply").performClick()
+            idleUntil { screen().onNodeWithTag("wallet_balance").text == "${balance}0 EUR" }
+        }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -40,6 +41,8 @@ object NavScreenHost {
         val newsletter by viewModel.newsletterState.collectAsState()
         val loading by viewModel.isSignInLoading.collectAsState()
         val error by viewModel.errorMessage.collectAsState()
+        // The screen opens without the message of an earlier sign-in or registration.
+        LaunchedEffect(entry) { viewModel.errorMessage.value = null }
         val strings = appTranslations()
         Column(modifier ?: Modifier) {
             TextField(viewModel.fullName.value, { FormCallbackAdapter(1, viewModel, RegistrationViewModel::class.java, "onFullNameChanged", "onFullNameChanged(Ljava/lang/String;)V", 0, 8).invoke(it) }, Modifier.testTag("fullName"), placeholder = { Text(strings["registration.full.name"]) }, isError = viewModel.fullName.error != null)

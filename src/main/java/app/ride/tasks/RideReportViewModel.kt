@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.events.StateEvent
 import app.navigation.NavigationChannel
+import app.navigation.NavigationResultItem
 import app.navigation.PopBackStackUpTo
 import com.google.android.gms.maps.model.LatLng
 import com.squareup.moshi.Moshi
@@ -15,6 +16,7 @@ import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import parking.ParkingController
+import rideend.EndRideResult
 import settings.SettingsRepository
 import tormevan.app.ui.screens.endride.EndRideArgs
 import vehicle.VehicleRepository
@@ -69,7 +71,7 @@ class RideReportViewModel(
 
     fun onEvent(event: StateEvent) = viewModelScope.launch { StateChangeHandler(this@RideReportViewModel).handle(event) }
 
-    /** Ends the ride with the backend and goes back home. */
+    /** Ends the ride with the backend and goes back home, handing the home the ended ride's type. */
     fun completeRide() = viewModelScope.launch {
         val answer = try {
             rides.endRide(rideArgs.scooterId.toString())
@@ -78,7 +80,7 @@ class RideReportViewModel(
         }
         if (answer?.isSuccessful == true) {
             ended.value = true
-            navigator.navigate(PopBackStackUpTo("homeRoute"))
+            navigator.navigate(PopBackStackUpTo("homeRoute", false, NavigationResultItem("EndRideNavigationResult", null, EndRideResult(rideArgs.rideType))))
         } else {
             uploadFailed.value = true
         }

@@ -70,9 +70,11 @@ import wallet.WalletRepository
 import zones.ZoneDao_Impl
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.repository.ActiveReservation
 import app.repository.ReservationRepository
 import app.ui.navigation.RouteActionInvoker
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import scancode.ScanCodeResult
 import tormevan.app.ui.screens.endride.EndRideArgs
@@ -139,8 +141,17 @@ fun SharingHome(entry: NavBackStackEntry, onEvent: (Any) -> Unit = {}) {
     // A reservation made or cancelled: the rider's reservation is fetched again and the reserved vehicle selected.
     val reservationRepository = component.reservationRepositoryProvider.get() as ReservationRepository
     val activeReservation by reservationRepository.activeReservation.collectAsState()
+    // A reservation known only from the fetch becomes the active one too, so that its cancel is followed by the fetch.
     LaunchedEffect(viewModel) {
-        reservationRepository.activeReservation.drop(1).collect { reserved ->
+        viewModel.reservations.collect { known ->
+            val vehicle = known?.vehicle ?: return@collect
+            if (reservationRepository.activeReservation.value == null) {
+                reservationRepository.activeReservation.value = ActiveReservation(known.reservationDuration ?: 0, known.reservationTime, vehicle.id.toString())
+            }
+        }
+    }
+    LaunchedEffect(viewModel) {
+        reservationRepository.activeReservation.drop(1).filter { it?.vehicleId != viewModel.reservations.value?.vehicle?.id?.toString() }.collect { reserved ->
             try {
                 val response = viewModel.vehicleRepository.loadReservations { viewModel.isLoading.value = it }
                 viewModel.reservationsRequest.setResult(response)

@@ -233,6 +233,28 @@ class SharingHomeTest {
         back()
         screen().onNodeWithTag("endRide").performClick()
         until { route() == "endRideRoute/{argumentPlaceholder}" }
+        // The ended ride (EndRideNavigationResult) no longer shows on the home.
+        put("/api/v1/settings", "{}")
+        screen().onNodeWithTag("endRide.button").performClick()
+        screen().onNodeWithTag("endRideDialog.confirm").performClick()
+        until { route() == "homeRoute" && screen().findAll { it.testTag == "homeRideState" }.isEmpty() }
+    }
+
+    // Job 16's insufficient funds on a ride started from the home: its "end ride" goes on to end ride for the ridden vehicle.
+    @Test
+    fun insufficientFundsEndRideGoesToEndRideForTheRiddenVehicle() = with(GraphHost()) {
+        put("/api/v1/sharing/vehicles", "[${vehicle(3, "Scooter 3")}]")
+        put("/api/v1/settings", """{"rideMinimumBalance":300}""")
+        put("/api/v1/wallet", """{"balance":100}""")
+        try {
+            entry("homeRoute").savedStateHandle[app.unlock.StartRideReceiver.RIDE_STARTED] = arrayListOf(3)
+            until { route() == "insufficientFundsRoute/{argumentPlaceholder}" }
+            screen().onNodeWithTag("insufficient_funds_end_ride").performClick()
+            until { route() == "endRideRoute/{argumentPlaceholder}" }
+            assertTrue(controller.currentBackStackEntry!!.arguments!!.getString("argumentPlaceholder")!!.contains("\"scooterId\":3"))
+        } finally {
+            put("/api/v1/settings", "{}")
+        }
     }
 
     // Job 20 from the home: its scan action opens the scanner, and a scanned serial starts the ride on that vehicle.
@@ -267,6 +289,20 @@ class SharingHomeTest {
         assertEquals("Scooter 2", screen().onNodeWithTag("selectedVehicle").children.first().text)
         screen().onNodeWithTag("cancelReservation").performClick()
         until { route() == "cancelReservationRoute/{argumentPlaceholder}" }
+        screen().onNodeWithTag("cancelReservation.confirm").performClick()
+        until { route() == "homeRoute" && screen().findAll { it.testTag == "cancelReservation" }.isEmpty() }
+    }
+
+    // Job 18 with a reservation known from start-up: its cancel dialog shows its minutes, and the cancel fetches it again.
+    @Test
+    fun aStartUpReservationCancelledFromTheHomeIsFetchedAgain() = with(GraphHost()) {
+        put("/api/v1/sharing/vehicles", "[${vehicle(4, "Scooter 4")}]")
+        put("/api/v1/sharing/vehicles/4/reservation", """{"reservationDuration":20}""")
+        go("homeRoute")
+        until { screen().findAll { it.testTag == "cancelReservation" }.size == 1 }
+        screen().onNodeWithTag("cancelReservation").performClick()
+        until { route() == "cancelReservationRoute/{argumentPlaceholder}" }
+        assertEquals("20", screen().onNodeWithTag("cancelReservation.duration").text)
         screen().onNodeWithTag("cancelReservation.confirm").performClick()
         until { route() == "homeRoute" && screen().findAll { it.testTag == "cancelReservation" }.isEmpty() }
     }
