@@ -78,8 +78,8 @@ import app.navigation2.VehiclePauseStateUpdatedResult
 import app.vehicle.actions.MoreVehicleActionsResult
 import app.navigation.NavigateTo
 import app.navigation2.argumentRoute
-import rideend.EndRideResult
 import tormevan.app.ui.screens.endride.EndRideArgs
+import ui.NavigationResults
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class RideViewModel(
@@ -583,19 +583,11 @@ class RideViewModel(
             }
         }
         // A ride ended on the end ride screens is no longer shown as ridden (LambdaDispatch kind 26).
-        viewModelScope.launch {
-            savedStateHandle.getStateFlow<EndRideResult?>("EndRideNavigationResult", null).filterNotNull().collect {
-                savedStateHandle["EndRideNavigationResult"] = null
-                ride.value = null
-            }
-        }
+        NavigationResults.observe(savedStateHandle, "EndRideNavigationResult", viewModelScope) { ride.value = null }
         // Insufficient funds' "end ride": the ridden vehicle goes to end ride, as the home's own end ride does.
-        viewModelScope.launch {
-            savedStateHandle.getStateFlow<Any?>("InsufficientFundsEndRideNavigationResult", null).filterNotNull().collect {
-                savedStateHandle["InsufficientFundsEndRideNavigationResult"] = null
-                val ridden = ride.value?.vehicles.orEmpty().let { vehicles -> vehicles.firstOrNull { it.id == selectedVehicleId.value } ?: vehicles.firstOrNull() }
-                ridden?.let { navigation.navigate(NavigateTo(argumentRoute("endRideRoute/{argumentPlaceholder}", EndRideArgs::class.java, EndRideArgs(it.id, it.name)), null, null)) }
-            }
+        NavigationResults.observe(savedStateHandle, "InsufficientFundsEndRideNavigationResult", viewModelScope) {
+            val ridden = ride.value?.vehicles.orEmpty().let { vehicles -> vehicles.firstOrNull { it.id == selectedVehicleId.value } ?: vehicles.firstOrNull() }
+            ridden?.let { navigation.navigate(NavigateTo(argumentRoute("endRideRoute/{argumentPlaceholder}", EndRideArgs::class.java, EndRideArgs(it.id, it.name)), null, null)) }
         }
     }
 
