@@ -1,6 +1,7 @@
 package addoninfo
 
 import android.app.Application
+import android.util.Log
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -15,6 +16,7 @@ import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import rental.RentalService
 import retrofit2.Retrofit
 import tormevan.app.ui.screens.addoninfo.AddonInfoArgs
@@ -41,6 +43,7 @@ class AddonInfoViewModel(
     init {
         viewModelScope.launch {
             runCatching { service.addons() }.onSuccess { all -> loaded.value = all.firstOrNull { it.id.toLong() == args.addonId } }
+                .onFailure { if (it is CancellationException) throw it else Log.w("AddonInfoViewModel", "Loading add-ons failed", it) }
         }
     }
 
