@@ -126,7 +126,7 @@ public final class DelegatingAdapter implements StateMachine, md.b, k2.a_2, l7.E
     public static void clearAllInstances() {
         for (DelegatingAdapter adapter : ul.a_2.b) {
             adapter.getClass();
-            clearAllInstances();
+            adapter.clear();
         }
     }
 
