@@ -239,7 +239,8 @@ open class TypedHolder : PagerScrollScope, ConnectionCallbacks, ContentInfoSourc
         if (index >= 0) {
             val map = target as LaneMap
             if (index < map.size) {
-                val scroller = map.entryAt(index).value as ItemScroller
+                val scroller = map.entryAt(index).value as ItemScroller?
+                return scroller != null
             }
         }
         return false
