@@ -124,12 +124,14 @@ class RentalZonesViewModel(
     /** Continues the paused ride on the rented vehicle; ContinueRideHandler applies the backend's answer. */
     fun continueRide() = viewModelScope.launch {
         val vehicle = vehicleState.value as? RentalVehicle ?: return@launch
-        val response = service.continueRide(vehicle.id)
-        val answer = if (response.isSuccessful) {
-            tormevan.rider.data.vehicle.ContinueRideResponseSuccess()
-        } else {
-            com.squareup.moshi.Moshi.Builder().build().adapter(tormevan.rider.data.vehicle.ContinueRideResponseError::class.java).fromJson(response.errorBody()!!.string())
-        }
+        val answer = runCatching {
+            val response = service.continueRide(vehicle.id)
+            if (response.isSuccessful) {
+                tormevan.rider.data.vehicle.ContinueRideResponseSuccess()
+            } else {
+                com.squareup.moshi.Moshi.Builder().build().adapter(tormevan.rider.data.vehicle.ContinueRideResponseError::class.java).fromJson(response.errorBody()!!.string())
+            }
+        }.getOrElse { return@launch }
         (ContinueRideHandler(this@RentalZonesViewModel, null) as suspend (Any?) -> Any?)(answer)
     }
     @JvmField
