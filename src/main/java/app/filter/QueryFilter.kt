@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation
 class QueryFilter(arity: Int, private val kind: Int, completion: Continuation<*>?) :
     suspend (List<Pair<String, String>>, String) -> List<Pair<String, String>> {
     override suspend fun invoke(countries: List<Pair<String, String>>, query: String): List<Pair<String, String>> =
-        countries.filter { (code, name) -> name.contains(query.trim(), true) || code.equals(query.trim(), true) }
+        countries.filter { (code, name) -> name.contains(query.trim(), true) || code.contains(query.trim(), true) }
 }
