@@ -1133,7 +1133,7 @@ class ViewModelFactory(val caseId: Int, val payload: Any?) : ViewModelProvider.F
                 DelegateSource.setDelegate(
                     delegateTarget,
                     LinkFlowFactory(
-                        accountProvider, delegateMetadata, delegateState, delegateSession, delegateRegistry,
+                        delegateMetadata, delegateState, delegateSession, accountProvider, delegateRegistry,
                         delegateNavigator
                     )
                 )
