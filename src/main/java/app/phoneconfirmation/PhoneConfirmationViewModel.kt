@@ -170,7 +170,10 @@ class PhoneConfirmationViewModel(
                 nextSmsCodeResendMillisInFuture = System.currentTimeMillis() + millis
                 restartResendTimer(millis)
             },
-            onError = { error -> error.printStackTrace() },
+            onError = { error ->
+                error.printStackTrace()
+                restartResendTimer(0)
+            },
         )
     }
 
