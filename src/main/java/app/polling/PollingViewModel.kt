@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.poller.PollingJobHolder
 import com.stripe.android.model.StripeIntent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -23,6 +24,8 @@ internal class PollingViewModel(
 ) : ViewModel() {
 
     private val dispatcher = c_2.c
+
+    private var delayedCheckJob: Job? = null
 
     internal val mutableState: MutableStateFlow<PollingState>
     val state: MutableStateFlow<PollingState>
@@ -75,7 +78,7 @@ internal class PollingViewModel(
                 }
             }
         }
-        viewModelScope.launch(dispatcher) {
+        delayedCheckJob = viewModelScope.launch(dispatcher) {
             // Both the countdown and this wait use the same resumed delay.
             delay(pollingDelay)
             waitThenCheckStatus()
@@ -90,10 +93,11 @@ internal class PollingViewModel(
     }
 
     fun retry() {
-        viewModelScope.launch(dispatcher) { waitThenCheckStatus() }
+        delayedCheckJob = viewModelScope.launch(dispatcher) { waitThenCheckStatus() }
     }
 
     fun cancelPolling() {
+        delayedCheckJob?.cancel()
         mutableState.update { it.copy(status = PollingStatus.Canceled) }
         // Canceled is set first, so the state collector also cancels; clearing the job leaves
         // later calls nothing to cancel.
