@@ -1,5 +1,6 @@
 package app.rental.home
 
+import android.content.res.Resources
 import android.graphics.Point
 import com.google.android.gms.maps.Projection
 import com.google.android.gms.maps.model.Marker
@@ -11,6 +12,7 @@ object MarkerMatcher {
     /** Whether a tap at the screen point [point] hits [marker]. */
     fun matches(marker: Marker, point: Point, projection: Projection): Boolean {
         val at = projection.toScreenLocation(marker.position)
-        return Math.abs(at.x - point.x) <= REACH_DP && Math.abs(at.y - point.y) <= REACH_DP
+        val reach = REACH_DP * Resources.getSystem().displayMetrics.density
+        return Math.abs(at.x - point.x) <= reach && Math.abs(at.y - point.y) <= reach
     }
 }
