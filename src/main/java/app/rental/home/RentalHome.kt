@@ -153,7 +153,10 @@ fun RentalHomeScreen(
             // the previous drawing before the next run draws the new state.
             DisposableEffect(controller, activeRentalVehicle, activeRental) {
                 pendingJob.value = viewModel.showActiveRental(controller, context, activeRental, activeRentalVehicle)
-                onDispose { controller.clearActiveRental() }
+                onDispose {
+                    pendingJob.value?.cancel()
+                    controller.clearActiveRental()
+                }
             }
         }
         RentalZonesLayer(
@@ -553,7 +556,7 @@ fun PaymentExpireDialog(localization: Localization, paymentType: String, onDismi
     InfoDialog(
         onDismissRequest = onDismiss,
         icon = "\u26a0\ufe0f",
-        message = localizedString(localization, paymentType.lowercase(Locale.getDefault()) + ".payment.expire"),
+        message = localizedString(localization, paymentType.lowercase(Locale.ROOT) + ".payment.expire"),
         confirmText = localizedString(localization, "close.button"),
         onConfirm = onDismiss,
     )
