@@ -1,6 +1,7 @@
 package app.requests
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -25,6 +26,8 @@ fun <T> RequestRunner.launchRequest(
     try {
         val answer = request()
         (onSuccess as (suspend (T) -> Any?)?)?.invoke(answer)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         (onError as (suspend (Throwable) -> Any?)?)?.invoke(e) ?: throw e
     } finally {
