@@ -217,6 +217,7 @@ class RideViewModel(
         null,
         { vehicleRepository.stopReservations() }
     ).apply {
+        onError = { isLoading.value = false }
         onSuccess = { isLoading.value = false }
     }
 
