@@ -57,6 +57,7 @@ import map.markers.MarkerIconLoader
 import payment.PaymentScope
 import app.ride.apiErrorMessage
 import retrofit2.HttpException
+import java.io.IOException
 import rides.RideSettings
 import rides.RideStore
 import settings.SettingsRepository
@@ -299,6 +300,8 @@ private suspend fun onVehicleTap(viewModel: RideViewModel, vehicle: SharingVehic
         val status = viewModel.vehicleRepository.vehicleStatus(vehicle.id)
         VehicleStatusHandler(viewModel, false, "MAP", viewModel.locationRepository.location.value)(status)
     } catch (e: HttpException) {
+        (component.provider30.get() as ToastEventHub).post(ToastMessage(apiErrorMessage(e), 1))
+    } catch (e: IOException) {
         (component.provider30.get() as ToastEventHub).post(ToastMessage(apiErrorMessage(e), 1))
     }
 }
