@@ -109,6 +109,22 @@ class WalletTest {
     }
 
     @Test
+    fun aCardDeletedAfterAnotherGoesFromTheBackendToo() = with(GraphHost()) {
+        holdWallet("STRIPE")
+        go("walletRoute/{argumentPlaceholder}")
+        idleUntil { screen().findAll { it.testTag == "wallet_payment_methods" }.isNotEmpty() }
+        screen().onNodeWithTag("wallet_payment_methods").performClick()
+        idleUntil { screen().onNodeWithTag("payment_method_c2").children[0].text == "Mastercard 5555" }
+        // Held anew: the list shows the new name only once it loads again after the first delete.
+        send("PUT", "payment-methods", """[{"id":"c1","name":"Visa 4242","isDefault":true},{"id":"c2","name":"Mastercard 6666"}]""")
+        screen().onNodeWithTag("delete_payment_method_c1").performClick()
+        idleUntil { screen().onNodeWithTag("payment_method_c2").children[0].text == "Mastercard 6666" }
+        // The second card now stands where the first stood, and its delete is its own.
+        screen().onNodeWithTag("delete_payment_method_c2").performClick()
+        idleUntil { !send("GET", "payment-methods", null).contains("\"c2\"") }
+    }
+
+    @Test
     fun aTopUpGoesThroughThePaymentRequestToTheUnpaidAnswer() = with(GraphHost()) {
         holdWallet("STRIPE")
         go("walletRoute/{argumentPlaceholder}")

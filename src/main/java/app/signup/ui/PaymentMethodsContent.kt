@@ -211,9 +211,9 @@ fun PaymentMethodList(
             val visible = remember(disabledIds, method) {
                 !disabledIds.contains(method.id)
             }
-            // This flag is remembered by position in the loop, not by method id, so it stays with
-            // whichever method occupies that slot.
-            val remove = remember { mutableStateOf(false) }
+            // This flag is remembered per method id, so it does not pass to another method that
+            // later occupies this slot.
+            val remove = remember(method.id) { mutableStateOf(false) }
             // Restarts only when the flag changes, so onRemove runs once each time the flag
             // becomes true and not again on recomposition.
             LaunchedEffect(remove.value) {
