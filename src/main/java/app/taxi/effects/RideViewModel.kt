@@ -22,7 +22,11 @@ class RideViewModel(application: Application) : ViewModel() {
     fun checkStatus() {
         viewModelScope.launch {
             val answer = backendCall { rides.service.status() } ?: return@launch
-            val response = answer.body() ?: Moshi.Builder().build().adapter(TaxiGetStatusResponseError::class.java).fromJson(answer.errorBody()!!.string())
+            val response = try {
+                answer.body() ?: Moshi.Builder().build().adapter(TaxiGetStatusResponseError::class.java).fromJson(answer.errorBody()!!.string())
+            } catch (e: Exception) {
+                return@launch
+            }
             callSuspend(TaxiStatusErrorEffect(this@RideViewModel, null), response)
         }
     }
