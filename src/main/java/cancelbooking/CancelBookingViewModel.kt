@@ -10,6 +10,7 @@ import app.navigation.PopBackStackUpTo
 import app.ride.apiErrorMessage
 import app.screens.appComponent
 import com.squareup.moshi.Moshi
+import java.io.IOException
 import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -42,6 +43,8 @@ class CancelBookingViewModel(
                 navigator.navigate(PopBackStackUpTo(ROUTE, true, NavigationResultItem("BookingCancelledResult", null, args.bookingId)))
             } catch (e: HttpException) {
                 error.value = apiErrorMessage(e)
+            } catch (e: IOException) {
+                error.value = e.message ?: e.toString()
             }
         }
     }
