@@ -19,11 +19,10 @@ internal class FeatureFlagsParser(private val repository: DataRepositoryImpl) {
             FeatureFlags.update(state)
             return state
         } catch (e: Exception) {
-            // Cancellation is not logged, but every exception, including it, ends in an empty flag
+            // Cancellation is rethrown; every other exception is logged and ends in an empty flag
             // list.
-            if (e !is CancellationException) {
-                Logger.logError(logTag(repository), "Failed to parse remote FFs", e)
-            }
+            if (e is CancellationException) throw e
+            Logger.logError(logTag(repository), "Failed to parse remote FFs", e)
         }
         return FeatureFlagsState(emptyList())
     }
