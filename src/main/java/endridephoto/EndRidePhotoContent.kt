@@ -10,7 +10,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -50,6 +52,7 @@ fun EndRidePhotoScreen(entry: NavBackStackEntry) {
         )
     }
     val camera = remember { ImageCapture() }
+    var captureFailed by remember { mutableStateOf(false) }
     val requested by viewModel.proofRequested.collectAsState()
     val photos by viewModel.photos.collectAsState()
     val failed by viewModel.uploadFailed.collectAsState()
@@ -59,12 +62,16 @@ fun EndRidePhotoScreen(entry: NavBackStackEntry) {
         Text(if (requested) strings["park.proof.title"] else strings["end.ride.ending"], Modifier.testTag("endRidePhoto.state"))
         if (requested) {
             Text("${photos.size}", Modifier.testTag("endRidePhoto.count"))
+            if (captureFailed) Text(strings["park.proof.failed"], Modifier.testTag("endRidePhoto.captureFailed"))
             Text(strings["take.photo"], Modifier.testTag("endRidePhoto.take").clickable {
+                captureFailed = false
                 val file = File(context.cacheDir, "park_proof_${photos.size}.jpg")
                 camera.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), { it.run() }, object : ImageCapture.OnImageSavedCallback {
                     override fun onImageSaved(results: ImageCapture.OutputFileResults) = viewModel.addPhoto(File(results.savedUri!!.path!!))
 
-                    override fun onError(exception: ImageCapture.ImageCaptureException) = Unit
+                    override fun onError(exception: ImageCapture.ImageCaptureException) {
+                        captureFailed = true
+                    }
                 })
             })
             Text(strings["upload.photos"], Modifier.testTag("endRidePhoto.upload").clickable(enabled = photos.isNotEmpty()) { viewModel.upload() })
