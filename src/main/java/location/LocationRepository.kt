@@ -8,7 +8,11 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** The device's last known location from the fused location client, or null while none is known. */
 class LocationRepository(context: Context) {
-    private val current = MutableStateFlow(LocationServices.getFusedLocationProviderClient(context).lastLocation.result)
+    private val current = MutableStateFlow<Location?>(null)
+
+    init {
+        LocationServices.getFusedLocationProviderClient(context).lastLocation.addOnSuccessListener { current.value = it }
+    }
 
     val location: StateFlow<Location?> = current
 }

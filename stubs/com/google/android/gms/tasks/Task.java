@@ -9,4 +9,10 @@ public abstract class Task<TResult> {
     public abstract TResult getResult();
 
     public abstract boolean isCanceled();
+
+    /** Hands a successful task's result to the listener; the tasks here are complete when made, so at once. */
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+        if (isComplete() && !isCanceled() && getException() == null) listener.onSuccess(getResult());
+        return this;
+    }
 }
