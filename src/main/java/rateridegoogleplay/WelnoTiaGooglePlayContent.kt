@@ -7,7 +7,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
@@ -20,6 +19,8 @@ import app.navigation.PopBackStackUpTo
 import app.navigation.StartActivity
 import app.screens.RouteRoot
 import app.screens.navigationChannel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import profile.UserSettingsRepository
 import app.screens.appTranslations
@@ -38,12 +39,11 @@ private fun RateInStoreDialog() {
     val strings = appTranslations()
     val context = LocalContext.current.applicationContext
     val component = (context as InjectedApplication).generatedComponent() as AppComponent
-    val scope = rememberCoroutineScope()
     val close = { component.navigationChannel.navigate(PopBackStackUpTo("welnoTiaGooglePlayRoute", true)) }
     RouteRoot("welnoTiaGooglePlayRoute") {
         Text(strings["feedback.rate.app.title"])
         Button({
-            scope.launch { UserSettingsRepository(component.provider3.get() as DataStore<Preferences>).setRatedApp() }
+            CoroutineScope(SupervisorJob()).launch { UserSettingsRepository(component.provider3.get() as DataStore<Preferences>).setRatedApp() }
             component.navigationChannel.navigate(
                 StartActivity({ Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName)) }),
             )
