@@ -54,7 +54,7 @@ fun RentalCalendar() {
         }
         state.rangeStart?.let { Text(RentalCalendarViewModel.date(it).toString(), Modifier.testTag("rangeStart")) }
         state.rangeEnd?.let { Text(RentalCalendarViewModel.date(it).toString(), Modifier.testTag("rangeEnd")) }
-        state.rejected?.let { Text("rental.calendar.rejected.$it", Modifier.testTag("rejected")) }
+        state.rejected?.let { Text(strings["rental.calendar.rejected.$it"], Modifier.testTag("rejected")) }
         Button(onClick = viewModel::confirm, modifier = Modifier.testTag("confirm"), enabled = state.rangeStart != null) { Text(strings["confirm.button"]) }
     }
 }
