@@ -1,6 +1,7 @@
 package endridephoto
 
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -69,7 +70,7 @@ fun EndRidePhotoScreen(entry: NavBackStackEntry) {
                 camera.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), { it.run() }, object : ImageCapture.OnImageSavedCallback {
                     override fun onImageSaved(results: ImageCapture.OutputFileResults) = viewModel.addPhoto(File(results.savedUri!!.path!!))
 
-                    override fun onError(exception: ImageCapture.ImageCaptureException) {
+                    override fun onError(exception: ImageCaptureException) {
                         captureFailed = true
                     }
                 })

@@ -1,6 +1,7 @@
 package reportdamagephoto
 
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
@@ -63,7 +64,7 @@ fun ReportDamagePhotoScreen(entry: NavBackStackEntry) {
                         onPhoto(results.savedUri!!.path!!)
                     }
 
-                    override fun onError(exception: ImageCapture.ImageCaptureException) {
+                    override fun onError(exception: ImageCaptureException) {
                         onError(exception)
                     }
                 })

@@ -1,6 +1,7 @@
 package scancode
 
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -46,7 +47,7 @@ fun ScanCodeScreen(entry: NavBackStackEntry) {
             camera.takePicture(ImageCapture.OutputFileOptions.Builder(file).build(), { it.run() }, object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(results: ImageCapture.OutputFileResults) = viewModel.read(file, handler)
 
-                override fun onError(exception: ImageCapture.ImageCaptureException) = viewModel.unreadable.set(true)
+                override fun onError(exception: ImageCaptureException) = viewModel.unreadable.set(true)
             })
         })
         if (unreadable) Text(strings["scan.code.unreadable"], Modifier.testTag("scanCode.unreadable"))

@@ -60,10 +60,4 @@ public class ImageCapture {
 
         void onError(ImageCaptureException exception);
     }
-
-    public static final class ImageCaptureException extends Exception {
-        public ImageCaptureException(Throwable cause) {
-            super(cause);
-        }
-    }
 }
