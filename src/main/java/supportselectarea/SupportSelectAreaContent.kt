@@ -43,6 +43,7 @@ private fun SupportSelectArea() {
         areas.value = try {
             SupportController(component.provider41.get() as SupportRepository, AppComponent.createTaskConfig(component)).areas()
         } catch (e: IOException) {
+            error.value = e.localizedMessage ?: e.toString()
             emptyList()
         } catch (e: HttpException) {
             error.value = apiErrorMessage(e)
