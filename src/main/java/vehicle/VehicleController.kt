@@ -32,14 +32,22 @@ class VehicleController(
     /** Loads the nearby vehicles, telling [onLoading] while it runs. */
     suspend fun loadNearbyVehicles(onLoading: (Boolean) -> Unit): List<SharingVehicle> {
         onLoading(true)
-        return repository.getNearbyVehicles().also { nearby.value = it }
+        return try {
+            repository.getNearbyVehicles().also { nearby.value = it }
+        } finally {
+            onLoading(false)
+        }
     }
 
     fun stopNearbyVehicles() {}
 
     suspend fun loadReservations(onLoading: (Boolean) -> Unit): ReservedVehicleResponse {
         onLoading(true)
-        return repository.getReservations()
+        return try {
+            repository.getReservations()
+        } finally {
+            onLoading(false)
+        }
     }
 
     fun stopReservations() {}
