@@ -1,5 +1,6 @@
 package Gi
 
+import kotlinx.coroutines.Dispatchers
 import ml.Repository
 import ml.RepositoryRequestLambda
 import ml.RepositoryResultLambda
@@ -40,7 +41,7 @@ class InitFlowCollectLambda(@JvmField val viewModel: CheckoutViewModel, completi
         label = 1
         val first = RepositoryRequestLambda(dispatcher, null)
         val second = RepositoryResultLambda(dispatcher, null)
-        val third = qh.c_2.c
+        val third = Dispatchers.IO
         // Collects the flow built from both repository steps.
         val collected = app.flow.collect.B_2.s(RequestFlow(first, third, null, second, 20).flow, this)
         // Any result other than the suspend marker counts as completion and is reported as Unit.

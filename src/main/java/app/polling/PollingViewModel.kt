@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.poller.PollingJobHolder
 import com.stripe.android.model.StripeIntent
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +15,6 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
-import qh.c_2
 
 internal class PollingViewModel(
     config: Config,
@@ -23,7 +23,7 @@ internal class PollingViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    private val dispatcher = c_2.c
+    private val dispatcher = Dispatchers.IO
 
     private var delayedCheckJob: Job? = null
 

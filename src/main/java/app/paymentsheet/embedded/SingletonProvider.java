@@ -11,6 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import jh.C_2;
 import jh.N_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kinds 0 and 1 return the same value; any kind not listed gets a new ye.f_2.
@@ -67,7 +68,7 @@ public final class SingletonProvider implements Yf.d_2 {
             }
             case 3: {
                 qh.d_2 instance = N_2.a;
-                return qh.c_2.c;
+                return Dispatchers.getIO();
             }
             case 2: {
                 return Boolean.FALSE;
