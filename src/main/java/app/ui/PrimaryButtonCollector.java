@@ -29,8 +29,6 @@ public final class PrimaryButtonCollector implements mh.j_2 {
                 break;
             case 1:
                 com.stripe.android.paymentsheet.model.j_2 state = (com.stripe.android.paymentsheet.model.j_2) obj;
-                // Read but not used further.
-                qh.d_2 dispatcher = jh.N_2.a;
                 // Runs on the oh.m_2.a context; if the call suspends, the marker must be returned
                 // unchanged so the caller suspends too.
                 Object result = jh.C_2.L(oh.m_2.a, new PrimaryButtonUpdater(state, buttonState, null), continuation);

@@ -10,7 +10,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 import jh.C_2;
-import jh.N_2;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -67,19 +66,16 @@ public final class SingletonProvider implements Yf.d_2 {
                 return Boolean.FALSE;
             }
             case 3: {
-                qh.d_2 instance = N_2.a;
                 return Dispatchers.getIO();
             }
             case 2: {
                 return Boolean.FALSE;
             }
             case 1: {
-                qh.d_2 instance = N_2.a;
                 return C_2.b(oh.m_2.a);
             }
             case 0: 
         }
-        qh.d_2 instance = N_2.a;
         return C_2.b(oh.m_2.a);
     }
 }
