@@ -217,7 +217,6 @@ class RideViewModel(
         null,
         { vehicleRepository.stopReservations() }
     ).apply {
-        onError = { isLoading.value = false }
         onSuccess = { isLoading.value = false }
     }
 
