@@ -10,7 +10,8 @@ open class StripeRepository {
 
     open suspend fun retrieveStatus(clientSecret: String): StripeIntent.Status = StripeIntent.Status.RequiresPaymentMethod
 
-    open suspend fun confirm(clientSecret: String, paymentMethodCode: String): StripeIntent.Status =
+    /** [cvc] is the saved card's security code typed again, when the payment asks for it. */
+    open suspend fun confirm(clientSecret: String, paymentMethodCode: String, cvc: String? = null): StripeIntent.Status =
         throw IllegalStateException("The payment was not made")
 
     companion object {

@@ -19,7 +19,7 @@ enum class SupportedField { CVC }
 /**
  * Asks a saved card's security code again before paying [clientSecret] with it: digits only, four for an
  * American Express card ([brand] "amex"), three for others; an expired card takes none. A whole code confirms
- * the payment through the billing service; [onPaid] follows a confirmed one.
+ * the payment, with the code, through the billing service; [onPaid] follows a confirmed one.
  */
 class CvcViewModel(
     private val clientSecret: String,
@@ -39,7 +39,7 @@ class CvcViewModel(
             return
         }
         viewModelScope.launch {
-            runCatching { StripeRepository.current.confirm(clientSecret, "card") }
+            runCatching { StripeRepository.current.confirm(clientSecret, "card", mutableState.value.cvc) }
                 .onSuccess { onPaid() }
                 .onFailure { failure -> mutableState.update { it.copy(error = PmError(failure.message ?: "The payment failed.")) } }
         }

@@ -35,7 +35,7 @@ class ConfirmationTest {
         assertEquals("The payment was not made", (confirm() as FailedResult).error.message)
         val unpaid = StripeRepository.current
         StripeRepository.current = object : StripeRepository() {
-            override suspend fun confirm(clientSecret: String, paymentMethodCode: String) = StripeIntent.Status.Succeeded
+            override suspend fun confirm(clientSecret: String, paymentMethodCode: String, cvc: String?) = StripeIntent.Status.Succeeded
         }
         try {
             assertTrue((confirm() as CompletedResult).intent.id == "pi_7")

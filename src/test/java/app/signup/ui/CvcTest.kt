@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import com.stripe.android.model.StripeIntent
+import com.stripe.android.networking.StripeRepository
 import com.stripe.android.paymentsheet.cvcrecollection.CvcRecollectionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,5 +54,26 @@ class CvcTest {
         val expired = open("visa", expired = true)
         assertFalse(expired.screen().onNodeWithTag("CVC_FIELD").isEnabled)
         assertFalse(expired.pay().isEnabled)
+    }
+
+    @Test
+    fun sendsTheTypedCodeWithTheConfirmation() {
+        val unpaid = StripeRepository.current
+        var sent: String? = null
+        StripeRepository.current = object : StripeRepository() {
+            override suspend fun confirm(clientSecret: String, paymentMethodCode: String, cvc: String?): StripeIntent.Status {
+                sent = cvc
+                return super.confirm(clientSecret, paymentMethodCode, cvc)
+            }
+        }
+        try {
+            val activity = open("visa", expired = false)
+            activity.screen().onNodeWithTag("CVC_FIELD").performTextInput("123")
+            activity.pay().performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("123", sent)
+        } finally {
+            StripeRepository.current = unpaid
+        }
     }
 }
